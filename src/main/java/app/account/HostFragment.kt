@@ -1,0 +1,12 @@
+package app.account
+
+import android.os.Bundle
+import android.view.View
+import base.BaseFragment
+
+class HostFragment : BaseFragment() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only the account screen is placed into this host, on every view creation.
+        replaceFragment(AccountFragment())
+    }
+}

@@ -1,0 +1,12 @@
+package app.arch.flow
+
+import android.os.Bundle
+
+/**
+ * Bundle handler that does nothing.
+ */
+object BundleNoOpLambdaA : ((Bundle) -> Unit) {
+    override fun invoke(bundle: Bundle) {
+
+    }
+}

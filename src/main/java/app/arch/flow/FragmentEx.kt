@@ -1,0 +1,35 @@
+package app.arch.flow
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import com.jalnerex.android.obrerel.R
+import ui.callbacks.ActivityHost
+
+fun Fragment.addFragmentIfAbsent(
+    fragment: ActivityHost,
+    tag: String?,
+    transaction: (FragmentTransaction) -> Unit = {}
+) {
+    // Skips the whole transaction when the tag is already present, so repeated calls add nothing.
+    if (childFragmentManager.findFragmentByTag(tag) == null) {
+        childFragmentManager.beginTransaction().apply {
+            transaction.invoke(this)
+            // Registered under the class name, while lookup uses tag; a null tag finds nothing and
+            // always adds.
+            add(R.id.frContainer, fragment, fragment.javaClass.name)
+            // Back stack entry only when a tag is given.
+            if (tag != null) addToBackStack(tag)
+            commit()
+        }
+    }
+}
+
+
+inline fun FragmentTransaction.applySlideInRight() {
+    // Zero leaves the exit and pop-enter animations unset.
+    setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+}
+
+inline fun FragmentTransaction.applySlideInUp() {
+    setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_out_down)
+}

@@ -1,0 +1,30 @@
+package app.arch.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import mj.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless zero-argument action returning Unit, shared through INSTANCE.
+ */
+public final class NoOpUnitAction extends Lambda implements Function0<Unit> {
+    public static final NoOpUnitAction INSTANCE;
+
+    static {
+        NoOpUnitAction noOpUnitAction = new NoOpUnitAction();
+        INSTANCE = noOpUnitAction;
+    }
+
+    public NoOpUnitAction() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Unit invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth.callbacks
+
+import androidx.lifecycle.b0_2
+
+class AccountStatusLiveData : b0_2<Boolean?>() {
+    companion object {
+        private var instance: AccountStatusLiveData? = null
+
+        /**
+         * Singleton instance of AccountStatusLiveData, created on first access
+         * @return Instance of AccountStatusLiveData
+         */
+        val getInstance: AccountStatusLiveData
+            get() {
+                // Not synchronised, so two threads hitting this first at once could each create an
+                // instance.
+                if (instance == null) {
+                    instance = AccountStatusLiveData()
+                }
+                // After the check above, instance is non-null here, so the cast cannot fail.
+                return instance as AccountStatusLiveData
+            }
+    }
+}

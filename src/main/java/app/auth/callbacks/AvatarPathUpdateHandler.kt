@@ -1,0 +1,28 @@
+package app.auth.callbacks
+
+import androidx.lifecycle.lifecycleScope
+import app.arch.flow.onSuccess
+import app.arch.flow.onSuccessNormal
+import app.models.User
+import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment
+import kotlinx.coroutines.flow.launchIn
+
+/**
+ * Stores a new avatar path on the user and saves the whole user.
+ */
+class AvatarPathUpdateHandler(
+    private val authFragment: AccountInfoFragment,
+    private val user: User,
+) : (String) -> Unit {
+    override fun invoke(path: String) {
+        // The passed user object is changed before the update call, whether or not the save
+        // succeeds.
+        user.avatarPath = path
+        authFragment.viewModel
+            .update(user)
+            .onSuccess(handler = SaveEditStartAction(authFragment))
+            .onSuccessNormal(SaveEditErrorHandler(authFragment))
+            .launchIn(authFragment.lifecycleScope)
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth.callbacks;
+
+import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment;
+import com.jalnerex.android.obrerel.ui.auth.AuthViewModel;
+
+import app.arch.flow.FlowExKt;
+import app.data.flows.DeleteAccountFlow;
+import app.data.flows.NetworkRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs with the answer from a delete-account confirmation; anything other than true does nothing.
+ */
+public final class DeleteAccountCallback extends Lambda implements Function1 {
+    public final AccountInfoFragment $this_runCatching;
+
+    public DeleteAccountCallback(AccountInfoFragment accountInfoFragment) {
+        super(1);
+        this.$this_runCatching = accountInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws if the argument is not a Boolean.
+        if (((Boolean) obj).booleanValue()) {
+            AccountInfoFragment.Companion companion = AccountInfoFragment.Companion;
+            AccountInfoFragment accountInfoFragment = this.$this_runCatching;
+            AuthViewModel viewModel = accountInfoFragment.getViewModel();
+            NetworkRepository networkRepository = viewModel.networkRepository;
+            // Failure handler wraps the success handler, so an ApiException shows an error and
+            // success clears tokens.
+            yj.s_2 onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new yj.s_2<>(new DeleteAccountFlow(null, networkRepository)), viewModel), viewModel)));
+            // Collection is tied to the fragment's lifecycle scope.
+            yj.f_2.b(onSuccessNormal, androidx.lifecycle.x_2.a(accountInfoFragment));
+        }
+        return Unit.INSTANCE;
+    }
+}

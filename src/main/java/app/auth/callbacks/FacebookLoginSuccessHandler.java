@@ -1,0 +1,92 @@
+package app.auth.callbacks;
+
+import com.jalnerex.android.obrerel.ui.auth.AuthViewModel;
+import com.jalnerex.android.obrerel.ui.auth.LoginFragment;
+
+import android.content.SharedPreferences;
+
+import app.network.auth.Resource;
+import app.network.auth.VerifyLoginResponse;
+import paywall.trigger.AnalyticsTracker;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$requestLoginWithFacebook$1", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class FacebookLoginSuccessHandler extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final LoginFragment $this_runCatching;
+
+    public FacebookLoginSuccessHandler(LoginFragment loginFragment, Continuation<? super FacebookLoginSuccessHandler> continuation) {
+        super(2, (Continuation) continuation);
+        this.$this_runCatching = loginFragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        FacebookLoginSuccessHandler facebookLoginSuccessHandler = new FacebookLoginSuccessHandler(this.$this_runCatching, (Continuation) continuation);
+        facebookLoginSuccessHandler.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) facebookLoginSuccessHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FacebookLoginSuccessHandler) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        String refreshToken;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Resource resource = (Resource) this.L$0;
+        LoginFragment loginFragment = this.$this_runCatching;
+        AnalyticsTracker tracker = loginFragment.getTracker();
+        if (tracker != null) {
+            // Tracking is skipped when no tracker is set.
+            tracker.track("SUCCESS");
+        }
+        String str = "";
+        AccountStatusLiveData accountStatus = AccountStatusLiveData.instance;
+        Boolean bool = Boolean.TRUE;
+        // The same value is posted twice, before and after the unused access-token read below.
+        AccountStatusLiveData.Companion.getInstance().h(bool);
+        VerifyLoginResponse verifyLoginResponse = (VerifyLoginResponse) resource.getData();
+        if (verifyLoginResponse != null) {
+            verifyLoginResponse.getAccessToken();
+        }
+        AccountStatusLiveData.Companion.getInstance().h(bool);
+        AuthViewModel viewModel = loginFragment.getViewModel();
+        VerifyLoginResponse verifyLoginResponse2 = (VerifyLoginResponse) resource.getData();
+        // A null response or a null access token is stored as "".
+        if (verifyLoginResponse2 == null || (refreshToken = verifyLoginResponse2.getAccessToken()) == null) {
+            refreshToken = "";
+        }
+        SharedPreferences.Editor edit = viewModel.localRepository.preferences.edit();
+        edit.putString("KEY_ACCESS_TOKEN", refreshToken);
+        edit.commit();
+        AuthViewModel viewModel2 = loginFragment.getViewModel();
+        VerifyLoginResponse verifyLoginResponse3 = (VerifyLoginResponse) resource.getData();
+        // str starts as "", so a null response stores "" and a null refresh token is also mapped
+        // to "".
+        if (verifyLoginResponse3 != null && (str = verifyLoginResponse3.getRefreshToken()) == null) {
+            str = "";
+        }
+        SharedPreferences.Editor edit2 = viewModel2.localRepository.preferences.edit();
+        edit2.putString("KEY_REFRESH_TOKEN", str);
+        edit2.commit();
+        // Called only after both tokens have been committed.
+        LoginFragment.observeViewModel(loginFragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.auth.callbacks;
+
+import com.jalnerex.android.obrerel.ui.auth.LoginFragment;
+
+import api.ApiException;
+import paywall.trigger.AnalyticsTracker;
+import ui.callbacks.ActivityHost;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$requestLoginWithGoogle$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class GoogleLoginFailureHandler extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final LoginFragment $this_runCatching;
+
+    public GoogleLoginFailureHandler(LoginFragment loginFragment, Continuation<? super GoogleLoginFailureHandler> continuation) {
+        super(2, (Continuation) continuation);
+        this.$this_runCatching = loginFragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        GoogleLoginFailureHandler googleLoginFailureHandler = new GoogleLoginFailureHandler(this.$this_runCatching, (Continuation) continuation);
+        // L$0 holds the ApiException for invokeSuspend.
+        googleLoginFailureHandler.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) googleLoginFailureHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GoogleLoginFailureHandler) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ApiException apiException = (ApiException) this.L$0;
+        ActivityHost loginFragment = this.$this_runCatching;
+        AnalyticsTracker tracker = loginFragment.getTracker();
+        // The tracker is optional; without it only the error is shown.
+        if (tracker != null) {
+            tracker.track("FAIL");
+        }
+        // Always runs, whether or not the event was tracked.
+        loginFragment.showError(apiException.getMessage());
+        return Unit.INSTANCE;
+    }
+}

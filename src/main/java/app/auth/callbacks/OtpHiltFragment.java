@@ -1,0 +1,102 @@
+package app.auth.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g1_2;
+
+import com.jalnerex.android.obrerel.R;
+
+import ui.callbacks.ActivityHost;
+
+/**
+ * Hilt base for the OTP screen; injection runs through UpdateListener.notifyChanged.
+ */
+public abstract class OtpHiltFragment extends ActivityHost implements vi.b_2 {
+    public boolean disableGetContext;
+    public volatile si.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public si.i_2 contextWrapper;
+
+    public boolean injected = false;
+
+    public OtpHiltFragment() {
+        super(R.layout.fragment_otp);
+    }
+
+    @Override
+    public final void G(Activity activity) {
+        super.T = true;
+        si.i_2 contextWrapper = this.contextWrapper;
+        // Fails if attached again to a different Activity, since the wrapper and injected members
+        // are tied to the first one.
+        com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || si.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag keeps injection to one call across both attach paths.
+        if (!injected) {
+            injected = true;
+            UpdateListener injector = (UpdateListener) this.c();
+            OTPFragment fragment = (OTPFragment) this;
+            injector.notifyChanged();
+        }
+    }
+
+    @Override
+    public final void H(Context context) {
+        super.H(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            UpdateListener injector = (UpdateListener) this.c();
+            OTPFragment fragment = (OTPFragment) this;
+            injector.notifyChanged();
+        }
+    }
+
+    @Override
+    public final LayoutInflater N(Bundle bundle) {
+        LayoutInflater hiltInject = super.N(bundle);
+        // Views inflated here see the wrapped context.
+        return hiltInject.cloneInContext(new si.i_2(hiltInject, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked lazy creation of the component manager under componentLock.
+        if (this.componentManager == null) {
+            final Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new si.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final g1_2.b_2 e() {
+        return ri.a_2.a(this, super.e());
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            final Context superContext = super.p();
+            this.contextWrapper = new si.i_2(superContext, this);
+            this.disableGetContext = pi.a_2.a(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        if (super.p() == null && !this.disableGetContext) {
+            // Returns null while detached unless the flag allows the wrapper to be returned.
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

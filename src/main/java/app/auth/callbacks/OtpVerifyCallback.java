@@ -1,0 +1,92 @@
+package app.auth.callbacks;
+
+import android.content.SharedPreferences;
+
+import app.arch.flow.FlowExKt;
+import app.data.flows.NetworkRepository;
+import app.data.flows.UserFlow;
+import app.network.auth.Resource;
+import app.network.auth.VerifyLoginResponse;
+
+import com.jalnerex.android.obrerel.ui.auth.AuthViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import paywall.trigger.AnalyticsTracker;
+
+/**
+ * Runs when OTP verification succeeds: stores both tokens, marks the user logged in, then loads
+ * user info.
+ */
+@ej.e_2(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$eventVerifyOTPClicked$1", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpVerifyCallback extends ej.i_2 implements Function2 {
+    public Object result;
+
+    public final OTPFragment fragment;
+
+    public OtpVerifyCallback(OTPFragment otpFragment, cj.a_2<? super OtpVerifyCallback> continuation) {
+        super(2, (cj.a_2) continuation);
+        this.fragment = otpFragment;
+    }
+
+    @Override
+    @NotNull
+    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
+        OtpVerifyCallback callback = new OtpVerifyCallback(this.fragment, (cj.a_2) continuation);
+        callback.result = obj;
+        return (cj.a_2<Unit>) (cj.a_2) callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OtpVerifyCallback) (Object) create((Resource) obj, (cj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        zi.q_2.b(obj);
+        Resource resource = (Resource) this.result;
+        OTPFragment fragment = this.fragment;
+        AnalyticsTracker tracker = fragment.getAnalyticsTracker();
+        if (tracker != null) {
+            // The tracker may be absent; the event is then skipped.
+            tracker.logEvent("SUCCESS");
+        }
+        AuthViewModel viewModel = fragment.getAuthViewModel();
+        VerifyLoginResponse response = (VerifyLoginResponse) resource.getData();
+        // With no data a null token is written, which clears the stored value.
+        String accessToken = response != null ? response.getAccessToken() : null;
+        SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
+        editor.putString("KEY_ACCESS_TOKEN", accessToken);
+        // commit writes synchronously, so the token is stored before the user-info request below
+        // starts.
+        editor.commit();
+        AuthViewModel viewModel1 = fragment.getAuthViewModel();
+        VerifyLoginResponse response1 = (VerifyLoginResponse) resource.getData();
+        String refreshToken = response1 != null ? response1.getRefreshToken() : null;
+        SharedPreferences.Editor editor1 = viewModel1.preferences.sharedPreferences.edit();
+        editor1.putString("KEY_REFRESH_TOKEN", refreshToken);
+        editor1.commit();
+        AuthState state = AuthState.INSTANCE;
+        androidx.lifecycle.b0_2 loggedIn = AuthState.Companion.getLoggedIn();
+        Boolean value = Boolean.TRUE;
+        // Marks the session logged in only after both tokens are saved.
+        loggedIn.h(value == null ? Boolean.FALSE : value);
+        AuthViewModel viewModel2 = fragment.getAuthViewModel();
+        NetworkRepository repository = viewModel2.repository;
+        UserFlow userFlow = new UserFlow(null, repository);
+        // Request is tied to the view model scope so it outlives this single callback.
+        yj.s_2 userInfo = androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new yj.s_2<>(userFlow), viewModel2), viewModel2);
+        yj.s_2 withSuccess = FlowExKt.onSuccess(new RequestUserInfoCoroutine(fragment, null), userInfo);
+        // Collected in the fragment's lifecycle scope, so collection stops when the fragment is
+        // destroyed.
+        yj.f_2.b(FlowExKt.onError(new UserInfoErrorHandler(fragment, null), withSuccess), androidx.lifecycle.x_2.a(fragment));
+        return Unit.INSTANCE;
+    }
+}

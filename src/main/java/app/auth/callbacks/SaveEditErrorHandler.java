@@ -1,0 +1,51 @@
+package app.auth.callbacks;
+
+import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment;
+
+import api.ApiException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$eventSaveEditAccountClicked$1$1$3", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveEditErrorHandler extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountInfoFragment $this_runCatching;
+
+    public SaveEditErrorHandler(AccountInfoFragment accountInfoFragment, Continuation<? super SaveEditErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
+        this.$this_runCatching = accountInfoFragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        SaveEditErrorHandler saveEditErrorHandler = new SaveEditErrorHandler(this.$this_runCatching, (Continuation) continuation);
+        // L$0 stores the exception so invokeSuspend can read it.
+        saveEditErrorHandler.L$0 = obj;
+        return (Continuation<Unit>) (Continuation) saveEditErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveEditErrorHandler) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Only the error is shown here; this class does not re-enable the save button.
+        this.$this_runCatching.showError(((ApiException) this.L$0).getMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth.callbacks
+
+import app.arch.flow.show
+
+suspend fun OTPFragment.onVerifyOtpFailed() {
+    // Records the failure before the invalid-code message is shown.
+    getAnalyticsTracker()?.track("FAIL")
+    binding.tvInvalidCode.show()
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a horizontal or vertical action strip with one button and a content layout.
+ */
+public final class ActionBarBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final LinearLayoutCompat contentLayout;
+
+  /**
+   * Stores references only; the button and content layout are expected to sit inside rootView.
+   */
+  public ActionBarBinding(@NonNull final LinearLayoutCompat rootView,
+      @NonNull final AppCompatButton actionButton,
+      @NonNull final LinearLayoutCompat contentLayout) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.contentLayout = contentLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

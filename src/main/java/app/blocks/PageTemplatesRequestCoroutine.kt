@@ -1,0 +1,12 @@
+package app.blocks
+
+import app.arch.flow.hide
+import app.errors.ApiException
+
+// Error handler of the page templates request: hides the bottom sheet and shows the message.
+internal fun PageFragment.handleRequestFailure(result: ApiException) {
+    binding.bottomSheetLayout.hide()
+    showErrorMessage(
+        message = result.message
+    )
+}

@@ -1,0 +1,24 @@
+package app.blocks
+
+import android.graphics.drawable.Drawable
+import app.arch.flow.hide
+import g8.r
+import w8.g_2
+
+// Hides the item's progress bar once the thumbnail load ends, successful or not.
+class ThumbnailLoadCallback(
+    private val viewHolder: PageAdapter.ViewHolder
+) : g_2<Drawable> {
+
+    /**
+     * Progress is hidden on both outcomes so a failed load never leaves the spinner running.
+     */
+    override fun e(resource: Drawable?) {
+        viewHolder.binding.progress.hide()
+    }
+
+    override fun j(error: r?) {
+        viewHolder.binding.progress.hide()
+    }
+
+}

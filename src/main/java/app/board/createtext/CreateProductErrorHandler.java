@@ -1,0 +1,54 @@
+package app.board.createtext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import errors.ApiException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+import results.ResultKt;
+
+/**
+ * Runs when product creation fails, with the ApiException as its argument.
+ */
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.text.CreateTextFragment$createProduct$1$2", f = "CreateTextFragment.kt", l = {}, m = "invokeSuspend")
+public final class CreateProductErrorHandler extends SuspendLambda implements Function2 {
+    // Holds the ApiException argument that create stores; invokeSuspend reads it.
+    public Object value;
+    public final CreateTextFragment fragment;
+
+    public CreateProductErrorHandler(CreateTextFragment createTextFragment, Continuation<? super CreateProductErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = createTextFragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        CreateProductErrorHandler createProductErrorHandler = new CreateProductErrorHandler(this.fragment, (Continuation) continuation);
+        createProductErrorHandler.value = obj;
+        return (Continuation<Unit>) (Continuation) createProductErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(final Object apiException, final Object continuation) {
+        // The argument must be an ApiException, or this cast throws.
+        return ((CreateProductErrorHandler) (Object) create((ApiException) apiException, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Shows the exception's message, which may be null, through the fragment's error display.
+        this.fragment.showError(((ApiException) this.value).getMessage());
+        return Unit.INSTANCE;
+    }
+}

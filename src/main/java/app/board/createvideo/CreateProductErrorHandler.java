@@ -1,0 +1,51 @@
+package app.board.createvideo;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import api.ApiException;
+
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.video.CreateVideoFragment$createProduct$1$2$1$2", f = "CreateVideoFragment.kt", l = {}, m = "invokeSuspend")
+public final class CreateProductErrorHandler extends SuspendLambda implements Function2 {
+    public Object result;
+    public final CreateVideoFragment fragment;
+
+    public CreateProductErrorHandler(CreateVideoFragment fragment, Continuation<? super CreateProductErrorHandler> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final @NotNull Continuation<Unit> create(@Nullable Object input, @NotNull Continuation<?> completion) {
+        CreateProductErrorHandler copy = new CreateProductErrorHandler(this.fragment, (Continuation) completion);
+        copy.result = input;
+        return (Continuation<Unit>) (Continuation) copy;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((CreateProductErrorHandler) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final @Nullable Object invokeSuspend(@NotNull Object coroutineResult) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption before reading the stored exception.
+        ResultKt.throwOnFailure(coroutineResult);
+        // A null result here would throw when the message is read; the flow is expected to always
+        // pass an exception.
+        ApiException apiException = (ApiException) this.result;
+        // Shows the exception message, which may itself be null, as the error.
+        this.fragment.showError(apiException.getMessage());
+        return Unit.INSTANCE;
+    }
+}

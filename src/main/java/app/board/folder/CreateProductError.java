@@ -1,0 +1,59 @@
+package app.board.folder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import result.ResultKt;
+
+import api.ApiException;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+/**
+ * Error callback for creating a product; it shows the failure message on the fragment.
+ */
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.folder.CreateFolderFragment$createProduct$1$2", f = "CreateFolderFragment.kt", l = {}, m = "invokeSuspend")
+public final class CreateProductError extends SuspendLambda implements Function2 {
+
+    public Object failure;
+    public final CreateFolderFragment fragment;
+
+    public CreateProductError(CreateFolderFragment fragment, Continuation<? super CreateProductError> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        CreateProductError CreateProductError = new CreateProductError(fragment, (Continuation) continuation);
+        // The ApiException passed to create is kept for invokeSuspend.
+        CreateProductError.failure = value;
+        return (Continuation<Unit>) (Continuation) CreateProductError;
+    }
+
+    @Override
+    public final Object invoke(Object apiException, Object continuation) {
+        return ((CreateProductError) (Object) create((ApiException) apiException, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure, before the stored error is used.
+        ResultKt.throwOnFailure(o);
+        ApiException error = (ApiException) failure;
+
+        fragment.showError(error.getMessage());
+        return Unit.INSTANCE;
+    }
+}

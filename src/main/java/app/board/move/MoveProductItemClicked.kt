@@ -1,0 +1,29 @@
+package app.board.move
+
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.lifecycleScope
+import app.arch.flow.onSuccess
+import app.arch.flow.onSuccessNormal
+import app.models.Product
+import kotlinx.coroutines.flow.launchIn
+
+/** Loads the folder board of the clicked product and shows it. */
+class MoveProductItemClicked(
+    private val fragment: MoveDetailFragment
+) : (Product) -> Unit {
+    override fun invoke(it: Product) {
+        fragment.apply {
+            // A product without a folder board id asks for the board with an empty id.
+            val folderBoardId = it.folderBoardId.orEmpty()
+            val showMoveFolder = ShowMoveFolderLambda(this@apply)
+            val boardFlow = d1_2.a(
+                d1_2.b(viewModel.repository.getBoardById(folderBoardId), viewModel),
+                viewModel
+            )
+            // Only a successful board load shows the folder; the normal-success stage does
+            // nothing.
+            val flow = boardFlow.onSuccess(ShowMoveFolderCoroutine(showMoveFolder))
+            flow.onSuccessNormal(NoOpBoardRequestCoroutine()).launchIn(this@apply.lifecycleScope)
+        }
+    }
+}

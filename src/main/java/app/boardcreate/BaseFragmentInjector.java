@@ -1,0 +1,8 @@
+package app.boardcreate;
+
+/**
+ * Injection entry point for CreateBoardSheetFragment.
+ */
+public interface BaseFragmentInjector {
+    void injectCreateBoardSheetFragment();
+}

@@ -1,0 +1,14 @@
+package app.boarddetail.actions
+
+import app.arch.flow.applySlideInUp
+import app.fragment.BottomSheetHandle
+import functions.ArityFunction
+
+/**
+ * Opens the next screen with a slide-in-up animation.
+ */
+object ResultHandlerC : ArityFunction(1), Function1<BottomSheetHandle, Unit> {
+    override fun invoke(h: BottomSheetHandle) {
+        h.applySlideInUp()
+    }
+}

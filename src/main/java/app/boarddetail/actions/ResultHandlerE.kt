@@ -1,0 +1,12 @@
+package app.boarddetail.actions
+
+import app.arch.flow.applySlideInUp
+import app.fragment.BottomSheetHandle
+import functions.ArityFunction
+
+object ResultHandlerE : ArityFunction(1), Function1<BottomSheetHandle, Unit> {
+    override fun invoke(h: BottomSheetHandle) {
+        // Opens the next screen with a slide-in-up animation.
+        h.applySlideInUp()
+    }
+}

@@ -1,0 +1,13 @@
+package app.boardedit
+
+import android.view.View
+import com.jalnerex.android.obrerel.databinding.FragmentDialogEditBoardBinding
+
+/**
+ * Binds an already inflated view to the edit-board layout binding for the viewBinding delegate.
+ */
+object BoardEditBindingFactory : (View) -> FragmentDialogEditBoardBinding {
+    override fun invoke(view: View): FragmentDialogEditBoardBinding {
+        return FragmentDialogEditBoardBinding.bind(view)
+    }
+}

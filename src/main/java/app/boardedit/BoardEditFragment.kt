@@ -1,0 +1,130 @@
+package app.boardedit
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import ui.callbacks.BaseViewModel
+import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
+import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
+import com.jalnerex.android.obrerel.ui.board.edit.BoardEditViewModel
+import com.bumptech.glide.Glide
+import delegates.viewBinding
+import extensions.hide
+import extensions.onSuccess
+import extensions.onSuccessNormal
+import extensions.setOnClick
+import extensions.show
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.models.Board
+import request.BoardRequest
+
+/**
+ * Edits a board's title and cover inside BoardEditHostFragment; cover results arrive through
+ * BoardEditResultListener, which writes coverPath and tintColor.
+ */
+class BoardEditFragment : BaseFragment() {
+
+    private val viewModel: BoardEditViewModel by viewModels()
+
+    val binding by viewBinding(BoardEditBindingFactory)
+    var tintColor: Int? = null
+    private var board: Board? = null
+    var coverPath: String? = null
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        board = arguments?.getParcelable("board")
+        // Seeded from the argument so Done keeps the current cover when none is picked.
+        coverPath = board?.coverPath
+
+        lifecycleScope.launch {
+            // Without a board argument nothing is loaded and the fields stay empty.
+            board?.let { boardId ->
+                viewModel.getBoard(boardId.id)
+                    .onSuccess { resource ->
+                        val board = resource.data as Board
+                        binding.edtTitle.setText(board.name)
+
+                        val thumbnails = board.boardImages
+                            ?.sortedBy { it.createdDate }
+                            ?.mapNotNull { it.thumbnail }
+
+                        // With at least one thumbnail, coverPath is loaded as an image; otherwise
+                        // it is shown as emoji text on the board colour.
+                        if (!thumbnails.isNullOrEmpty()) {
+                            binding.let {
+                                it.tvEmoji.hide()
+                                it.imgCover.show()
+                                Glide.with(requireContext()).load(board.coverPath).into(it.imgCover)
+                            }
+                        } else {
+                            binding.let {
+                                it.tvEmoji.show()
+                                it.imgCover.hide()
+                                it.tvEmoji.text = board.coverPath
+                                it.viewCover.backgroundTintList =
+                                    ColorStateList.valueOf(board.color)
+                            }
+                        }
+                    }
+                    .launchIn(this)
+            }
+        }
+
+        val binding = this.binding
+        binding.imgClose.setOnClick {
+            (parentFragment as? BoardEditHostFragment)?.dismiss()
+        }
+        binding.tvChangeCover.setOnClick {
+            val fragment = CoverChangeFragment.Companion.newInstance(coverPath)
+            (parentFragment as? BoardEditHostFragment)?.replaceFragment(
+                fragment,
+                true,
+                SlideInRightTransactionBlock
+            )
+        }
+        binding.tvDeleteBoard.setOnClick {
+            // Clears only the local reference, so a later Done sends a null id.
+            board = null
+        }
+        binding.imgClear.setOnClick {
+            binding.edtTitle.text?.clear()
+        }
+        binding.tvDone.setOnClick {
+            // Passes the field, which a cover result may have changed since the screen opened.
+            updateBoard(coverPath)
+        }
+        binding.edtTitle.addTextChangedListener(ClearIconTextWatcher(binding))
+    }
+
+    /**
+     * On success, pushes the returned board into the BoardDetailFragment above the host, refreshes
+     * its header, sets clearBoardOnExit on BoardActivity, and closes the sheet.
+     */
+    fun updateBoard(coverPath: String?) {
+        viewModel.updateBoard(
+            board?.id,
+            BoardRequest(binding.edtTitle.text.toString(), coverPath ?: board?.coverPath)
+        ).onSuccess {
+            val editHostFragment = parentFragment as? BoardEditHostFragment
+            editHostFragment?.let { fragment ->
+                val data = it.data as Board?
+                (fragment.parentFragment as? BoardDetailFragment)?.apply {
+                    (activity as? BoardActivity)?.clearBoardOnExit = true
+                    board = data
+                    refreshHeader()
+                }
+                fragment.dismiss()
+            }
+        }.onSuccessNormal {
+        }.launchIn(lifecycleScope)
+    }
+
+    companion object
+}

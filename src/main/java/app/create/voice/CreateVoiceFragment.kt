@@ -1,0 +1,195 @@
+package app.create.voice
+
+import android.annotation.SuppressLint
+import android.media.MediaRecorder
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.arch.flow.DurationFormat
+import app.arch.flow.gone
+import app.arch.flow.mimeType
+import app.arch.flow.onSuccess
+import app.arch.flow.onSuccessNormal
+import app.arch.flow.setOnClick
+import app.arch.flow.visible
+import app.delegate.viewBinding
+import app.feature.PremiumFeature
+import app.feature.PremiumFeatureGate
+import app.models.Product
+import com.jalnerex.android.obrerel.R
+import com.jalnerex.android.obrerel.databinding.FragmentCreateVoiceBinding
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
+import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
+import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.lang.ref.WeakReference
+import ui.callbacks.BaseViewModel
+
+class CreateVoiceFragment :
+	CreateVoiceFragmentBase() {
+	private val binding by viewBinding(FragmentCreateVoiceBinding::bind)
+
+	private var recordingMillis = 0L
+
+	private var outputPath = ""
+	private var recorder: MediaRecorder? = null
+	private var isRecording = false
+	private var product: Product? = null
+	private val viewModel by viewModels<CreateViewModel>()
+	private val tapHelper = PremiumFeatureGate(WeakReference(this))
+
+	override val baseViewModel: BaseViewModel
+		get() = viewModel
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		with (binding) {
+			imgClose.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+			tvDone.setOnClick {
+				val title = binding.edtTitle.text.toString()
+				if (product != null) {
+					val onUploaded: (String?) -> Unit = { url ->
+						viewModel.updateProduct(product!!, title, url)
+					}
+					// Without a new recording the product is updated with the title only
+					if (outputPath.isEmpty()) {
+						onUploaded(null)
+					} else {
+						uploadFile(File(outputPath)) { url -> onUploaded(url) }
+					}
+				} else {
+					// A new voice always uploads outputPath, which is still empty if nothing was
+					// recorded.
+					uploadFile(File(outputPath)) { url ->
+						viewModel.createVoice(binding.edtTitle.text.toString(), url)
+					}
+				}
+			}
+			imgTap.setOnClick {
+				tapHelper.setFeature(PremiumFeature.Recording)
+				tapHelper.invoke { toggleRecording() }
+			}
+			voicePlaybackView.setOnDeleteCallback { groupRecording.gone() }
+			edtTitle.doAfterTextChanged {
+				binding.tvDone.isEnabled = !it.isNullOrEmpty()
+			}
+			val parcelable = arguments?.getParcelable<Product>("product")
+			product = parcelable
+			if (parcelable != null) {
+				binding.edtTitle.setText(parcelable.title)
+				lifecycleScope.launch {
+					binding.voicePlaybackView.setMediaSrc(parcelable.url)
+				}
+			}
+		}
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding.voicePlaybackView.release()
+	}
+
+	fun uploadFile(file: File, callback: (String?) -> Unit) {
+		val requestFile = file.asRequestBody(file.mimeType.toMediaType())
+		var bodyPart: MultipartBody.Part
+		bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile)
+		(activity as? BaseActivity)?.showLoading(true)
+		// The loading indicator is shown before the upload; hiding it is left to the
+		// onSuccessNormal step.
+		viewModel.uploadFile(bodyPart).onSuccess {
+			callback.invoke(it?.data?.url)
+		}.onSuccessNormal {
+			(activity as? BaseActivity)?.showLoading(false)
+		}.launchIn(lifecycleScope)
+	}
+
+	@SuppressLint("MissingPermission")
+	private fun toggleRecording() {
+		(activity as? BoardActivity)?.hasUnsavedChanges = true
+		// The flag flips first, so the same tap both starts and stops a recording.
+		isRecording = !isRecording
+		if (isRecording) {
+			recordingMillis = 0
+			binding.groupRecording.visible()
+			binding.tvTapHint.gone()
+			binding.imgTap.setBackgroundResource(R.drawable.ic_voice_recording)
+			lifecycleScope.launch {
+				tickRecordingTimer()
+			}
+			// The current time in the name gives each recording its own cache file instead of
+			// overwriting the last one.
+			outputPath =
+					requireActivity().cacheDir.path + "/mp3" + System.currentTimeMillis() + ".mp3"
+			val mediaRecorder =
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(requireContext()) else MediaRecorder()
+			recorder = mediaRecorder
+			// MediaRecorder needs source, then format, then encoder, then output file set in this
+			// order before prepare().
+			mediaRecorder.apply {
+				setAudioSource(MediaRecorder.AudioSource.MIC)
+				setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+				setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+				setOutputFile(outputPath)
+			}
+			// A failed prepare or start is swallowed, so the flag stays true and no file may be
+			// written.
+			try {
+				recorder?.prepare()
+				recorder?.start()
+			} catch (ignore: Exception) {
+			}
+		} else {
+			binding.groupRecording.gone()
+			binding.imgTap.gone()
+			binding.voicePlaybackView.visible()
+			recorder?.stop()
+			recorder?.release()
+			// The file is checked before playback because a failed start may have left nothing at
+			// outputPath.
+			if (File(outputPath).exists()) {
+				binding.voicePlaybackView.setRecordMedia(outputPath)
+			}
+		}
+		// Done is disabled while recording, so a half-written file is never uploaded.
+		binding.tvDone.isEnabled = !isRecording
+	}
+
+	// Counts up every 100 ms while recording; the count stops after ten minutes
+	private suspend fun tickRecordingTimer() {
+		delay(100)
+		if (isRecording) {
+			// Each tick schedules the next one only while recording, so stopping ends the chain
+			// after at most one more delay.
+			lifecycleScope.launch {
+				tickRecordingTimer()
+			}
+			recordingMillis += 100
+			// 600000 ms is ten minutes; clearing the flag ends the ticks but leaves the recorder
+			// running until the next toggle.
+			if (recordingMillis > 600000) isRecording = false
+			binding.tvDuration.text =
+					DurationFormat.format(
+							false,
+							recordingMillis
+					)
+		}
+	}
+
+	companion object {
+		fun newInstance(boardId: String?, product: Product?) = CreateVoiceFragment().apply {
+			arguments = Bundle().apply {
+				putString("board_id", boardId)
+				putParcelable("product", product)
+			}
+		}
+	}
+}

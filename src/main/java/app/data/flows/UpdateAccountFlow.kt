@@ -1,0 +1,24 @@
+package app.data.flows
+
+import app.arch.flow.ResultWrapper
+import app.arch.flow.fromException
+import app.data.repositories.NetworkRepository
+import app.models.User
+import app.obrerel.data.ApiException
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The User object is sent as the request body; a single Success or Error is emitted, and failures
+ * are reported as values, not thrown.
+ */
+fun NetworkRepository.updateAccountFlow(request: User) = flow {
+    try {
+        val response = remoteDataSource.updateAccount(request)
+        emit(ResultWrapper.Success(response))
+    }catch (apiException:ApiException){
+        emit(ResultWrapper.Error(apiException))
+    }catch (ex:Exception){
+        ex.printStackTrace()
+        emit(ResultWrapper.Error(ex.fromException()))
+    }
+}

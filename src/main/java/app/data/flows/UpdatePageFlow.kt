@@ -1,0 +1,31 @@
+package app.data.flows
+
+import app.arch.flow.Result
+import app.arch.flow.fromException
+import app.models.Products
+import request.CreatePageRequest
+import app.obrerel.data.ApiException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdatePageFlow(
+    private val repository: NetworkRepository,
+    private val pageId: String,
+    private val request: CreatePageRequest,
+) {
+    /**
+     * Cold flow: nothing is sent to the server until a collector starts, and every new collection
+     * sends the update again.
+     */
+    fun create(): Flow<Result<Products>> = flow {
+        try {
+            val response = repository.remoteDataSource.updatePage(pageId, request)
+            emit(Result.Success(response))
+        } catch (e: ApiException) {
+            emit(Result.Error(e))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emit(Result.Error(e.fromException()))
+        }
+    }
+}

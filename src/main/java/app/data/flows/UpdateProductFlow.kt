@@ -1,0 +1,35 @@
+package app.data.flows
+
+import app.arch.flow.Result
+import app.arch.flow.fromException
+import app.models.Product
+import request.UpdateProductRequest
+import app.obrerel.data.ApiException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdateProductFlow(
+    private val repository: NetworkRepository,
+    private val boardId: String,
+    private val productId: String,
+    private val request: UpdateProductRequest,
+) {
+
+    /**
+     * Cold flow: each collection sends a fresh update for this board and product, and failures end
+     * as a single Error result.
+     */
+    fun create(): Flow<Result<Product>> = flow {
+        try {
+            val response = repository.remoteDataSource.updateProduct(boardId, productId, request)
+            emit(Result.Success(response))
+        } catch (e: ApiException) {
+            emit(Result.Error(e))
+        } catch (e: Exception) {
+            // Other exceptions are printed, then converted, so collectors never see a thrown
+            // exception.
+            e.printStackTrace()
+            emit(Result.Error(e.fromException()))
+        }
+    }
+}

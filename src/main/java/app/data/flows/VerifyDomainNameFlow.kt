@@ -1,0 +1,23 @@
+package app.data.flows
+
+import app.arch.flow.Result
+import app.arch.flow.fromException
+import app.obrerel.data.ApiException
+import request.DomainNameRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class VerifyDomainNameFlow(private val repository: NetworkRepository, private val params: DomainNameRequest) {
+    suspend fun collect(collector: FlowCollector<Result<DomainNameResponse>>) {
+        try {
+            // ApiException is forwarded as-is; other exceptions are printed and wrapped by
+            // fromException, so the caller always gets a Result instead of a thrown error.
+            val data = repository.remoteDataSource.verifyDomainName(params)
+            collector.emit(Result.Success(data))
+        } catch (ex: ApiException) {
+            collector.emit(Result.Error(ex))
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            collector.emit(Result.Error(fromException(ex)))
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.di;
+
+import app.account.AccountInjectorEntryPoint;
+
+import actions.InjectCallback;
+
+import appearance.AppearanceViewInjector;
+
+import app.auth.callbacks.AccountInfoFragmentInjector;
+import auth.AuthUpdateListener;
+import app.auth.callbacks.LoginFragmentInjector;
+
+import app.blocks.EditDialogInjector;
+import app.blocks.ExitDialogInjector;
+import app.blocks.PageInjector;
+import app.blocks.PreviewDialogInjector;
+
+import board.Injectable;
+
+import boardcreate.FragmentInjector;
+
+import app.boarddetail.actions.InjectableHost;
+
+import boardedit.BoardEditInjectable;
+
+import boardlist.BoardListItemInjector;
+import boardlist.BoardListViewInjector;
+
+import browser.BrowserItemInjector;
+import browser.BrowserViewInjector;
+
+import buttons.ButtonsEditInjector;
+import buttons.ButtonsItemInjector;
+import buttons.ButtonsViewInjector;
+
+import components.ComponentMarker;
+
+import contact.ContactViewInjector;
+
+import cover.CoverViewInjector;
+
+import detail.DetailActivityInjector;
+import app.boardedit.DialogInjector;
+
+import divider.DividerViewInjector;
+
+import domain.DomainViewInjector;
+
+import editor.EditorInjectCallback;
+
+import board.pdf.ComponentEntryPoint;
+
+import factories.ViewModelFactories;
+
+import feedback.FeedbackViewInjector;
+
+import folder.FolderItemInjector;
+import folder.FolderViewInjector;
+
+import gallery.GalleryViewInjector;
+
+import app.pageedit.HeadlineInjector;
+
+import home.HomeFragmentInjector;
+
+import app.board.createvideo.Injector;
+
+import keys.KeysFragmentInjector;
+
+import layout.LayoutViewInjector;
+
+import links.LinksViewInjector;
+
+import media.MediaViewInjector;
+
+import move.MoveViewInjector;
+
+import navigation.NavigationItemInjector;
+import navigation.NavigationViewInjector;
+
+import app.onboarding.AllowFullAccessEntryPoint;
+import app.onboarding.OnboardingEntryPoint;
+import app.onboarding.SetUpKeyboardEntryPoint;
+
+import option.OptionViewInjector;
+
+import pagedetail.PageDetailInjectable;
+
+import app.pages.edit.PageEditCallback;
+import app.pages.edit.PageRefreshListener;
+
+import app.pagebutton.DialogInjectable;
+import pages.PageListInjector;
+import pages.ResultWrapper;
+
+import paragraph.ParagraphViewInjector;
+
+import app.paywall.PaywallInjector;
+import app.paywall.PaywallReadyListener;
+
+import preview.PreviewViewInjector;
+
+import app.youtube.EditYoutubeEntryPoint;
+import app.youtube.ProductDetailEntryPoint;
+
+import profile.ProfileViewInjector;
+
+import rating.RatingViewInjector;
+
+import search.SearchViewInjector;
+
+import share.ShareViewInjector;
+
+import social.SocialViewInjector;
+
+import app.board.createtext.CreateTextInjector;
+
+import video.VideoViewInjector;
+
+import app.create.voice.VoiceFragmentInjector;
+
+/**
+ * One component satisfies every screen, view and dialog injector, so adding a screen means adding
+ * its interface here and an override in ActivityComponentImpl.
+ */
+public abstract class ActivityComponent implements AccountInjectorEntryPoint, ProfileViewInjector,
+    AccountInfoFragmentInjector, LoginFragmentInjector, AuthUpdateListener, InjectCallback, FeedbackViewInjector,
+    AppearanceViewInjector, DomainViewInjector, Injectable, BoardListViewInjector, BoardListItemInjector,
+    FragmentInjector, CoverViewInjector, BoardEditInjectable, ComponentEntryPoint, CreateTextInjector, Injector,
+    VoiceFragmentInjector, InjectableHost, DetailActivityInjector, DialogInjector, MoveViewInjector, FolderViewInjector,
+    FolderItemInjector, OptionViewInjector, ShareViewInjector, RatingViewInjector, KeysFragmentInjector, LinksViewInjector, MediaViewInjector, PreviewViewInjector,
+    EditorInjectCallback, LayoutViewInjector, GalleryViewInjector, EditYoutubeEntryPoint, ProductDetailEntryPoint, HomeFragmentInjector, NavigationViewInjector,
+    NavigationItemInjector, AllowFullAccessEntryPoint, OnboardingEntryPoint, SetUpKeyboardEntryPoint, ExitDialogInjector, EditDialogInjector,
+    PageInjector, PreviewDialogInjector, PageDetailInjectable, PageEditCallback, PageRefreshListener,
+    ButtonsViewInjector, ButtonsItemInjector, ButtonsEditInjector, ResultWrapper, PageListInjector, DialogInjectable, HeadlineInjector,
+    ParagraphViewInjector, DividerViewInjector, VideoViewInjector, SocialViewInjector, ContactViewInjector, SearchViewInjector, PaywallReadyListener,
+    PaywallInjector, BrowserViewInjector, BrowserItemInjector, ViewModelFactories.ChildEntryPoint, ComponentMarker {
+}

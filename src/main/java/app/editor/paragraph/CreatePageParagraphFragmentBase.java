@@ -1,0 +1,114 @@
+package app.editor.paragraph;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.callbacks.ActivityHost;
+
+import components.GeneratedComponentManager;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import flags.FragmentGetContextFix;
+import factories.DefaultViewModelFactories;
+
+import com.google.android.gms.internal.play_billing.m_2;
+
+/**
+ * Base for the create-paragraph fragment. It inflates fragment_create_page_paragraph, wraps the
+ * context, and injects once through a component manager that is built on first use.
+ */
+public abstract class CreatePageParagraphFragmentBase extends ActivityHost implements GeneratedComponentManager {
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public CreatePageParagraphFragmentBase() {
+        super(com.jalnerex.android.obrerel.R.layout.fragment_create_page_paragraph);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled directly, because this override does not call super.onAttach(Activity).
+        mCalled = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // z stays true on the first attach, or when the existing wrapper belongs to this same
+        // activity. A different activity makes it false.
+        boolean z = true;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        m_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // The injected flag keeps injection to a single run, even when both onAttach overloads
+        // fire.
+        if (!injected) {
+            injected = true;
+            ((CreatePageParagraphFragmentComponent) generatedComponent()).injectCreatePageParagraphFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!injected) {
+            injected = true;
+            ((CreatePageParagraphFragmentComponent) generatedComponent()).injectCreatePageParagraphFragment();
+        }
+    }
+
+    public final void injectIfNecessary() {
+        // Built from the first context only. Subsequent attaches keep this wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper that is bound to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. volatile publishes the manager safely to readers that skip the
+        // lock.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null after detach, when the base context is null, unless the fix is disabled. In
+        // that case the existing wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        injectIfNecessary();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

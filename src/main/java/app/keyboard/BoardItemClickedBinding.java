@@ -1,0 +1,23 @@
+package app.keyboard;
+
+import com.jalnerex.android.obrerel.service.KeyboardService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same binding as BoardItemClickedRef, a one-argument reference to eventBoardItemClicked on the
+ * given KeyboardService.
+ */
+public final class BoardItemClickedBinding extends jvminternal.FunctionReferenceBase implements Function1 {
+    public BoardItemClickedBinding(Object object) {
+        super(1, object, KeyboardService.class, "eventBoardItemClicked", "eventBoardItemClicked(I)V");
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // A null argument throws NullPointerException on unboxing, before any selection happens.
+        KeyboardService.selectBoardAt((KeyboardService) this.receiver, ((Number) object).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.onboarding;
+
+/**
+ * Injection hook for the allow-full-access fragment.
+ */
+public interface AllowFullAccessEntryPoint {
+    void injectAllowFullAccess();
+}

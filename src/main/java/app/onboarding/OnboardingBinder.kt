@@ -1,0 +1,14 @@
+package app.onboarding
+
+import android.view.View
+import com.jalnerex.android.obrerel.databinding.FragmentOnboardingBinding
+
+/**
+ * Binds an already inflated view; it does not inflate the layout.
+ */
+internal object OnboardingBinder : (View) -> FragmentOnboardingBinding {
+
+    override fun invoke(view: View): FragmentOnboardingBinding {
+        return FragmentOnboardingBinding.bind(view)
+    }
+}

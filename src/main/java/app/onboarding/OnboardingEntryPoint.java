@@ -1,0 +1,8 @@
+package app.onboarding;
+
+/**
+ * Injection hook for the onboarding fragment.
+ */
+public interface OnboardingEntryPoint {
+    void injectOnboarding();
+}

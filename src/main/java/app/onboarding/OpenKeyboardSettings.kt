@@ -1,0 +1,18 @@
+package app.onboarding
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import app.arch.flow.openKeyboardSettings
+import com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessFragment
+
+internal class OpenKeyboardSettings(private val fragment: AllowFullAccessFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        fragment.analyticsTracker?.track("fba_keyboard_activate")
+        val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
+        fragment.requireContext().openKeyboardSettings(intent)
+        // The same intent is opened twice: once through openKeyboardSettings and once through the
+        // launcher, whose result the fragment receives.
+        fragment.keyboardSettingsLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,112 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnerex.android.obrerel.ui.oboarding.SetUpKeyboardFragment;
+import com.google.android.gms.internal.play_billing.Checks;
+
+import compat.ContextUtils;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import hilt.GeneratedComponentManager;
+
+import ui.callbacks.ActivityHost;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for the keyboard setup fragment: it sets up the component once and wraps the context for
+ * injection and view models.
+ */
+public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public boolean disableGetContext;
+    public volatile ComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SetUpKeyboardFragmentBase() {
+        super(com.jalnerex.android.obrerel.R.layout.fragment_set_up_keyboard);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // A retained fragment reattached to a new activity would keep the old wrapper, so that
+        // case is rejected.
+        Checks.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The flag keeps injection to once across both onAttach overloads and any reattach.
+        if (!this.injected) {
+            this.injected = true;
+            SetUpKeyboardEntryPoint entryPoint = (SetUpKeyboardEntryPoint) generatedComponent();
+            SetUpKeyboardFragment fragment = (SetUpKeyboardFragment) this;
+            entryPoint.injectKeyboardSetup();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            SetUpKeyboardEntryPoint entryPoint = (SetUpKeyboardEntryPoint) generatedComponent();
+            SetUpKeyboardFragment fragment = (SetUpKeyboardFragment) this;
+            entryPoint.injectKeyboardSetup();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflate = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context, so they reach the same component.
+        return inflate.cloneInContext(new ComponentContextWrapper(inflate, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Built once; later attaches reuse the same wrapper.
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextUtils.disableGetContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless disableGetContext says to keep returning the
+        // wrapper.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,22 @@
+package app.pagebutton
+
+import android.os.Bundle
+import app.fragment.f0_2
+
+/**
+ * Invoked with the chosen country's code and flag, and hands both back as a fragment result before
+ * closing the sheet.
+ */
+class CountrySelectedAction(private val dialog: SelectCountryDialogFragment) : (String, String) -> Unit{
+    override fun invoke(code: String, countryFlag: String) {
+        val resultData = Bundle().apply {
+            putString("code_country", code)
+            putString("code_country_flag", countryFlag)
+        }
+        // The request key and the two bundle keys are what the listener reads back, so all three
+        // must match on both sides.
+        f0_2.a(dialog, "REQUEST_SELECT_COUNTRY", resultData)
+        dialog.k0()
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.pagebutton
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.arch.flow.attachKeyboardDismissToChildrenDefault
+import app.binding.SearchListBinding3
+import com.jalnerex.android.obrerel.R
+import n4.b_2
+
+class SelectCountryDialogFragment : InjectableSheetBase() {
+
+    lateinit var binding: SearchListBinding3
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Inflated with the fragment's own layout inflater rather than the one passed in
+        val view = r()
+            .inflate(R.layout.fragment_dialog_select_country, container, false)
+
+        // Each required view is looked up in turn; the first one missing throws with its resource
+        // name, so a broken layout fails at inflation.
+        val constraintLayout = b_2.b(R.id.constraintLayout, view) as ConstraintLayout?
+        if (constraintLayout != null) {
+            val searchField = b_2.b(R.id.edtSearch, view) as AppCompatEditText?
+            if (searchField != null) {
+                val countryList = b_2.b(R.id.recycleViewCountry, view) as RecyclerView?
+                if (countryList != null) {
+                    val cancelText = b_2.b(R.id.tvCancel, view) as AppCompatTextView?
+                    if (cancelText != null) {
+                        val title = b_2.b(R.id.tvTitle, view) as AppCompatTextView?
+                        if (title != null) {
+                            // The tvCancel view is stored as titleText, so the close listener set
+                            // later lands on the cancel text.
+                            binding = SearchListBinding3(
+                                rootView = view as ConstraintLayout,
+                                searchField = searchField,
+                                resultList = countryList,
+                                titleText = cancelText
+                            )
+                            return binding.rootView
+                        }
+                        else {
+                            // tvTitle is only checked for presence; the binding keeps no reference
+                            // to it.
+                            val resourceId = R.id.tvTitle
+                            val missingId = view.getResources().getResourceName(resourceId)
+                            throw NullPointerException("Missing required view with ID: ".plus(missingId))
+                        }
+                    }
+                    else {
+                        val resourceId = R.id.tvCancel
+                        val missingId = view.getResources().getResourceName(resourceId)
+                        throw NullPointerException("Missing required view with ID: ".plus(missingId))
+                    }
+                }
+                else {
+                    val resourceId = R.id.recycleViewCountry
+                    val missingId = view.getResources().getResourceName(resourceId)
+                    throw NullPointerException("Missing required view with ID: ".plus(missingId))
+                }
+            }
+            else {
+                val resourceId = R.id.edtSearch
+                val missingId = view.getResources().getResourceName(resourceId)
+                throw NullPointerException("Missing required view with ID: ".plus(missingId))
+            }
+        }
+        else {
+            val resourceId = R.id.constraintLayout
+            val missingId = view.getResources().getResourceName(resourceId)
+            throw NullPointerException("Missing required view with ID: ".plus(missingId))
+        }
+    }
+
+    /**
+     * Relies on onCreateView having set binding; it throws if called before that.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val countries = u().getStringArray(R.array.country_codes)
+        val adapter = CountryAdapter().apply {
+            // The adapter gets its own copy of the array as a list before originalItems is taken
+            // from it, so filtering keeps the full set to search against.
+            j(ArrayList(countries.toList()))
+            originalItems = s.f
+            onItemSelected = CountrySelectedAction(this@SelectCountryDialogFragment)
+        }
+        // Done before the listeners are wired so taps outside the search field close the keyboard.
+        l()?.attachKeyboardDismissToChildrenDefault(binding.rootView)
+
+        binding.resultList.setAdapter(adapter)
+        binding.titleText.setOnClickListener(CloseClickListener(this))
+        binding.searchField.addTextChangedListener(CountrySearchWatcher(this))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

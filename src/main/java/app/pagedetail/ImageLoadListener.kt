@@ -1,0 +1,25 @@
+package app.pagedetail
+
+import android.graphics.drawable.Drawable
+import app.arch.flow.hide
+import app.loading.SimpleRequestListener
+import g8.r
+
+/**
+ * Ends the loading indicator of one image row once Glide finishes, in either outcome.
+ */
+class ImageLoadListener(
+    @JvmField val viewHolder: PageElementAdapter.ImageViewHolder
+) : SimpleRequestListener<Drawable> {
+
+    override fun onResourceReady(resource: Drawable) {
+        viewHolder.binding.progressBar.hide()
+    }
+
+    /**
+     * A failed load still hides the progress bar so it does not spin forever.
+     */
+    override fun onLoadFailed(e: r?) {
+        viewHolder.binding.progressBar.hide()
+    }
+}

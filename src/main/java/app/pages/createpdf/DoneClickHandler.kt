@@ -1,0 +1,17 @@
+package app.pages.createpdf
+
+import android.view.View
+import flow.setResultOk
+
+class DoneClickHandler(private val fragment: CreatePagePdfFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Edited text goes into content; a null element stays null.
+        val updatedElement = fragment.pageElement?.copy(
+            content = fragment.binding.edtTitle.text.toString()
+        )
+        // Result is set before a()?.b() is called.
+        fragment.activity?.setResultOk(ResultBundleWriter(updatedElement))
+        fragment.activity?.a()?.b()
+    }
+}

@@ -1,0 +1,23 @@
+package app.pages.edit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import functions.ArityFunction;
+
+/**
+ * Shared single instance; it ignores the position except for the cast.
+ */
+public final class NoOpIntListener extends ArityFunction implements Function1 {
+    public static final NoOpIntListener INSTANCE = new NoOpIntListener();
+
+    public NoOpIntListener() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object position) {
+        ((Number) position).intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.pages.edit;
+
+/**
+ * Lets the holder be asked to reload the page.
+ */
+public interface PageRefreshListener {
+    void onRefresh();
+}

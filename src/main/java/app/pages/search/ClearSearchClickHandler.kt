@@ -1,0 +1,15 @@
+package app.pages.search
+
+import android.view.View
+import app.binding.SearchListBinding
+
+/** Clears the current search input. */
+class ClearSearchClickHandler(
+    private val binding: SearchListBinding
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Clearing the text triggers the text watcher, which then hides the clear button.
+        binding.etSearch.text?.clear()
+    }
+}

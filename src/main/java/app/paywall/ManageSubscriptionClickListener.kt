@@ -1,0 +1,18 @@
+package app.paywall
+
+import android.view.View
+import com.jalnerex.android.obrerel.ui.account.manage.ManageSubscriptionActivity
+import com.jalnerex.android.obrerel.ui.paywall.PaywallFragment
+import app.arch.flow.openActivity
+
+class ManageSubscriptionClickListener(
+    val paywall: PaywallFragment,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // requireActivity throws if the paywall is no longer attached to an activity.
+        paywall.requireActivity().openActivity(ManageSubscriptionActivity::class.java) {
+            // Tells the opened screen that it was reached from the paywall.
+            putBoolean("open_from_paywall", true)
+        }
+    }
+}

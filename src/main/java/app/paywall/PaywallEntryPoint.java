@@ -1,0 +1,8 @@
+package app.paywall;
+
+/**
+ * Entry point used to inject the paywall.
+ */
+public interface PaywallEntryPoint {
+   void injectPaywall();
+}

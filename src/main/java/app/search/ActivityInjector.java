@@ -1,0 +1,8 @@
+package app.search;
+
+/**
+ * Component that performs field injection into an activity.
+ */
+public interface ActivityInjector {
+    void inject();
+}

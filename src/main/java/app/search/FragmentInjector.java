@@ -1,0 +1,8 @@
+package app.search;
+
+/**
+ * Component that performs field injection for the search fragment.
+ */
+public interface FragmentInjector {
+    void injectSearchFragment();
+}

@@ -1,0 +1,30 @@
+package app.select.board;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Clears the selection whenever true arrives; false does nothing.
+ */
+public final class BoardLoadLambda extends mj.r implements Function1 {
+
+    public final SelectBoardItemFragment fragment;
+
+    public BoardLoadLambda(SelectBoardItemFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Unboxing throws if the value is null.
+        boolean loading = ((Boolean)p1).booleanValue();
+        if (loading) {
+            SelectBoardItemFragment.Companion companion = SelectBoardItemFragment.Companion;
+            this.fragment.clearSelection();
+        }
+
+        return Unit.a;
+    }
+
+}

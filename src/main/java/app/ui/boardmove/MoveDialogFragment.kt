@@ -1,0 +1,69 @@
+package app.ui.boardmove
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.commit
+import app.binding.FragmentDialogBaseMoveItemBinding
+import app.models.Board
+import app.models.Product
+import com.jalnerex.android.obrerel.R
+import moveitem.board.ui.MoveItemToBoardFragment
+import ui.callbacks.ActivityHost
+
+class MoveDialogFragment : BaseDialogFragment() {
+    private var selectedBoard: Board? = null
+
+    private var isCopy: Boolean = false
+    private var selectedProducts: List<Product> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentDialogBaseMoveItemBinding.inflate(r(), container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Without arguments the dialog works as a copy dialog
+        isCopy = v?.getBoolean("is_copy") ?: true
+        // The unchecked cast throws when the list is absent, so the dialog must be built with
+        // "selected_products".
+        selectedProducts = v?.getParcelableArrayList<Product>("selected_products") as List<Product>
+        selectedBoard = v?.getParcelable("board")
+        // The child list fragment is attached on every view creation, so its setup relies on the
+        // fields read just above.
+        replaceFragment(MoveItemToBoardFragment())
+    }
+
+    /**
+     * block runs first, so options such as animations are set before the add; the fragment's class
+     * name is both its tag and its back stack entry.
+     */
+    fun replaceFragment(fragment: ActivityHost, addToBackStack: Boolean = false, block: FragmentTransaction.() -> Unit = NoOpTransactionConfigurer) {
+        o().commit {
+            block()
+            add(R.id.frContainer, fragment, fragment.javaClass.name)
+            if (addToBackStack)
+                addToBackStack(fragment.javaClass.name)
+        }
+    }
+
+    companion object Factory {
+
+        /**
+         * board may be null, in which case the "board" entry is stored as null and selectedBoard
+         * stays null.
+         */
+        fun newInstance(selectedProducts: ArrayList<Product>, board: Board?): MoveDialogFragment {
+            val fragment = MoveDialogFragment()
+            val bundle = Bundle().apply {
+                putBoolean("is_copy", false)
+                putParcelableArrayList("selected_products", selectedProducts)
+                putParcelable("board", board)
+            }
+            fragment.b0(bundle)
+            return fragment
+        }
+    }
+}

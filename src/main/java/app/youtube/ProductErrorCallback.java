@@ -1,0 +1,27 @@
+package app.youtube;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ArityFunction;
+
+/**
+ * Single-argument callback forwarding an error message to the fragment.
+ */
+public final class ProductErrorCallback extends ArityFunction implements Function1 {
+
+    public final EditYoutubeFragment2 fragment;
+
+    public ProductErrorCallback(EditYoutubeFragment2 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String or null; anything else throws ClassCastException.
+        String message = (String) obj;
+        fragment.showErrorMessage(message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.youtube;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ArityFunction;
+
+/**
+ * No-argument callback that reloads the fragment's current product.
+ */
+public final class ProductRefreshLambda extends ArityFunction implements Function0 {
+
+    public final EditYoutubeFragment2 fragment;
+
+    public ProductRefreshLambda(EditYoutubeFragment2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditYoutubeFragment2 fragment2 = fragment;
+        // Board and product are read when invoked, not when the lambda is created.
+        fragment2.refreshProduct(fragment2.board, fragment2.product);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.youtube;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ArityFunction;
+
+/**
+ * Callback that shows the given edit fragment inside the detail fragment.
+ */
+public final class ProductUpdateLambda extends ArityFunction implements Function0 {
+
+    public final EditYoutubeFragment2 fragment;
+    public final EditYoutubeFragment argument;
+
+    public ProductUpdateLambda(EditYoutubeFragment2 fragment, EditYoutubeFragment argument) {
+        super(0);
+        this.fragment = fragment;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The same argument instance is shown each time this runs.
+        fragment.showFragment(argument);
+        return Unit.INSTANCE;
+    }
+}

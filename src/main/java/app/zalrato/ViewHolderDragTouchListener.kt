@@ -1,0 +1,21 @@
+package app.zalrato
+
+import android.view.MotionEvent
+import android.view.View
+
+class ViewHolderDragTouchListener(
+    private val adapter: ZalraToAdapter,
+    private val holder: ZalraToAdapter.ZalraToViewHolder
+) : View.OnTouchListener {
+    /**
+     * Starts a drag on touch down or up of the handle; returns false so other handlers still see
+     * the event.
+     */
+    override fun onTouch(p0: View, p1: MotionEvent): Boolean {
+        p0.performClick()
+        if (p1.action == MotionEvent.ACTION_DOWN || p1.action == MotionEvent.ACTION_UP) adapter.touchHelper.t(
+            holder
+        )
+        return false
+    }
+}

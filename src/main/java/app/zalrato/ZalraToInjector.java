@@ -1,0 +1,8 @@
+package app.zalrato;
+
+/**
+ * Entry point used to inject the board option screen.
+ */
+public interface ZalraToInjector {
+   void injectZalraTo();
+}

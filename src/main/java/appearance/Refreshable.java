@@ -1,0 +1,8 @@
+package appearance;
+
+/**
+ * Implementers reload their own state on request.
+ */
+public interface Refreshable {
+	void refresh();
+}

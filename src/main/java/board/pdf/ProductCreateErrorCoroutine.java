@@ -1,0 +1,51 @@
+package board.pdf;
+
+import cj.Continuation;
+
+import dj.CoroutineSingletons;
+
+import ej.DebugMetadata;
+import ej.SuspendLambda;
+
+import errors.ApiException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import zi.ResultKt;
+
+/**
+ * Error step of product creation; the ApiException is discarded and nothing is shown to the user.
+ */
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$createProduct$1$2$1$2", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductCreateErrorCoroutine extends SuspendLambda implements Function2 {
+
+    public ProductCreateErrorCoroutine(Continuation<? super ProductCreateErrorCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProductCreateErrorCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The error is read but never used; this step only completes.
+        ApiException error = (ApiException) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new ProductCreateErrorCoroutine(continuation).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(result);
+        return Unit.a;
+    }
+}

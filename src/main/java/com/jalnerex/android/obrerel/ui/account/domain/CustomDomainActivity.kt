@@ -1,0 +1,20 @@
+package com.jalnerex.android.obrerel.ui.account.domain
+
+import com.jalnerex.android.obrerel.R
+import app.binding.ActivityContainerBinding
+import delegates.viewBinding
+import extensions.replaceFragment
+
+/**
+ * Hosts CustomDomainFragment in the container; this activity has no other logic.
+ */
+class CustomDomainActivity : Hilt_CustomDomainActivity() {
+    private val binding by viewBinding(ActivityContainerBinding::inflate)
+
+    override fun setupContent() {
+        setupWindow()
+
+        // Replaces rather than adds the fragment into frContainer.
+        replaceFragment(R.id.frContainer, CustomDomainFragment())
+    }
+}

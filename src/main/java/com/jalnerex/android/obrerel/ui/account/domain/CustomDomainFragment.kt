@@ -1,0 +1,86 @@
+package com.jalnerex.android.obrerel.ui.account.domain
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.lifecycleScope
+import ui.callbacks.BaseViewModel
+import com.jalnerex.android.obrerel.databinding.FragmentCustomDomainBinding
+import customdomain.CustomDomainBaseFragment
+import ui.customdomain.DismissClickAction
+import ui.customdomain.DomainTextChangeCoroutine
+import customdomain.DomainTextWatcher
+import ui.customdomain.FocusSelectionListener
+import customdomain.KeyboardDismissHandler
+import ui.customdomain.RequestUserCoroutine
+import customdomain.ResultCollector
+import ui.customdomain.SaveUsernameAction
+import delegates.viewBinding
+import extensions.attachKeyboardDismissToChildren
+import extensions.handleResult
+import extensions.onSuccess
+import extensions.setOnClick
+import extensions.textChanges
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import yj.p_2
+
+class CustomDomainFragment : CustomDomainBaseFragment() {
+
+    val binding by viewBinding(FragmentCustomDomainBinding::bind)
+
+    val viewModel: CustomDomainViewModel by viewModels()
+    /**
+     * Maps the base class's view model to this screen's own instance so shared base logic uses it.
+     */
+    override val baseViewModel: BaseViewModel get() = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listeners are attached before the user request starts, so a fast result finds the views
+        // wired.
+        initEvents()
+        requestUser()
+    }
+
+
+    private fun initEvents() {
+        // Touches on child views of the root hide the keyboard through the handler.
+        requireActivity().attachKeyboardDismissToChildren(
+            binding.root,
+            KeyboardDismissHandler(binding)
+        )
+
+        binding.imgBack.setOnClick(DismissClickAction(this@CustomDomainFragment))
+        binding.tvSave.setOnClick(SaveUsernameAction(this@CustomDomainFragment))
+
+        binding.edtName.apply {
+            addTextChangedListener(DomainTextWatcher(this@CustomDomainFragment))
+            onFocusChangeListener = FocusSelectionListener(binding)
+        }
+
+        // Text changes are debounced by 10 ms before the coroutine runs; the flow lives only as
+        // long as lifecycleScope.
+        p_2(
+            DomainTextChangeCoroutine(this@CustomDomainFragment, null),
+            binding.edtName.textChanges().debounce((10).toLong())
+        ).launchIn(lifecycleScope)
+    }
+
+    /**
+     * Loads the user from the network and reports success and failure through separate handlers.
+     */
+    private fun requestUser() {
+        val model = viewModel
+        // The user flow is wrapped twice, each time with the view model passed alongside.
+        val userFlow = d1_2.b(d1_2.a(model.networkRepository.getUser(), model), model)
+        handleResult(
+            ResultCollector(this@CustomDomainFragment, null),
+            onSuccess(RequestUserCoroutine(this@CustomDomainFragment, null), userFlow)
+        ).launchIn(lifecycleScope)
+    }
+
+    companion object
+}

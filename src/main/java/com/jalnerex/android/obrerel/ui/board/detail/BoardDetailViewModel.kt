@@ -1,0 +1,48 @@
+package com.jalnerex.android.obrerel.ui.board.detail
+
+import androidx.lifecycle.MutableLiveData
+import app.actionmenu.ActionMenuItem
+import actionmenu.toMenu
+import app.data.flows.LocalPreferences
+import repository.NetworkRepository
+import app.models.BoardItem
+import ui.callbacks.BaseViewModel
+
+/**
+ * Holds the fixed menu lists for a board detail screen and the currently selected board id.
+ */
+class BoardDetailViewModel(
+    private val localRepository: LocalPreferences,
+    private val networkRepository: NetworkRepository
+) : BaseViewModel() {
+    val selectedBoardId = MutableLiveData<String>()
+    val contentTypeItems = ArrayList<BoardItem>()
+    val boardItems = ArrayList<BoardItem>()
+    val folderItems = ArrayList<BoardItem>()
+
+
+    /**
+     * List order is menu order: content types first, then board actions, then folder actions.
+     */
+    init {
+        contentTypeItems.add(ActionMenuItem.TEXT.toMenu())
+        contentTypeItems.add(ActionMenuItem.IMAGE.toMenu())
+        contentTypeItems.add(ActionMenuItem.VIDEO.toMenu())
+        contentTypeItems.add(ActionMenuItem.LINK.toMenu())
+        contentTypeItems.add(ActionMenuItem.VOICE.toMenu())
+        contentTypeItems.add(ActionMenuItem.PDF.toMenu())
+        contentTypeItems.add(ActionMenuItem.YOUTUBE.toMenu())
+        contentTypeItems.add(ActionMenuItem.FOLDER.toMenu())
+
+        boardItems.add(ActionMenuItem.SELECT_ITEM.toMenu())
+        boardItems.add(ActionMenuItem.EDIT_BOARD.toMenu())
+        boardItems.add(ActionMenuItem.DELETE_BOARD.toMenu())
+
+        // Folders share SELECT_ITEM with boards but have their own edit and delete actions.
+        folderItems.add(ActionMenuItem.SELECT_ITEM.toMenu())
+        folderItems.add(ActionMenuItem.EDIT_FOLDER.toMenu())
+        folderItems.add(ActionMenuItem.DELETE_FOLDER.toMenu())
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.jalnerex.android.obrerel.ui.board.move.board
+
+import repository.NetworkRepository
+import ui.callbacks.BaseViewModel
+
+/**
+ * Holds the network repository but exposes no state or actions yet.
+ */
+class MoveItemToBoardViewModel(private val networkRepository: NetworkRepository) : BaseViewModel() {
+}

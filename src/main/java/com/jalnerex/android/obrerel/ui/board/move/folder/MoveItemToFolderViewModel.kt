@@ -1,0 +1,11 @@
+package com.jalnerex.android.obrerel.ui.board.move.folder
+
+import repository.NetworkRepository
+import ui.callbacks.BaseViewModel
+
+/**
+ * Holds the network repository but exposes no state or actions yet.
+ */
+class MoveItemToFolderViewModel(private val networkRepository: NetworkRepository) : BaseViewModel() {
+
+}

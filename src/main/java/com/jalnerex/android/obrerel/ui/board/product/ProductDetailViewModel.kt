@@ -1,0 +1,24 @@
+package com.jalnerex.android.obrerel.ui.board.product
+
+import app.actionmenu.ActionMenuItem
+import menu.toMenu
+import repository.NetworkRepository
+import app.models.BoardItem
+import ui.callbacks.BaseViewModel
+
+class ProductDetailViewModel(private val networkRepository: NetworkRepository) : BaseViewModel() {
+    /**
+     * Menu entries for the product screen, in display order.
+     */
+    val actions: ArrayList<BoardItem> = arrayListOf()
+
+    /**
+     * Edit, move, share, delete; reordering these calls reorders the menu.
+     */
+    init {
+        actions.add(ActionMenuItem.PRODUCT_EDIT.toMenu())
+        actions.add(ActionMenuItem.PRODUCT_MOVE.toMenu())
+        actions.add(ActionMenuItem.PRODUCT_SHARE.toMenu())
+        actions.add(ActionMenuItem.PRODUCT_DELETE.toMenu())
+    }
+}

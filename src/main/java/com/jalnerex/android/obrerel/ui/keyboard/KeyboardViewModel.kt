@@ -1,0 +1,15 @@
+package com.jalnerex.android.obrerel.ui.keyboard
+
+import app.data.flows.LocalPreferences
+import repository.NetworkRepository
+import ui.callbacks.BaseViewModel
+
+/**
+ * Takes both repositories but keeps neither as a property.
+ */
+class KeyboardViewModel(
+    localRepository: LocalPreferences,
+    repository: NetworkRepository,
+) : BaseViewModel() {
+
+}

@@ -1,0 +1,41 @@
+package com.jalnerex.android.obrerel.ui.oboarding
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import ui.callbacks.BaseViewModel
+import callbacks.ResultCallback
+import com.jalnerex.android.obrerel.databinding.FragmentAllowFullAccessBinding
+import delegates.viewBinding
+import extensions.onClick
+import f.f_2
+import app.fragment.r
+import app.onboarding.AllowFullAccessFragmentBase
+import app.onboarding.FinishOnboardingClick
+import app.onboarding.OpenKeyboardSettings
+
+class AllowFullAccessFragment : AllowFullAccessFragmentBase() {
+
+    /**
+     * Binds to the view the fragment already inflated, so it is valid from onViewCreated onward.
+     */
+    private val binding: FragmentAllowFullAccessBinding by viewBinding(FragmentAllowFullAccessBinding::bind)
+
+    private val fullAccessViewModel: AllowFullAccessViewModel by viewModels()
+
+    // Launcher whose result is delivered to ResultCallback
+    private val activityLauncher: r = registerForActivityResult(f_2(), ResultCallback(1, this)) as r
+
+    // This screen hands no view model to the base fragment
+    override val viewModel: BaseViewModel?
+        get() = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Later ends onboarding; the settings button opens keyboard settings.
+        binding.tvLater.onClick(FinishOnboardingClick(this))
+        binding.btnSetting.onClick(OpenKeyboardSettings(this))
+    }
+
+    companion object AllowFullAccessCompanion
+}

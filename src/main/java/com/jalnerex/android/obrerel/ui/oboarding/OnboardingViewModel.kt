@@ -1,0 +1,9 @@
+package com.jalnerex.android.obrerel.ui.oboarding
+
+import ui.callbacks.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.data.flows.LocalPreferences
+
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(val localRepository: LocalPreferences) : BaseViewModel()

@@ -1,0 +1,22 @@
+package com.jalnerex.android.obrerel.ui.pages
+
+import androidx.hilt.lifecycle.ViewModelInject
+import ui.callbacks.BaseViewModel
+import app.data.flows.LocalPreferences
+import data.NetworkRepository
+
+/**
+ * View model for the pages screen; it only exposes the injected local preferences and network
+ * repository to the view.
+ */
+class PageViewModel
+@ViewModelInject
+constructor(
+    localRepository: LocalPreferences,
+    repository: NetworkRepository
+) : BaseViewModel() {
+
+    val localRepository = localRepository
+    val repository = repository
+
+}

@@ -1,0 +1,30 @@
+package com.jalnerex.android.obrerel.ui.pages.detail
+
+import app.actionmenu.ActionMenuItem
+import actionmenu.toMenu
+import androidx.hilt.lifecycle.ViewModelInject
+import ui.callbacks.BaseViewModel
+import app.data.flows.LocalPreferences
+import data.NetworkRepository
+import app.models.BoardItem
+
+class PageDetailViewModel
+@ViewModelInject
+constructor(
+    localRepository: LocalPreferences,
+    repository: NetworkRepository
+) : BaseViewModel() {
+
+    // Menu entries offered on a page's detail screen.
+    val actions = ArrayList<BoardItem>()
+
+    val localRepository = localRepository
+    val repository = repository
+
+    // Share is added before delete, so it is listed first.
+    init {
+        actions.add(toMenu(ActionMenuItem.PAGE_SHARE))
+        actions.add(toMenu(ActionMenuItem.PAGE_DELETE))
+    }
+
+}

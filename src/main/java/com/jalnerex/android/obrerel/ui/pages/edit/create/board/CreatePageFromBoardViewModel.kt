@@ -1,0 +1,10 @@
+package com.jalnerex.android.obrerel.ui.pages.edit.create.board
+
+import repository.NetworkRepository
+import ui.callbacks.BaseViewModel
+
+/**
+ * Holds a NetworkRepository for its requests; adds nothing to BaseViewModel yet.
+ */
+class CreatePageFromBoardViewModel(private val networkRepository: NetworkRepository) :
+    BaseViewModel()

@@ -1,0 +1,32 @@
+package com.jalnerex.android.obrerel.ui.paywall;
+
+import com.jalnerex.android.obrerel.R;
+import com.jalnerex.android.obrerel.ui.base.BaseActivity;
+
+import app.paywall.PaywallCloseListener;
+import app.paywall.TrialExpiredActivityCallback;
+
+/**
+ * Base for TrialExpiredActivity; the constructor casts this to TrialExpiredActivity, so only that
+ * subclass may extend it.
+ */
+public abstract class Hilt_TrialExpiredActivity extends BaseActivity {
+  public boolean injected18 = false;
+
+  public Hilt_TrialExpiredActivity() {
+    super(R.layout.activity_trial_expired);
+
+    x(new TrialExpiredActivityCallback((TrialExpiredActivity) this));
+  }
+
+  @Override
+  public final void injectMembers() {
+    // The flag makes this run once; later calls do nothing.
+    if (injected18 == false) {
+      injected18 = true;
+      PaywallCloseListener listener = ((PaywallCloseListener) c());
+      TrialExpiredActivity activity = (TrialExpiredActivity) this;
+      listener.onPaywallClosed();
+    }
+  }
+}

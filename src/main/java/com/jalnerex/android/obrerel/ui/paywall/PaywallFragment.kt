@@ -1,0 +1,191 @@
+package com.jalnerex.android.obrerel.ui.paywall
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import app.billing.PlanItem
+import billing.ProductQuery
+import com.android.billingclient.api.Purchase
+import com.jalnerex.android.obrerel.R
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
+import ui.callbacks.BaseViewModel
+import common.MissingIdBottomSheet
+import databinding.FragmentPaywallBinding
+import decoration.LineItemDecoration
+import kotlinx.coroutines.launch
+import app.models.ProductConfig
+import onboarding.OnboardingPagerAdapter
+import app.paywall.BasePaywallFragment
+import app.paywall.BillingManager
+import app.paywall.FeatureAdapter
+import app.paywall.PaywallProductAdapter
+import paywall.ProductDetailsListener
+import app.paywall.ProductsReceivedHandler
+import app.paywall.UpSaleFragment
+import app.arch.flow.PageChangeAdapter
+import utils.onClick
+import utils.setClickableText
+import utils.slideInFromTop
+import utils.visible
+import viewbinding.viewBinding
+
+class PaywallFragment : BasePaywallFragment() {
+
+    private val binding by viewBinding(FragmentPaywallBinding::bind)
+    private var selectedPlan: PlanItem? = null
+    private var products: List<ProductConfig>? = null
+    var pendingPlan: PlanItem? = null
+    var upsalePlan: PlanItem? = null
+    private val viewModel: PaywallViewModel by viewModels()
+    private val billingManager: BillingManager = BillingManager().apply {
+        onPurchaseUpdated = this@PaywallFragment::onPurchasesUpdated
+        onSetupFinished = this@PaywallFragment::onBillingSetupFinished
+    }
+    private var storeCondition = ""
+    private val cards = ArrayList<PlanItem>()
+    private val plans = ArrayList<PlanItem>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        storeCondition = arguments?.getString("store_condition") ?: ""
+        analytics?.logEvent("fba_astra_paywall_impression", "onboarding_condition", storeCondition)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        products = configStore?.getPaywallConfig()?.products
+        binding.progressView.visible()
+        configStore?.getPaywallConfig()?.let {
+            binding.btnContinue.text = it.buttonText ?: getString(R.string.text_continue)
+        }
+        binding.viewPager.adapter = OnboardingPagerAdapter(parentFragmentManager, viewModel.getSlides())
+        binding.viewPager.addOnPageChangeListener(PageChangeAdapter(onPageSelected = { position -> }))
+        binding.indicator.setViewPager(binding.viewPager)
+
+        binding.recyclerViewPaywall.adapter = PaywallProductAdapter(plans, products).apply {
+            onItemSelected = { plan -> selectedPlan = plan }
+        }
+        val features = configStore?.getPaywallConfig()?.features.orEmpty()
+        binding.recyclerviewFeatures.apply {
+            ContextCompat.getDrawable(context, R.drawable.line_item_decoration)?.let { drawable ->
+                addItemDecoration(LineItemDecoration(drawable))
+            }
+            adapter = FeatureAdapter(features)
+        }
+        binding.run {
+            imgClose.onClick { dismissWithResult() }
+            btnContinue.onClick { onPlanSelected(selectedPlan, false) }
+            tvTerm.setClickableText("Terms", false) { openTerms() }
+            tvTerm.setClickableText("Privacy", false) { openPrivacyPolicy() }
+            tvRedeem.onClick { onRedeemCodeClicked() }
+            tvSeeALl.onClick {
+                grAllFeature.visibility = View.VISIBLE
+                grLessFeature.visibility = View.GONE
+            }
+        }
+        billingManager.start(requireActivity())
+        val manager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+        if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true) {
+            MissingIdBottomSheet.show(childFragmentManager, viewLifecycleOwner) {
+                billingManager.start(requireActivity())
+            }
+        }
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    fun onPlanSelected(
+        it: PlanItem?,
+        hadUpsale: Boolean
+    ) {
+        selectedPlan = it
+        if (it == null) return
+        // A product with an upsale offer shows the upsale screen instead of buying directly
+        if (!hadUpsale &&
+            products?.firstOrNull { pro -> pro.productId == it.productId }?.upSaleId?.let { upsale ->
+                upsalePlan = cards.firstOrNull { item -> item.productId == upsale }
+                upsalePlan
+            } != null
+        ) UpSaleFragment().apply {
+            arguments = Bundle().also {
+                it.putString("store_condition", storeCondition)
+            }
+            show(childFragmentManager, UpSaleFragment::class.java.simpleName)
+        } else billingManager.launchBillingFlow(requireActivity(), it)
+    }
+
+    private fun onPurchasesUpdated(purchase: Purchase) {
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
+        selectedPlan?.productId?.let {
+            PurchaseState.getInstance()?.isPurchased = true
+            PurchaseEvents.purchased().postValue(true)
+            scope.launch { viewModel.onPurchaseCompleted() }
+            with(activity as? BaseActivity) {
+                this?.showRatingPromptIfNeeded(
+                    viewModel.localRepository
+                        .prefs
+                        .getBoolean("KEY_SHOW_RATING", true)
+                ) {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                }
+            }
+        }
+    }
+
+    private fun onBillingSetupFinished() {
+        val productsReceivedHandler = ProductsReceivedHandler(billingManager) { items ->
+            cards.addAll(items)
+            plans.addAll(items)
+            binding.recyclerViewPaywall.adapter?.notifyDataSetChanged()
+        }
+        // Create the ProductDetailsListener
+        val productDetailsListener = ProductDetailsListener(billingManager, productsReceivedHandler)
+        val inApp = arrayListOf<ProductQuery.Product>()
+
+        billingManager.config?.products?.forEach { pro ->
+            if (pro.type == "in-app") {
+                inApp.add(
+                    ProductQuery.Product.Builder().apply {
+                        productId = pro.productId
+                        productType = "inapp"
+                    }.build()
+                )
+            }
+        }
+        // Execute the queryProductDetailsAsync method
+        if (inApp.isNotEmpty()) {
+            val queryProductDetailsParams = ProductQuery.Builder()
+                .setProductList(inApp)
+                .build()
+            billingManager.billingClient.queryProductDetailsAsync(
+                queryProductDetailsParams,
+                productDetailsListener
+            )
+        }else{
+            billingManager.querySubscriptionProducts(productsReceivedHandler)
+        }
+
+    }
+
+    companion object {
+        private fun PaywallFragment.dismissWithResult() {
+            activity?.run {
+                setResult(Activity.RESULT_CANCELED, Intent())
+                finish()
+                (activity as? FragmentActivity)?.slideInFromTop()
+            }
+        }
+    }
+}

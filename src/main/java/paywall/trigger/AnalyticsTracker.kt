@@ -1,0 +1,48 @@
+package paywall.trigger
+
+import android.content.Context
+import android.os.Bundle
+import app.player.ArgSingletonHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Logs Firebase Analytics events, optionally with a single string parameter.
+ */
+
+class AnalyticsTracker(val context: Context) {
+
+    /**
+     * Until this is set, every log method is a no-op, since each call goes through the safe-call
+     * operator.
+     */
+    var analytics: FirebaseAnalytics? = null
+
+    fun logEvent(eventName: String) {
+        analytics?.logEvent(eventName, Bundle())
+    }
+
+    fun logEventWithParam(eventName: String, param: String, value: String) {
+        // The bundle carries exactly one string parameter; logEvent sends an empty bundle instead.
+        analytics?.logEvent(eventName, Bundle().apply {
+            this.putString(param, value)
+        })
+    }
+
+    fun logContentCreate(contentTypeCondition: String) {
+        logEventWithParam(
+            "fba_content_create",
+            "content_type_condition",
+            contentTypeCondition
+        )
+    }
+
+    fun logAstraSignupStatus(successCondition: String) {
+        logEventWithParam(
+            "fba_astra_signup_status",
+            "success_condition",
+            successCondition
+        )
+    }
+
+    companion object : ArgSingletonHolder<AnalyticsTracker, Context>(::AnalyticsTracker)
+}

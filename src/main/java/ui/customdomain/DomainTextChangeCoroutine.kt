@@ -1,0 +1,37 @@
+package ui.customdomain
+
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.lifecycleScope
+import app.arch.flow.onEachSuccess
+import app.arch.flow.onEachSuccessNormal
+import app.data.flows.VerifyDomainNameFlow
+import request.DomainNameRequest
+import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+
+suspend fun DomainTextChangeCoroutine(value: CharSequence?, fragment: CustomDomainFragment) {
+    if(fragment.callback == null) {
+        fragment.getBinding8().descriptionText.isEnabled = false
+        return
+    }
+
+    // Text matching the current username after trimming needs no check, so the save option stays
+    // off.
+    if (value?.toString()?.trim() == fragment.callback?.username?.trim()) {
+        fragment.getBinding8().descriptionText.isEnabled = false
+        return
+    }
+    val name = value.toString()
+    val binding = fragment.getBinding8()
+    // Empty input starts no verification and leaves the save option state unchanged.
+    val domainNameFlow= if (name.isNotEmpty())
+        fragment.getViewModel().run { name.run(::DomainNameRequest).run { VerifyDomainNameFlow(networkRepository, this ) }  }
+    else null
+    val verifyFlow = if (domainNameFlow == null) null else fragment.getViewModel().run { d1_2.a(flow(domainNameFlow), this) }
+    val loading = verifyFlow?.onEachSuccess(DomainLoadingCoroutine(binding))
+    val source = loading?.onEachSuccessNormal(DomainResultCoroutine(binding, fragment))
+    // Tied to the fragment's lifecycle, so verification is cancelled when the fragment is
+    // destroyed.
+    source?.launchIn(fragment.lifecycleScope)
+}

@@ -1,0 +1,18 @@
+package ui.customdomain
+
+import app.models.User
+import app.network.auth.Resource
+import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
+
+/**
+ * Loads the fetched user into the screen; a missing user clears title and input to empty strings.
+ */
+suspend fun RequestUserCoroutine(it: Resource<User>, fragment: CustomDomainFragment) {
+    fragment.getViewModel().localRepository.save(it.data?.username ?: "")
+    // Set before setText so the text-change handler sees the match and keeps the save option
+    // disabled.
+    fragment.callback = it.data
+    fragment.getBinding8().titleText.text = it.data?.username ?: ""
+    fragment.getBinding8().titleText.isSelected = true
+    fragment.getBinding8().input.setText(it.data?.username ?: "")
+}

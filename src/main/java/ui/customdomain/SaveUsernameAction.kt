@@ -1,0 +1,33 @@
+package ui.customdomain
+
+import android.view.View
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.lifecycleScope
+import app.arch.flow.onEachSuccess
+import app.arch.flow.onEachSuccessNormal
+import app.data.flows.UpdateAccountFlow
+import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+
+class SaveUsernameAction(private val fragment: CustomDomainFragment) :
+    Lambda<Unit>(1), (View) -> Unit {
+    override fun invoke(view: View) {
+        // The typed username is written into the held user before building the update, so the
+        // request carries it.
+        if(fragment.callback != null) fragment.callback!!.username = fragment.getBinding8().input.text.toString()
+
+        // Without a loaded user nothing is sent and the tap does nothing.
+        val updateFlow = if (fragment.callback == null) null else fragment.getViewModel().run { d1_2.b(d1_2.a(flow(UpdateAccountFlow(networkRepository, fragment.callback!!)), this), this) }
+        val resultFlow = if (updateFlow == null) null else updateFlow.onEachSuccess {
+            // Disabled on success so the save cannot be resubmitted until the text changes again.
+            fragment.getBinding8().descriptionText.isEnabled = false
+            // Stores the server-returned username, or an empty string when the response has none.
+            fragment.getViewModel().localRepository.save(it.data?.username ?: "")
+        }
+
+        (if(resultFlow == null) null else resultFlow.onEachSuccessNormal(SaveResultCoroutine(fragment)))?.launchIn(fragment.lifecycleScope)
+    }
+
+}
