@@ -1,8 +1,8 @@
 package appearance;
 
 /**
- * Implementers reload their own state on request.
+ * Injects the appearance activity's members.
  */
 public interface Refreshable {
-	void refresh();
+	void injectApperanceActivity();
 }

@@ -17,7 +17,7 @@ import app.blocks.PreviewDialogInjector;
 
 import board.Injectable;
 
-import boardcreate.FragmentInjector;
+import app.boardcreate.FragmentInjector;
 
 import app.boarddetail.actions.InjectableHost;
 
@@ -33,7 +33,8 @@ import buttons.ButtonsEditInjector;
 import buttons.ButtonsItemInjector;
 import buttons.ButtonsViewInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import contact.ContactViewInjector;
 
@@ -49,8 +50,6 @@ import domain.DomainViewInjector;
 import editor.EditorInjectCallback;
 
 import board.pdf.ComponentEntryPoint;
-
-import factories.ViewModelFactories;
 
 import feedback.FeedbackViewInjector;
 
@@ -123,7 +122,7 @@ import app.create.voice.VoiceFragmentInjector;
  * One component satisfies every screen, view and dialog injector, so adding a screen means adding
  * its interface here and an override in ActivityComponentImpl.
  */
-public abstract class ActivityComponent implements AccountInjectorEntryPoint, ProfileViewInjector,
+public abstract class ActivityComponent implements dagger.hilt.android.components.FragmentComponent, AccountInjectorEntryPoint, ProfileViewInjector,
     AccountInfoFragmentInjector, LoginFragmentInjector, AuthUpdateListener, InjectCallback, FeedbackViewInjector,
     AppearanceViewInjector, DomainViewInjector, Injectable, BoardListViewInjector, BoardListItemInjector,
     FragmentInjector, CoverViewInjector, BoardEditInjectable, ComponentEntryPoint, CreateTextInjector, Injector,
@@ -134,5 +133,5 @@ public abstract class ActivityComponent implements AccountInjectorEntryPoint, Pr
     PageInjector, PreviewDialogInjector, PageDetailInjectable, PageEditCallback, PageRefreshListener,
     ButtonsViewInjector, ButtonsItemInjector, ButtonsEditInjector, ResultWrapper, PageListInjector, DialogInjectable, HeadlineInjector,
     ParagraphViewInjector, DividerViewInjector, VideoViewInjector, SocialViewInjector, ContactViewInjector, SearchViewInjector, PaywallReadyListener,
-    PaywallInjector, BrowserViewInjector, BrowserItemInjector, ViewModelFactories.ChildEntryPoint, ComponentMarker {
+    PaywallInjector, BrowserViewInjector, BrowserItemInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

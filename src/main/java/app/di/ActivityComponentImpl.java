@@ -1,6 +1,6 @@
 package app.di;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen injection happens in the empty overrides below; view models come from the parent
@@ -15,9 +15,9 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public ViewModelFactories.InternalFactory getViewModels() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegates to the parent, so each call rebuilds the 27-key set.
-    return viewModelComponent.getViewModels();
+    return viewModelComponent.getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -61,11 +61,11 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectEditYoutubeEntryPoint() {
+  public void inject12() {
   }
 
   @Override
-  public void injectProductDetailEntryPoint() {
+  public void inject11() {
   }
 
   @Override
@@ -81,31 +81,31 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectAllowFullAccessEntryPoint() {
+  public void injectAllowFullAccess() {
   }
 
   @Override
-  public void injectOnboardingEntryPoint() {
+  public void injectOnboarding() {
   }
 
   @Override
-  public void injectSetUpKeyboardEntryPoint() {
+  public void injectKeyboardSetup() {
   }
 
   @Override
-  public void injectExitDialog() {
+  public void injectExitDialogFragment() {
   }
 
   @Override
-  public void injectEditDialog() {
+  public void injectEditDialogFragment() {
   }
 
   @Override
-  public void injectPage() {
+  public void injectPageFragment() {
   }
 
   @Override
-  public void injectPreviewDialog() {
+  public void injectPreviewDialogFragment() {
   }
 
   @Override
@@ -113,11 +113,11 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectPageEditCallback() {
+  public void onClose() {
   }
 
   @Override
-  public void injectPageRefreshListener() {
+  public void onRefresh() {
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectAccountInjectorEntryPoint() {
+  public void injectAccountFragment() {
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectDialogInjectable() {
+  public void injectDialog() {
   }
 
   @Override
@@ -165,7 +165,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectHeadline() {
+  public void injectCreatePageElementFragment() {
   }
 
   @Override
@@ -221,15 +221,15 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectPaywallReadyListener() {
+  public void onPaywallReady() {
+  }
+
+  @Override
+  public void injectCreateBoardFragment() {
   }
 
   @Override
   public void injectFragment() {
-  }
-
-  @Override
-  public void injectPaywall() {
   }
 
   @Override
@@ -249,23 +249,23 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectComponentEntryPoint() {
+  public void injectCreatePdfFragment() {
   }
 
   @Override
-  public void injectCreateText() {
+  public void injectCreateTextFragment() {
   }
 
   @Override
-  public void inject() {
+  public void injectCreateVideoFragment() {
   }
 
   @Override
-  public void injectVoiceFragment() {
+  public void injectCreateVoiceFragment() {
   }
 
   @Override
-  public void injectInjectableHost() {
+  public void injectMembers() {
   }
 
   @Override
@@ -273,7 +273,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectDialog() {
+  public void injectBoardEditFragment() {
   }
 
   @Override

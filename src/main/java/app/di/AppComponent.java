@@ -1,43 +1,41 @@
 package app.di;
 
-import actions.ActionCallback;
-import actions.ActionsHostInjector;
+import common.ActionCallback;
+import common.BaseActivityInjector;
 
 import app.auth.callbacks.AuthEventListener;
 
-import boarddetail.BoardDetailActionCallback;
+import boarddetail.BoardActionCallback;
 
 import app.zalrato.ZalraToInjector;
 
-import components.ComponentMarker;
+import customdomain.CustomDomainInjector;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import home.ActivityInjector;
+import app.search.ActivityInjector;
 
-import main.MainComponent;
-
-import managers.BuilderManager;
+import mainscreen.MainComponent;
 
 import app.onboarding.ContinueListener;
 import app.onboarding.Releasable;
 
-import pagecreate.CreatePageElementComponent;
+import createelement.CreatePageElementComponent;
 
-import pagedetail.UpdateListener;
+import app.pagedetail.UpdateListener;
 
 import app.pages.edit.PageEditListener;
 
 import app.paywall.PaywallCloseListener;
 import app.paywall.PaywallEntryPoint;
 
-import profile.ProfileHostInjector;
+import subscription.ManageSubscriptionInjector;
 
 import appearance.Refreshable;
 
 import app.pages.search.PageSearchComponent;
-
-import settings.SettingsHostInjector;
 
 import splash.SplashComponent;
 
@@ -47,9 +45,10 @@ import web.WebComponent;
  * Aggregates every app-level injection interface so a single component object can be handed to
  * each of them.
  */
-public abstract class AppComponent implements Refreshable, ProfileHostInjector, SettingsHostInjector,
-    AuthEventListener, ActionsHostInjector, ActionCallback, BoardDetailActionCallback,
+public abstract class AppComponent implements dagger.hilt.android.components.ActivityComponent,
+    Refreshable, CustomDomainInjector, ManageSubscriptionInjector,
+    AuthEventListener, BaseActivityInjector, ActionCallback, BoardActionCallback,
     ZalraToInjector, ActivityInjector, MainComponent, Releasable, ContinueListener, UpdateListener,
     PageEditListener, CreatePageElementComponent, PageSearchComponent, PaywallEntryPoint, PaywallCloseListener, SplashComponent, WebComponent,
-    ViewModelFactories.ScreenEntryPoint, BuilderManager.BuilderEntryPoint, ComponentMarker {
+    DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

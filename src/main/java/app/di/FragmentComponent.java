@@ -1,15 +1,13 @@
 package app.di;
 
-import components.ComponentMarker;
-
-import entrypoints.ApplicationEntryPoints;
-
-import managers.RetainedManager;
-import managers.ServiceManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups the application, retained-builder and service entry points under one component.
  */
-public abstract class FragmentComponent implements Initializer, ApplicationEntryPoints.ApplicationEntryPoint, RetainedManager.RetainedBuilderEntryPoint,
-    ServiceManager.ServiceEntryPoint, ComponentMarker {
+public abstract class FragmentComponent implements Initializer, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Implemented by components that need a setup step before use.
+ * Injects the application's members once it is created.
  */
 public interface Initializer {
-    void initialize();
+    void injectBoardApp();
 }

@@ -3,18 +3,17 @@ package app.di;
 import com.jalnerex.android.obrerel.service.KeyboardService;
 
 import app.data.flows.LocalPreferences;
-import data.NetworkRepository;
-
-import remote.ApiClient;
+import app.data.flows.NetworkRepository;
+import app.obrerel.data.RemoteDataSource;
 
 /**
  * Fills the keyboard service's repositories by direct field assignment once the service is
  * available.
  */
 public final class KeyboardServiceInjector extends ReceiverComponent {
-  public final AppModule appModule;
+  public final ServiceModule2 appModule;
 
-  public KeyboardServiceInjector(AppModule appModule) {
+  public KeyboardServiceInjector(ServiceModule2 appModule) {
     this.appModule = appModule;
   }
 
@@ -24,7 +23,7 @@ public final class KeyboardServiceInjector extends ReceiverComponent {
    */
   @Override
   public void onServiceAvailable(KeyboardService instance) {
-    instance.networkRepository = new NetworkRepository(new ApiClient(appModule.apiServiceProvider.get()));
-    instance.localRepository = new LocalPreferences(appModule.storageProvider.get());
+    instance.networkRepository = new NetworkRepository(new RemoteDataSource(appModule.getApiProvider().get()));
+    instance.localRepository = new LocalPreferences(appModule.getPrefsProvider().get());
   }
 }

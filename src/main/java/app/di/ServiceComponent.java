@@ -1,15 +1,13 @@
 package app.di;
 
-import components.ComponentMarker;
-
-import managers.HolderManager;
-import managers.RetainedManager;
-
-import scopes.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root of the singleton graph; it also exposes the retained and holder entry points.
  */
-public abstract class ServiceComponent implements RetainedComponent, HolderManager.HolderEntryPoint,
-    RetainedManager.RetainedEntryPoint, ComponentMarker {
+public abstract class ServiceComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

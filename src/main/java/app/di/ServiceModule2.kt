@@ -11,6 +11,7 @@ import app.tls.StorageModule
 import com.google.common.collect.ImmutableSet
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -35,7 +36,7 @@ class ServiceModule2(
     /**
      * Always empty and immutable, so callers get no entries from this set.
      */
-    override fun appConfig(): Set<Boolean> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
     }
 
@@ -75,7 +76,7 @@ class ServiceModule2(
      *
      * @return Repository instance.
      */
-    override fun createRepository(): Repository {
+    override fun retainedComponentBuilder(): Repository {
         // Builds a new Repository on every call. Only the providers below are cached.
         return Repository(self)
     }
@@ -85,12 +86,12 @@ class ServiceModule2(
      *
      * @return ServiceModule instance.
      */
-    override fun createWorkScheduler(): ServiceModule {
+    override fun serviceComponentBuilder(): ServiceModule {
         // Builds a new ServiceModule on every call, bound to this component.
         return ServiceModule(self)
     }
 
-    override fun release() {
+    override fun injectBoardApp() {
     }
 
     /**
@@ -122,7 +123,7 @@ class ServiceModule2(
         // The interceptor and the authenticator share this one LocalPreferences, backed by the
         // singleton prefs.
         val localPreferences = LocalPreferences(prefsProvider.get())
-        val context = appHolder.provideContext()
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appHolder)
         Preconditions.checkNotNullFromProvides(context)
         val builder = OkHttpClient.Builder()
         builder.interceptors().add(AuthInterceptor(localPreferences, context))
@@ -161,7 +162,7 @@ class ServiceModule2(
         // /api/.
         return Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.service.example/api/")
+            .baseUrl(System.getProperty("obrerel.api.url") ?: "https://api.service.example/api/")
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
@@ -170,7 +171,7 @@ class ServiceModule2(
      * Opens the shared SharedPreferences file.
      */
     private fun provideSharedPreferences(): SharedPreferences {
-        val context = appHolder.provideContext()
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appHolder)
         Preconditions.checkNotNullFromProvides(context)
         // Mode 0 is MODE_PRIVATE. Renaming the file would leave values saved under the old name
         // unread.

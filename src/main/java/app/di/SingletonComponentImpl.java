@@ -1,11 +1,8 @@
 package app.di;
 
-import factories.RetainedScopeImpl;
-
-import providers.CachingProviders;
-import providers.InstanceProvider;
-
-import retention.RetainedScope;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
 
 /**
  * Singleton graph root; its retained scope provider is created once per instance of this
@@ -14,36 +11,36 @@ import retention.RetainedScope;
 public final class SingletonComponentImpl extends ServiceComponent {
   public final SingletonComponentImpl singletonComponent = this;
 
-  public final AppModule appModule;
+  public final ServiceModule2 appModule;
 
-  public InstanceProvider<RetainedScope> viewModelFactory;
+  public javax.inject.Provider<ActivityRetainedLifecycle> viewModelFactory;
 
-  public SingletonComponentImpl(AppModule appModule) {
+  public SingletonComponentImpl(ServiceModule2 appModule) {
     this.appModule = appModule;
     // The provider is wrapped once here, so every getViewModelFactory call goes through the same
     // wrapper.
-    this.viewModelFactory = CachingProviders.cached(new Provider<>());
+    this.viewModelFactory = DoubleCheck.provider(new Provider<>());
   }
 
   @Override
-  public RetainedScope getViewModelFactory() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return viewModelFactory.get();
   }
 
   /**
-   * Each get() builds a new RetainedScopeImpl; the unchecked cast only holds when T is
-   * RetainedScope.
+   * Each get() builds a new RetainedLifecycleImpl; the unchecked cast only holds when T is
+   * ActivityRetainedLifecycle.
    */
-  public static final class Provider<T> implements InstanceProvider<T> {
+  public static final class Provider<T> implements javax.inject.Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new RetainedScopeImpl();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 
   @Override
-  public ComponentHolder createComponentBuilder() {
+  public ComponentHolder activityComponentBuilder() {
     // Hands out this same singleton graph, so child components share one instance of it.
     return new ComponentHolder(appModule, singletonComponent);
   }

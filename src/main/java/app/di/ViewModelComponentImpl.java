@@ -1,8 +1,10 @@
 package app.di;
 
-import collections.KeySet;
+import com.google.common.collect.ImmutableMap;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Activity-level component; every inject method here is empty, and its real job is supplying the
@@ -16,15 +18,15 @@ public final class ViewModelComponentImpl extends AppComponent {
    */
   public final ViewModelComponentImpl activityComponent = this;
 
-  public final AppModule appModule;
+  public final ServiceModule2 appModule;
 
-  public ViewModelComponentImpl(AppModule appModule, SingletonComponentImpl singletonComponent) {
+  public ViewModelComponentImpl(ServiceModule2 appModule, SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.singletonComponent = singletonComponent;
   }
 
   @Override
-  public ViewModelComponentBuilder createBuilder() {
+  public ViewModelComponentBuilder fragmentComponentBuilder() {
     // The builder receives this component itself, so everything it builds shares this component's
     // singleton graph.
     return new ViewModelComponentBuilder(appModule, singletonComponent, activityComponent);
@@ -35,7 +37,7 @@ public final class ViewModelComponentImpl extends AppComponent {
    * or a lookup finds no provider.
    */
   @Override
-  public ViewModelFactories.InternalFactory getViewModels() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // These 21 names are the alphabetical tail after the six set below, taking slots 6 through 26.
     String[] laterKeys = {"com.jalnerex.android.obrerel.ui.board.edit.BoardEditViewModel",
         "com.jalnerex.android.obrerel.ui.board.option.ZalraToViewModel",
@@ -58,7 +60,6 @@ public final class ViewModelComponentImpl extends AppComponent {
         "com.jalnerex.android.obrerel.ui.rating.RateViewModel",
         "com.jalnerex.android.obrerel.ui.board.search.SearchViewModel",
         "com.jalnerex.android.obrerel.ui.splash.SplashViewModel"};
-    int capacity = KeySet.CAPACITY;
     // 27 view model keys: the first six are set here, the other 21 are copied in
     Object[] keys = new Object[27];
     keys[0] = "com.jalnerex.android.obrerel.ui.account.AccountViewModel";
@@ -67,90 +68,91 @@ public final class ViewModelComponentImpl extends AppComponent {
     keys[3] = "com.jalnerex.android.obrerel.ui.account.appearance.ApperanceViewModel";
     keys[4] = "com.jalnerex.android.obrerel.ui.auth.AuthViewModel";
     keys[5] = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailViewModel";
-    // Copies all 21 names into slots 6..26; the array length 27 and the size passed to fromArray
-    // must both be 6 + 21.
+    // Copies all 21 names into slots 6..26; the array length 27 must be 6 + 21.
     System.arraycopy(laterKeys, 0, keys, 6, 21);
     // A new key set and factory are built on every call, and nothing is cached here.
-    return new ViewModelFactories.InternalFactory(KeySet.fromArray(27, keys), new ViewModelProviderFactory(appModule, singletonComponent));
+    ImmutableMap.Builder<String, Boolean> keyMap = ImmutableMap.builderWithExpectedSize(27);
+    for (Object key : keys) keyMap.put((String) key, true);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keyMap.build()), new ViewModelProviderFactory(appModule, singletonComponent));
   }
 
   @Override
-  public void injectRefreshable() {
+  public void injectApperanceActivity() {
   }
 
   @Override
-  public void injectProfileHost() {
+  public void injectCustomDomainActivity() {
   }
 
   @Override
-  public void injectSettingsHost() {
+  public void injectManageSubscriptionActivity() {
   }
 
   @Override
-  public void injectAuthEventListener() {
+  public void injectAuthActivity() {
   }
 
   @Override
-  public void injectActionsHost() {
+  public void injectBaseActivity() {
   }
 
   @Override
-  public void injectActionCallback() {
+  public void injectBaseCloseActivity() {
   }
 
   @Override
-  public void injectBoardDetailActionCallback() {
+  public void injectBoardActivity() {
   }
 
   @Override
-  public void injectZalraTo() {
+  public void injectZalraToActivity() {
   }
 
   @Override
-  public void injectActivity() {
+  public void inject() {
   }
 
   @Override
-  public void injectMainComponent() {
+  public void injectMainActivity() {
   }
 
   @Override
-  public void injectReleasable() {
+  public void release() {
   }
 
   @Override
-  public void injectContinueListener() {
+  public void proceed() {
   }
 
   @Override
-  public void injectUpdateListener() {
+  public void onUpdate() {
   }
 
   @Override
-  public void injectPageEditListener() {
+  public void onEditFinished() {
   }
 
   @Override
-  public void injectCreatePageElementComponent() {
+  public void injectCreatePageElementActivity() {
   }
 
   @Override
-  public void injectPageSearchComponent() {
+  public void injectPageSearchActivity() {
   }
 
   @Override
-  public void injectPaywallEntryPoint() {
+  public void injectPaywall() {
   }
 
   @Override
-  public void injectPaywallCloseListener() {
+  public void onPaywallClosed() {
   }
 
   @Override
-  public void injectSplashComponent() {
+  public void injectSplashActivity() {
   }
 
   @Override
-  public void injectWebComponent() {
+  public void injectWebActivity() {
   }
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import checks.ArgumentChecks;
+import androidx.lifecycle.ViewModel;
 
-import collections.LookupMap;
-import collections.ProviderMap;
+import com.google.common.collect.ImmutableMap;
 
 import com.jalnerex.android.obrerel.ui.account.AccountViewModel;
 import com.jalnerex.android.obrerel.ui.account.appearance.ApperanceViewModel;
@@ -34,18 +33,21 @@ import com.jalnerex.android.obrerel.ui.rating.RateViewModel;
 import com.jalnerex.android.obrerel.ui.splash.SplashViewModel;
 
 import app.data.flows.LocalPreferences;
-import data.NetworkRepository;
+import app.data.flows.NetworkRepository;
+import app.obrerel.data.RemoteDataSource;
 
-import providers.InstanceProvider;
+import dagger.internal.LazyClassKeyMap;
 
-import remote.ApiClient;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Maps view model class names to providers; the provider ids 0..26 must match the cases in
  * SwitchingProvider.get.
  */
 public final class ViewModelFactoryImpl extends ViewModelComponent {
-  public final AppModule appModule;
+  public final ServiceModule2 appModule;
 
   public SwitchingProvider accountViewModelProvider;
 
@@ -105,7 +107,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
    * The ids follow alphabetical order of the simple class names; renumbering one needs the same
    * change in the switch.
    */
-  public ViewModelFactoryImpl(AppModule appModule, SingletonComponentImpl singletonComponent) {
+  public ViewModelFactoryImpl(ServiceModule2 appModule, SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.accountViewModelProvider = new SwitchingProvider<>(ViewModelFactoryImpl.this, 0);
     this.addButtonViewModelProvider = new SwitchingProvider<>(ViewModelFactoryImpl.this, 1);
@@ -141,9 +143,8 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
    * ViewModelComponentImpl lists.
    */
   @Override
-  public ProviderMap getViewModelMap() {
-    ArgumentChecks.checkNonNegative(27, "expectedSize");
-    LookupMap.Builder builder = new LookupMap.Builder<>(27);
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(27);
     builder.put("com.jalnerex.android.obrerel.ui.account.AccountViewModel", accountViewModelProvider);
     builder.put("com.jalnerex.android.obrerel.ui.pages.edit.create.button.AddButtonViewModel", addButtonViewModelProvider);
     builder.put("com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessViewModel", allowFullAccessViewModelProvider);
@@ -171,12 +172,12 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
     builder.put("com.jalnerex.android.obrerel.ui.rating.RateViewModel", rateViewModelProvider);
     builder.put("com.jalnerex.android.obrerel.ui.board.search.SearchViewModel", searchViewModelProvider);
     builder.put("com.jalnerex.android.obrerel.ui.splash.SplashViewModel", splashViewModelProvider);
-    return builder.build();
+    return LazyClassKeyMap.of(builder.build());
   }
 
   @Override
-  public ProviderMap getEmptyViewModelMap() {
-    return ProviderMap.EMPTY;
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 
   /**
@@ -184,21 +185,21 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
    */
   public static LocalPreferences provideDataSource(
       ViewModelFactoryImpl viewModelFactoryImpl) {
-    return new LocalPreferences(viewModelFactoryImpl.appModule.storageProvider.get());
+    return new LocalPreferences(viewModelFactoryImpl.appModule.getPrefsProvider().get());
   }
 
   /**
    * Each call builds a new ApiClient and repository, so view models do not share one instance.
    */
   public static NetworkRepository provideSettings(ViewModelFactoryImpl viewModelFactoryImpl) {
-    return new NetworkRepository(new ApiClient(viewModelFactoryImpl.appModule.apiServiceProvider.get()));
+    return new NetworkRepository(new RemoteDataSource(viewModelFactoryImpl.appModule.getApiProvider().get()));
   }
 
   /**
    * A single provider class serves all view models by switching on id, so one class covers every
    * entry instead of one class per view model.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ViewModelFactoryImpl viewModelFactoryImpl;
 
     public final int id;

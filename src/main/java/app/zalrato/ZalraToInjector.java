@@ -4,5 +4,5 @@ package app.zalrato;
  * Entry point used to inject the board option screen.
  */
 public interface ZalraToInjector {
-   void injectZalraTo();
+   void injectZalraToActivity();
 }

@@ -2,12 +2,14 @@ package ui.callbacks;
 
 import com.jalnerex.android.obrerel.ui.base.Hilt_BaseActivity;
 
-import listeners.ActionListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Runs member injection on the activity when the action fires.
+ * Runs member injection on the activity once its context is available.
  */
-public final class ActivityCallback implements ActionListener {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final Hilt_BaseActivity activity;
 
     public ActivityCallback(Hilt_BaseActivity activity) {
@@ -15,7 +17,7 @@ public final class ActivityCallback implements ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onContextAvailable(Context context) {
         this.activity.injectMembers();
     }
 }

@@ -1,8 +1,8 @@
 package app.auth.callbacks;
 
 /**
- * Single no-argument callback for auth events.
+ * Injects the auth activity's members.
  */
 public abstract interface AuthEventListener {
-    void onEvent();
+    void injectAuthActivity();
 }

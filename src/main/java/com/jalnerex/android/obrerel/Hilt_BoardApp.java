@@ -3,21 +3,29 @@ package com.jalnerex.android.obrerel;
 import android.app.Application;
 
 import app.di.Initializer;
+import app.di.ServiceModule2;
+import app.tls.NetworkModule;
+import app.tls.StorageModule;
 
-import si.d_2;
-import si.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import vi.b_2;
-
-public abstract class Hilt_BoardApp extends Application implements b_2 {
-  public final d_2 componentManager =
-      new d_2(new e_2() {});
+public abstract class Hilt_BoardApp extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new ServiceModule2(new ApplicationContextModule(Hilt_BoardApp.this), new NetworkModule(), new StorageModule());
+        }
+      });
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Delegates to the manager created with this object, so every call reads the same
     // application-wide component.
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -28,7 +36,7 @@ public abstract class Hilt_BoardApp extends Application implements b_2 {
     // injecting, so a throwing injection is not retried.
     if (!injected) {
       injected = true;
-      Initializer initializer = ((Initializer) c());
+      Initializer initializer = ((Initializer) generatedComponent());
       BoardApp app = (BoardApp) this;
       initializer.injectBoardApp();
     }

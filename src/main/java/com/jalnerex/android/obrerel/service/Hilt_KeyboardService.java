@@ -2,24 +2,27 @@ package com.jalnerex.android.obrerel.service;
 
 import app.keyboard.KeyboardServiceAvailableListener;
 
-import si.h_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_KeyboardService<VB extends n4.a_2> extends BaseKeyboard<VB> implements vi.b_2 {
-  public volatile h_2 component;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_KeyboardService<VB extends ViewBinding> extends BaseKeyboard<VB> implements GeneratedComponentManager<Object> {
+  public volatile ServiceComponentManager component;
 
   public final Object componentLock = new Object();
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Check for null first to not take the lock on the fast path.
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new h_2(this);
+          component = new ServiceComponentManager(this);
         }
       }
     }
-    return component.c();
+    return component.generatedComponent();
   }
 
   @Override
@@ -29,7 +32,7 @@ public abstract class Hilt_KeyboardService<VB extends n4.a_2> extends BaseKeyboa
     if (!injected) {
       injected = true;
       KeyboardService service = ((KeyboardService) this);
-      ((KeyboardServiceAvailableListener) c()).onServiceAvailable(service);
+      ((KeyboardServiceAvailableListener) generatedComponent()).onServiceAvailable(service);
     }
     super.onCreate();
   }

@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.auth;
 
-import app.auth.callbacks.AuthActivityInjector;
+import ui.callbacks.ActivityCallback;
 import app.auth.callbacks.AuthEventListener;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
@@ -10,7 +10,7 @@ public abstract class Hilt_AuthActivity extends BaseActivity {
     super(com.jalnerex.android.obrerel.R.layout.activity_auth);
     // Registered at construction so injection can happen before AuthActivity's onCreate body uses
     // injected members.
-    x(new AuthActivityInjector((AuthActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_AuthActivity extends BaseActivity {
     // Only the first call injects; later calls do nothing.
     if (!injected) {
       injected = true;
-      AuthEventListener injector = ((AuthEventListener) c());
+      AuthEventListener injector = ((AuthEventListener) generatedComponent());
       AuthActivity activity = (AuthActivity) this;
       injector.injectAuthActivity();
     }

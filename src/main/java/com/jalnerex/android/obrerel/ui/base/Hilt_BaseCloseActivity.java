@@ -9,7 +9,7 @@ public abstract class Hilt_BaseCloseActivity extends BaseActivity {
   public final void injectMembers() {
     if (!injected) {
       injected = true;
-      ActionCallback injector = ((ActionCallback) c());
+      ActionCallback injector = ((ActionCallback) generatedComponent());
       BaseCloseActivity activity = (BaseCloseActivity) this;
       injector.injectBaseCloseActivity();
     }

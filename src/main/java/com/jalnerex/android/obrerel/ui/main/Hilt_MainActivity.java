@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.main;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import mainscreen.MainActivityModule;
 import mainscreen.MainComponent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
   public Hilt_MainActivity() {
     super(R.layout.activity_main);
 
-    x(new MainActivityModule((MainActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected10 == false) {
       injected10 = true;
-      MainComponent component = ((MainComponent) c());
+      MainComponent component = ((MainComponent) generatedComponent());
       MainActivity activity = (MainActivity) this;
       component.injectMainActivity();
     }

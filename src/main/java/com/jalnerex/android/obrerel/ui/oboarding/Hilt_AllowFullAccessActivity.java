@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.oboarding;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import app.onboarding.AllowFullAccessCallback;
 import app.onboarding.Releasable;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_AllowFullAccessActivity extends BaseActivity {
   public Hilt_AllowFullAccessActivity() {
     super(R.layout.activity_container);
 
-    x(new AllowFullAccessCallback((AllowFullAccessActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_AllowFullAccessActivity extends BaseActivity {
     // The flag makes this run once; later calls do nothing.
     if (injected11 == false) {
       injected11 = true;
-      Releasable releasable = ((Releasable) c());
+      Releasable releasable = ((Releasable) generatedComponent());
       AllowFullAccessActivity activity = (AllowFullAccessActivity) this;
       releasable.release();
     }

@@ -1,10 +1,10 @@
 package com.jalnerex.android.obrerel.ui.oboarding;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
 import app.onboarding.ContinueListener;
-import app.onboarding.OnboardingCallback;
 
 /**
  * Base for OnboardingActivity; the constructor casts this to OnboardingActivity, so only that
@@ -16,7 +16,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity {
   public Hilt_OnboardingActivity() {
     super(R.layout.activity_onboarding);
 
-    x(new OnboardingCallback((OnboardingActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity {
     // The flag makes this run once; later calls do nothing.
     if (injected12 == false) {
       injected12 = true;
-      ContinueListener continueListener = ((ContinueListener) c());
+      ContinueListener continueListener = ((ContinueListener) generatedComponent());
       OnboardingActivity activity = (OnboardingActivity) this;
       continueListener.proceed();
     }

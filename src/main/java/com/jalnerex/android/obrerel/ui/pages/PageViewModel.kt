@@ -1,16 +1,16 @@
 package com.jalnerex.android.obrerel.ui.pages
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
-import data.NetworkRepository
+import app.data.flows.NetworkRepository
 
 /**
  * View model for the pages screen; it only exposes the injected local preferences and network
  * repository to the view.
  */
 class PageViewModel
-@ViewModelInject
+@Inject
 constructor(
     localRepository: LocalPreferences,
     repository: NetworkRepository

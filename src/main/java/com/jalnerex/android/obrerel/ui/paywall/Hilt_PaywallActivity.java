@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.paywall;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import app.paywall.PaywallActivityCallback;
 import app.paywall.PaywallEntryPoint;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_PaywallActivity extends BaseActivity {
   public Hilt_PaywallActivity() {
     super(R.layout.activity_paywall);
 
-    x(new PaywallActivityCallback((PaywallActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_PaywallActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected17 == false) {
       injected17 = true;
-      PaywallEntryPoint entryPoint = ((PaywallEntryPoint) c());
+      PaywallEntryPoint entryPoint = ((PaywallEntryPoint) generatedComponent());
       PaywallActivity activity = (PaywallActivity) this;
       entryPoint.injectPaywall();
     }

@@ -1,10 +1,10 @@
 package com.jalnerex.android.obrerel.ui.paywall;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
 import app.paywall.PaywallCloseListener;
-import app.paywall.TrialExpiredActivityCallback;
 
 /**
  * Base for TrialExpiredActivity; the constructor casts this to TrialExpiredActivity, so only that
@@ -16,7 +16,7 @@ public abstract class Hilt_TrialExpiredActivity extends BaseActivity {
   public Hilt_TrialExpiredActivity() {
     super(R.layout.activity_trial_expired);
 
-    x(new TrialExpiredActivityCallback((TrialExpiredActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_TrialExpiredActivity extends BaseActivity {
     // The flag makes this run once; later calls do nothing.
     if (injected18 == false) {
       injected18 = true;
-      PaywallCloseListener listener = ((PaywallCloseListener) c());
+      PaywallCloseListener listener = ((PaywallCloseListener) generatedComponent());
       TrialExpiredActivity activity = (TrialExpiredActivity) this;
       listener.onPaywallClosed();
     }

@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.splash;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import splash.SplashActivityModule;
 import splash.SplashComponent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
   public Hilt_SplashActivity() {
     super(R.layout.activity_splash);
 
-    x(new SplashActivityModule((SplashActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected19 == false) {
       injected19 = true;
-      SplashComponent component = ((SplashComponent) c());
+      SplashComponent component = ((SplashComponent) generatedComponent());
       SplashActivity activity = (SplashActivity) this;
       component.injectSplashActivity();
     }

@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.web;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import web.WebActivityModule;
 import web.WebComponent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
   public Hilt_WebActivity() {
     super(R.layout.activity_webview);
 
-    x(new WebActivityModule((WebActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected20 == false) {
       injected20 = true;
-      WebComponent component = ((WebComponent) c());
+      WebComponent component = ((WebComponent) generatedComponent());
       WebActivity activity = (WebActivity) this;
       component.injectWebActivity();
     }

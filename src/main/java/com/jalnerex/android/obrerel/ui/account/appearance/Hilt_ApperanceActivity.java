@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.account.appearance;
 
-import appearance.ActivityRefreshCallback;
+import ui.callbacks.ActivityCallback;
 import appearance.Refreshable;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
@@ -10,7 +10,7 @@ public abstract class Hilt_ApperanceActivity extends BaseActivity {
     super(com.jalnerex.android.obrerel.R.layout.activity_apperance);
     // Registers the callback in the constructor so it is in place before the activity's own
     // onCreate runs.
-    x(new ActivityRefreshCallback((ApperanceActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_ApperanceActivity extends BaseActivity {
     // again.
     if (!injected) {
       injected = true;
-      Refreshable injector = ((Refreshable) c());
+      Refreshable injector = ((Refreshable) generatedComponent());
       ApperanceActivity activity = (ApperanceActivity) this;
       injector.injectApperanceActivity();
     }

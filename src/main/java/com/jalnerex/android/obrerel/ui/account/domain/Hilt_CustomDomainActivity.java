@@ -1,8 +1,8 @@
 package com.jalnerex.android.obrerel.ui.account.domain;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import customdomain.BlockType;
 import customdomain.CustomDomainInjector;
 
 public abstract class Hilt_CustomDomainActivity extends BaseActivity {
@@ -10,7 +10,7 @@ public abstract class Hilt_CustomDomainActivity extends BaseActivity {
     super(com.jalnerex.android.obrerel.R.layout.activity_container);
     // The callback is added during construction, before any lifecycle event, so it can trigger
     // injection ahead of onCreate.
-    x(new BlockType((CustomDomainActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_CustomDomainActivity extends BaseActivity {
     // keeps subclasses from bypassing this guard.
     if (!injected) {
       injected = true;
-      CustomDomainInjector injector = ((CustomDomainInjector) c());
+      CustomDomainInjector injector = ((CustomDomainInjector) generatedComponent());
       CustomDomainActivity activity = (CustomDomainActivity) this;
       injector.injectCustomDomainActivity();
     }

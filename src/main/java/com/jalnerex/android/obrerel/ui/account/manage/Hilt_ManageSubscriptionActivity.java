@@ -1,15 +1,15 @@
 package com.jalnerex.android.obrerel.ui.account.manage;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
 import subscription.ManageSubscriptionInjector;
-import subscription.SubscriptionContextListener;
 
 public abstract class Hilt_ManageSubscriptionActivity extends BaseActivity {
   public Hilt_ManageSubscriptionActivity() {
     super(com.jalnerex.android.obrerel.R.layout.activity_manage_subscription);
     // Added in the constructor so the listener sees the first lifecycle events of this activity.
-    x(new SubscriptionContextListener((ManageSubscriptionActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_ManageSubscriptionActivity extends BaseActivity {
     // first one threw.
     if (!injected) {
       injected = true;
-      ManageSubscriptionInjector injector = ((ManageSubscriptionInjector) c());
+      ManageSubscriptionInjector injector = ((ManageSubscriptionInjector) generatedComponent());
       ManageSubscriptionActivity activity = (ManageSubscriptionActivity) this;
       injector.injectManageSubscriptionActivity();
     }

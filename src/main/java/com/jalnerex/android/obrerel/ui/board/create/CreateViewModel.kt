@@ -1,9 +1,10 @@
 package com.jalnerex.android.obrerel.ui.board.create
 
 import androidx.core.content.edit
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleError
+import ui.callbacks.handleLoading
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import request.UpdateProductRequest
 import okhttp3.MultipartBody
 import ui.callbacks.BaseViewModel
@@ -15,7 +16,7 @@ class CreateViewModel(
 
 
     fun createContent(id: String, request: UpdateProductRequest) =
-        d1_2.a(d1_2.b(networkRepository.createProduct(id, request), this), this)
+        networkRepository.createProduct(id, request).handleLoading(this).handleError(this)
 
     /**
      * Counts creations only once the trial has expired; during the trial the stored count is left
@@ -34,10 +35,10 @@ class CreateViewModel(
 
 
     fun createContentWithPurchase(id: String, productId: String, request: UpdateProductRequest) =
-        d1_2.b(d1_2.a(networkRepository.updateProduct(id, productId, request), this), this)
+        networkRepository.updateProduct(id, productId, request).handleError(this).handleLoading(this)
 
 
     fun uploadFile(file: MultipartBody.Part) =
-        d1_2.a(d1_2.b(networkRepository.uploadFile(file), this), this)
+        networkRepository.uploadFile(file).handleLoading(this).handleError(this)
 
 }

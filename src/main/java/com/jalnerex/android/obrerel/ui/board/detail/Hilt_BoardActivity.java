@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.board.detail;
 
-import app.boarddetail.actions.ActivityInjectionCallback;
+import ui.callbacks.ActivityCallback;
 import boarddetail.BoardActionCallback;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
@@ -9,7 +9,7 @@ public abstract class Hilt_BoardActivity extends BaseActivity {
   public Hilt_BoardActivity() {
     super(com.jalnerex.android.obrerel.R.layout.activity_container);
     // Registered during construction so injection can occur before BoardActivity's onCreate body.
-    x(new ActivityInjectionCallback((BoardActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_BoardActivity extends BaseActivity {
     // The flag stops a second injection if injectMembers runs again.
     if (!injected) {
       injected = true;
-      BoardActionCallback injector = ((BoardActionCallback) c());
+      BoardActionCallback injector = ((BoardActionCallback) generatedComponent());
       BoardActivity activity = (BoardActivity) this;
       injector.injectBoardActivity();
     }

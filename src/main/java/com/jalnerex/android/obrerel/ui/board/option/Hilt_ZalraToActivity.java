@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.board.option;
 
-import app.zalrato.ZalraToActivityCallback;
+import ui.callbacks.ActivityCallback;
 import app.zalrato.ZalraToInjector;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
@@ -10,7 +10,7 @@ public abstract class Hilt_ZalraToActivity extends BaseActivity {
     super(com.jalnerex.android.obrerel.R.layout.activity_board_option);
     // Added in the constructor so the callback observes this activity from its first lifecycle
     // event.
-    x(new ZalraToActivityCallback((ZalraToActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   public boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_ZalraToActivity extends BaseActivity {
     // Only the first call injects; the flag is set first, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ZalraToInjector injector = ((ZalraToInjector) c());
+      ZalraToInjector injector = ((ZalraToInjector) generatedComponent());
       ZalraToActivity activity = (ZalraToActivity) this;
       injector.injectZalraToActivity();
     }

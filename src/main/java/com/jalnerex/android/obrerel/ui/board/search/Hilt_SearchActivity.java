@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.search;
 
+import ui.callbacks.ActivityCallback;
 import app.search.ActivityInjector;
-import app.search.SearchActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
@@ -15,7 +15,7 @@ public abstract class Hilt_SearchActivity extends BaseActivity {
   public Hilt_SearchActivity() {
     super(R.layout.activity_container);
 
-    x(new SearchActivityCallback((SearchActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -23,7 +23,7 @@ public abstract class Hilt_SearchActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected9 == false) {
       injected9 = true;
-      ActivityInjector injector = ((ActivityInjector) c());
+      ActivityInjector injector = ((ActivityInjector) generatedComponent());
       SearchActivity activity = (SearchActivity) this;
       injector.inject();
     }

@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.pages.detail;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import app.pagedetail.DetailActivityFinisher;
 import app.pagedetail.UpdateListener;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_PageDetailActivity extends BaseActivity {
   public Hilt_PageDetailActivity() {
     super(R.layout.activity_container);
 
-    x(new DetailActivityFinisher((PageDetailActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_PageDetailActivity extends BaseActivity {
     // The flag makes this run once; later calls do nothing.
     if (injected13 == false) {
       injected13 = true;
-      UpdateListener updateListener = ((UpdateListener) c());
+      UpdateListener updateListener = ((UpdateListener) generatedComponent());
       PageDetailActivity activity = (PageDetailActivity) this;
       updateListener.onUpdate();
     }

@@ -2,14 +2,14 @@ package com.jalnerex.android.obrerel.ui.pages.detail
 
 import app.actionmenu.ActionMenuItem
 import actionmenu.toMenu
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
-import data.NetworkRepository
+import app.data.flows.NetworkRepository
 import app.models.BoardItem
 
 class PageDetailViewModel
-@ViewModelInject
+@Inject
 constructor(
     localRepository: LocalPreferences,
     repository: NetworkRepository

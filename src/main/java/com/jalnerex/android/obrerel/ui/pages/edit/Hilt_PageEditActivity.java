@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.pages.edit;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import app.pages.edit.PageEditActivityCallback;
 import app.pages.edit.PageEditListener;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_PageEditActivity extends BaseActivity {
   public Hilt_PageEditActivity() {
     super(R.layout.activity_page_edit);
 
-    x(new PageEditActivityCallback((PageEditActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_PageEditActivity extends BaseActivity {
     // The flag makes this run once; later calls do nothing.
     if (injected14 == false) {
       injected14 = true;
-      PageEditListener pageEditListener = ((PageEditListener) c());
+      PageEditListener pageEditListener = ((PageEditListener) generatedComponent());
       PageEditActivity activity = (PageEditActivity) this;
       pageEditListener.onEditFinished();
     }

@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.pages.search;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import app.pages.search.PageSearchActivityModule;
 import app.pages.search.PageSearchComponent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_PageSearchActivity extends BaseActivity {
   public Hilt_PageSearchActivity() {
     super(R.layout.activity_container);
 
-    x(new PageSearchActivityModule((PageSearchActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_PageSearchActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected16 == false) {
       injected16 = true;
-      PageSearchComponent component = ((PageSearchComponent) c());
+      PageSearchComponent component = ((PageSearchComponent) generatedComponent());
       PageSearchActivity activity = (PageSearchActivity) this;
       component.injectPageSearchActivity();
     }

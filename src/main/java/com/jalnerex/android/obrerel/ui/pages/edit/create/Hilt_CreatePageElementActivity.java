@@ -1,9 +1,9 @@
 package com.jalnerex.android.obrerel.ui.pages.edit.create;
 
+import ui.callbacks.ActivityCallback;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import createelement.CreatePageElementActivityModule;
 import createelement.CreatePageElementComponent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class Hilt_CreatePageElementActivity extends BaseActivity {
   public Hilt_CreatePageElementActivity() {
     super(R.layout.activity_container);
 
-    x(new CreatePageElementActivityModule((CreatePageElementActivity) this));
+    addOnContextAvailableListener(new ActivityCallback(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class Hilt_CreatePageElementActivity extends BaseActivity {
     // The flag makes injection run once; later calls do nothing.
     if (injected15 == false) {
       injected15 = true;
-      CreatePageElementComponent component = ((CreatePageElementComponent) c());
+      CreatePageElementComponent component = ((CreatePageElementComponent) generatedComponent());
       CreatePageElementActivity activity = (CreatePageElementActivity) this;
       component.injectCreatePageElementActivity();
     }

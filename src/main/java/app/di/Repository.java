@@ -1,0 +1,28 @@
+package app.di;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Builds the activity-retained component, which shares the app module of the singleton graph.
+ */
+public final class Repository implements ActivityRetainedComponentBuilder {
+  public final ServiceModule2 appModule;
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public Repository(ServiceModule2 appModule) {
+    this.appModule = appModule;
+  }
+
+  @Override
+  public Repository savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    this.savedStateHandleHolder = savedStateHandleHolder;
+    return this;
+  }
+
+  @Override
+  public SingletonComponentImpl build() {
+    return new SingletonComponentImpl(appModule);
+  }
+}

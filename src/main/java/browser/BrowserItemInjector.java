@@ -1,0 +1,8 @@
+package browser;
+
+/**
+ * Injects the members of the screen part it is named after.
+ */
+public interface BrowserItemInjector {
+  void injectBrowserItem();
+}

@@ -1,0 +1,8 @@
+package buttons;
+
+/**
+ * Injects the members of the screen part it is named after.
+ */
+public interface ButtonsEditInjector {
+  void injectButtonsEdit();
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Injects the base close activity's members.
+ */
+public interface ActionCallback {
+  void injectBaseCloseActivity();
+}

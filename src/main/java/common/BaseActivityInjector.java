@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Injects the base activity's members.
+ */
+public interface BaseActivityInjector {
+  void injectBaseActivity();
+}

@@ -1,0 +1,8 @@
+package customdomain;
+
+/**
+ * Injects the custom domain activity's members.
+ */
+public interface CustomDomainInjector {
+  void injectCustomDomainActivity();
+}

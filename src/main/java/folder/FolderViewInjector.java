@@ -1,0 +1,8 @@
+package folder;
+
+/**
+ * Injects the members of the screen part it is named after.
+ */
+public interface FolderViewInjector {
+  void injectFolderView();
+}

@@ -1,0 +1,8 @@
+package mainscreen;
+
+/**
+ * Injects the main activity's members.
+ */
+public interface MainComponent {
+  void injectMainActivity();
+}

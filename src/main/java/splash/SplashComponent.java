@@ -1,0 +1,8 @@
+package splash;
+
+/**
+ * Injects the splash activity's members.
+ */
+public interface SplashComponent {
+  void injectSplashActivity();
+}

@@ -1,0 +1,8 @@
+package web;
+
+/**
+ * Injects the web activity's members.
+ */
+public interface WebComponent {
+  void injectWebActivity();
+}
