@@ -4,26 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
 
-import components.GeneratedComponentManager;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import flags.FragmentGetContextFix;
-import factories.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the emoji change fragment. It inflates fragment_emoji_change, wraps the context, and
  * injects once through a component manager that is built on first use.
  */
-public abstract class PelviNiaFragmentBase extends ActivityHost implements GeneratedComponentManager {
+public abstract class PelviNiaFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
@@ -36,16 +35,15 @@ public abstract class PelviNiaFragmentBase extends ActivityHost implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly, because this override does not call super.onAttach(Activity).
-        mCalled = true;
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // z stays true on the first attach, or when the existing wrapper belongs to this same
         // activity. A different activity makes it false.
         boolean z = true;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        com.google.android.gms.internal.play_billing.m_2.a(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // The injected flag keeps injection to a single run, even when both onAttach overloads
@@ -70,7 +68,7 @@ public abstract class PelviNiaFragmentBase extends ActivityHost implements Gener
         // The wrapper and the flag are built once from the first context, and later calls reuse
         // them.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +77,7 @@ public abstract class PelviNiaFragmentBase extends ActivityHost implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,28 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import components.ComponentSource;
-
-import contexts.ContextFlags;
-
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentManager;
-
 import app.productdetail.BaseProductDetailFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for the component and injects dependencies once, on the
  * first attach.
  */
-public abstract class ProductDetailFragmentBase extends BaseProductDetailFragment implements ComponentSource {
-    public ComponentContextWrapper componentContextWrapper;
+public abstract class ProductDetailFragmentBase extends BaseProductDetailFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContextWrapper;
     public boolean contextWrapperInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -39,10 +37,10 @@ public abstract class ProductDetailFragmentBase extends BaseProductDetailFragmen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContextWrapper;
         // The condition holds only on the first attach or when re-attaching to the same activity.
-        com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag keeps injection to one run even when both onAttach overloads are
         // called.
@@ -73,7 +71,7 @@ public abstract class ProductDetailFragmentBase extends BaseProductDetailFragmen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve against this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +90,7 @@ public abstract class ProductDetailFragmentBase extends BaseProductDetailFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,8 +108,8 @@ public abstract class ProductDetailFragmentBase extends BaseProductDetailFragmen
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ComponentContextWrapper(context, this);
-            this.contextWrapperInjected = ContextFlags.isFlagSet(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

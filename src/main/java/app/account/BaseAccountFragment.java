@@ -4,27 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
-import components.ComponentProvider;
-import contextfix.ContextFix;
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
-import viewmodel.ViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the account fragment that wraps the context and injects dependencies once, on the first
  * attach.
  */
-public abstract class BaseAccountFragment extends ActivityHost implements ComponentProvider {
+public abstract class BaseAccountFragment extends ActivityHost implements GeneratedComponentManager<Object> {
    // Generated component holder
    public volatile FragmentComponentManager generatedComponentManager;
    // Component lock for thread safety
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean hasContextFromBase;
 
    public BaseAccountFragment() {
@@ -36,7 +37,7 @@ public abstract class BaseAccountFragment extends ActivityHost implements Compon
       super.onAttach(activity);
       // Fails when an earlier attach gave a different activity, because the wrapper built for it
       // would no longer match.
-      com.google.android.gms.internal.play_billing.m_2.a(
+      Preconditions.checkState(
          componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
          "onAttach called multiple times with different Context! " +
          "Hilt Fragments should not be retained.");
@@ -68,7 +69,7 @@ public abstract class BaseAccountFragment extends ActivityHost implements Compon
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflater gets the wrapped context, so inflated views see the injected context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -86,8 +87,8 @@ public abstract class BaseAccountFragment extends ActivityHost implements Compon
     */
    public final void ensureComponentManager() {
       if (componentManager == null) {
-         componentManager = new FragmentContextWrapper(super.getContext(), this);
-         hasContextFromBase = ContextFix.isDisabled(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         hasContextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -106,7 +107,7 @@ public abstract class BaseAccountFragment extends ActivityHost implements Compon
    }
 
    @Override
-   public final g1_2.b_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

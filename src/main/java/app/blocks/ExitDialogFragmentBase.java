@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.jalnerex.android.obrerel.R;
 
 import ui.callbacks.DialogHost;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Wires dependency injection into the exit dialog and inflates fragment_dialog_exit.
  */
 public abstract class ExitDialogFragmentBase extends DialogHost {
-    public si.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
     public boolean injected = false;
 
@@ -23,15 +28,15 @@ public abstract class ExitDialogFragmentBase extends DialogHost {
 
     private void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new si.i_2(super.p(), this);
-            this.contextInitialized = pi.a_2.a(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned.
-        if (super.p() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initComponentContext();
@@ -39,9 +44,9 @@ public abstract class ExitDialogFragmentBase extends DialogHost {
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater N = super.N(bundle);
-        return N.cloneInContext(new si.i_2(N, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater N = super.onGetLayoutInflater(bundle);
+        return N.cloneInContext(FragmentComponentManager.createContextWrapper(N, this));
     }
 
     @Override
@@ -51,27 +56,27 @@ public abstract class ExitDialogFragmentBase extends DialogHost {
             return;
         }
         this.injected = true;
-        ((ExitDialogInjector) c()).injectExitDialogFragment();
+        ((ExitDialogInjector) generatedComponent()).injectExitDialogFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final void G(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The superclass runs first, then the wrapper is created if still missing.
-        super.G(activity);
-        si.i_2 componentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean z = true;
         // A repeat attach must use the same activity as the existing wrapper, or the check fails.
-        if (componentContextWrapper != null && si.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        com.google.android.gms.internal.play_billing.m_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -4,20 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
 import ui.callbacks.ActivityHost;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Wires dependency injection into the page fragment and inflates fragment_page.
  */
-public abstract class PageFragmentBase extends ActivityHost implements vi.b_2 {
-    public si.i_2 componentManager;
+public abstract class PageFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
-    public volatile si.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -26,9 +32,9 @@ public abstract class PageFragmentBase extends ActivityHost implements vi.b_2 {
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned.
-        if (super.p() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initComponentContext();
@@ -38,63 +44,63 @@ public abstract class PageFragmentBase extends ActivityHost implements vi.b_2 {
     public final void initComponentContext() {
         // The wrapper is built once and reused by every later call.
         if (this.componentManager == null) {
-            this.componentManager = new si.i_2(super.p(), this);
-            this.contextInitialized = pi.a_2.a(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater N = super.N(bundle);
-        return N.cloneInContext(new si.i_2(N, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater N = super.onGetLayoutInflater(bundle);
+        return N.cloneInContext(FragmentComponentManager.createContextWrapper(N, this));
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // Both attach callbacks may run, so the flag keeps injection to a single time.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((PageInjector) c()).injectPageFragment();
+        ((PageInjector) generatedComponent()).injectPageFragment();
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field builds the component only once across
         // threads.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new si.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 e() {
-        return ri.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.T = true;
-        si.i_2 componentContextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean z = true;
         // A repeat attach must use the same activity as the existing wrapper, or the check fails.
-        if (componentContextWrapper != null && si.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        com.google.android.gms.internal.play_billing.m_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((PageInjector) c()).injectPageFragment();
+        ((PageInjector) generatedComponent()).injectPageFragment();
     }
 }

@@ -4,21 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import com.google.android.gms.internal.play_billing.m_2;
-
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base for BoardEditFragment that builds its component lazily and injects it once.
  */
-public abstract class HiltDialogFragment extends ActivityHost implements vi.b_2 {
-   public si.i_2 componentContext;
-   public volatile si.f_2 componentManager;
+public abstract class HiltDialogFragment extends ActivityHost implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean disableContextWrapper;
    public boolean injected = false;
@@ -29,19 +33,18 @@ public abstract class HiltDialogFragment extends ActivityHost implements vi.b_2 
    }
 
    @Override
-   public final void G(Activity activity) {
-      // Sets the lifecycle flag directly instead of calling super.G, then checks the same-activity
-      // rule.
-      this.T = true;
-      si.i_2 wrapper = this.componentContext;
+   public final void onAttach(Activity activity) {
+      // Calls through to the superclass, then checks the same-activity rule.
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
       // Reattaching to a different activity fails here, because the wrapper is tied to its first
       // activity.
-      m_2.a(wrapper == null || si.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       if (!this.injected) {
          // Flag is set first so the injector cannot run twice across G and H.
          this.injected = true;
-         DialogInjector injector = (DialogInjector) this.c();
+         DialogInjector injector = (DialogInjector) this.generatedComponent();
          BoardEditFragment fragment = (BoardEditFragment) this;
          injector.injectBoardEditFragment();
       }
@@ -49,12 +52,12 @@ public abstract class HiltDialogFragment extends ActivityHost implements vi.b_2 
    }
 
    @Override
-   public final void H(Context context) {
-      super.H(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       if (!this.injected) {
          this.injected = true;
-         DialogInjector injector = (DialogInjector) this.c();
+         DialogInjector injector = (DialogInjector) this.generatedComponent();
          BoardEditFragment fragment = (BoardEditFragment) this;
          injector.injectBoardEditFragment();
       }
@@ -62,43 +65,43 @@ public abstract class HiltDialogFragment extends ActivityHost implements vi.b_2 
    }
 
    @Override
-   public final LayoutInflater N(Bundle bundle) {
-      LayoutInflater inflater = super.N(bundle);
-      return inflater.cloneInContext(new si.i_2(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking; the field is volatile so other threads see a fully built manager.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new si.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final g1_2.b_2 e() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default ViewModel factory so ViewModels can receive injected dependencies.
-      return ri.a_2.a(this, super.e());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {
       if (this.componentContext == null) {
-         Context context = super.p();
-         this.componentContext = new si.i_2(context, this);
-         this.disableContextWrapper = pi.a_2.a(super.p());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Context p() {
+   public final Context getContext() {
       // Null while detached, unless the context wrapper was disabled for this host.
-      if (super.p() == null && !this.disableContextWrapper) {
+      if (super.getContext() == null && !this.disableContextWrapper) {
          return null;
       } else {
          this.initContext();

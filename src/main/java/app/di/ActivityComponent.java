@@ -7,7 +7,7 @@ import actions.InjectCallback;
 import appearance.AppearanceViewInjector;
 
 import app.auth.callbacks.AccountInfoFragmentInjector;
-import auth.AuthUpdateListener;
+import app.auth.callbacks.UpdateListener;
 import app.auth.callbacks.LoginFragmentInjector;
 
 import app.blocks.EditDialogInjector;
@@ -15,7 +15,7 @@ import app.blocks.ExitDialogInjector;
 import app.blocks.PageInjector;
 import app.blocks.PreviewDialogInjector;
 
-import board.Injectable;
+import createlink.Injectable;
 
 import app.boardcreate.FragmentInjector;
 
@@ -118,12 +118,23 @@ import video.VideoViewInjector;
 
 import app.create.voice.VoiceFragmentInjector;
 
+import app.editor.paragraph.CreatePageParagraphFragmentComponent;
+import pelvinia.DialogChangeEmojiFragmentComponent;
+import pelvinia.PelviNiaFragmentComponent;
+import app.select.board.ComponentFragmentInjector;
+import app.select.board.SelectBoardInjector;
+import app.select.board.SelectBoardItemInjector;
+import app.pagebutton.ActivityInjectable;
+import productlink.ComponentInjector;
+import app.boardcreate.BaseFragmentInjector;
+import app.boardedit.ActivityInjector;
+
 /**
  * One component satisfies every screen, view and dialog injector, so adding a screen means adding
  * its interface here and an override in ActivityComponentImpl.
  */
 public abstract class ActivityComponent implements dagger.hilt.android.components.FragmentComponent, AccountInjectorEntryPoint, ProfileViewInjector,
-    AccountInfoFragmentInjector, LoginFragmentInjector, AuthUpdateListener, InjectCallback, FeedbackViewInjector,
+    AccountInfoFragmentInjector, LoginFragmentInjector, UpdateListener, InjectCallback, FeedbackViewInjector,
     AppearanceViewInjector, DomainViewInjector, Injectable, BoardListViewInjector, BoardListItemInjector,
     FragmentInjector, CoverViewInjector, BoardEditInjectable, ComponentEntryPoint, CreateTextInjector, Injector,
     VoiceFragmentInjector, InjectableHost, DetailActivityInjector, DialogInjector, MoveViewInjector, FolderViewInjector,
@@ -133,5 +144,8 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     PageInjector, PreviewDialogInjector, PageDetailInjectable, PageEditCallback, PageRefreshListener,
     ButtonsViewInjector, ButtonsItemInjector, ButtonsEditInjector, ResultWrapper, PageListInjector, DialogInjectable, HeadlineInjector,
     ParagraphViewInjector, DividerViewInjector, VideoViewInjector, SocialViewInjector, ContactViewInjector, SearchViewInjector, PaywallReadyListener,
-    PaywallInjector, BrowserViewInjector, BrowserItemInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    PaywallInjector, BrowserViewInjector, BrowserItemInjector, CreatePageParagraphFragmentComponent, DialogChangeEmojiFragmentComponent,
+    PelviNiaFragmentComponent, ComponentFragmentInjector, SelectBoardInjector, SelectBoardItemInjector,
+    app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable,
+    ComponentInjector, BaseFragmentInjector, ActivityInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

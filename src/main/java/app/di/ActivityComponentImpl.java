@@ -161,7 +161,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectAuthUpdateListener() {
+  public void notifyChanged() {
   }
 
   @Override
@@ -201,7 +201,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectInjectable() {
+  public void injectCreateLinkFragment() {
   }
 
   @Override
@@ -286,5 +286,45 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
   @Override
   public void injectFolderItem() {
+  }
+
+  @Override
+  public void injectCreatePageParagraphFragment() {
+  }
+
+  @Override
+  public void injectDialogChangeEmojiFragment() {
+  }
+
+  @Override
+  public void injectPelviNiaFragment() {
+  }
+
+  @Override
+  public void injectSelectBoardFragment() {
+  }
+
+  @Override
+  public void injectSelectBoardItemFragment() {
+  }
+
+  @Override
+  public void inject() {
+  }
+
+  @Override
+  public void injectFragment2() {
+  }
+
+  @Override
+  public void injectActivity() {
+  }
+
+  @Override
+  public void injectCreateBoardSheetFragment() {
+  }
+
+  @Override
+  public void injectBoardDetailContainer() {
   }
 }

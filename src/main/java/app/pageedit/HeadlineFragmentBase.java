@@ -4,22 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import com.google.android.gms.internal.play_billing.m_2;
-
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the headline page fragment; it inflates fragment_create_page_headline and injects
  * CreatePageElementFragment once.
  */
-public abstract class HeadlineFragmentBase extends ActivityHost implements vi.b_2 {
-   public si.i_2 componentContext;
-   public volatile si.f_2 componentManager;
+public abstract class HeadlineFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentContext;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean disableContextWrapper;
    public boolean injected = false;
@@ -30,17 +34,16 @@ public abstract class HeadlineFragmentBase extends ActivityHost implements vi.b_
    }
 
    @Override
-   public final void G(Activity activity) {
-      // Marks the fragment as having called through without invoking super.G, then enforces the
-      // single-activity rule.
-      this.T = true;
-      si.i_2 wrapper = this.componentContext;
-      m_2.a(wrapper == null || si.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+   public final void onAttach(Activity activity) {
+      // Calls through to the superclass, then enforces the single-activity rule.
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       // G and H share this flag, so whichever runs first does the only injection.
       if (!this.injected) {
          this.injected = true;
-         HeadlineInjector injector = (HeadlineInjector) this.c();
+         HeadlineInjector injector = (HeadlineInjector) this.generatedComponent();
          CreatePageElementFragment fragment = (CreatePageElementFragment) this;
          injector.injectCreatePageElementFragment();
       }
@@ -48,12 +51,12 @@ public abstract class HeadlineFragmentBase extends ActivityHost implements vi.b_
    }
 
    @Override
-   public final void H(Context context) {
-      super.H(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       if (!this.injected) {
          this.injected = true;
-         HeadlineInjector injector = (HeadlineInjector) this.c();
+         HeadlineInjector injector = (HeadlineInjector) this.generatedComponent();
          CreatePageElementFragment fragment = (CreatePageElementFragment) this;
          injector.injectCreatePageElementFragment();
       }
@@ -61,45 +64,45 @@ public abstract class HeadlineFragmentBase extends ActivityHost implements vi.b_
    }
 
    @Override
-   public final LayoutInflater N(Bundle bundle) {
-      LayoutInflater inflater = super.N(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflate with a context bound to this fragment.
-      return inflater.cloneInContext(new si.i_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Lazy and thread-safe creation; the volatile field lets the first null check skip the lock
       // once it is built.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new si.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final g1_2.b_2 e() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Supplies a ViewModel factory that can inject, built on top of the default one.
-      return ri.a_2.a(this, super.e());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {
       if (this.componentContext == null) {
-         Context context = super.p();
-         this.componentContext = new si.i_2(context, this);
-         this.disableContextWrapper = pi.a_2.a(super.p());
+         Context context = super.getContext();
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Context p() {
+   public final Context getContext() {
       // Gives null when detached and the wrapper is not disabled, so callers must handle null.
-      if (super.p() == null && !this.disableContextWrapper) {
+      if (super.getContext() == null && !this.disableContextWrapper) {
          return null;
       } else {
          this.initContext();

@@ -4,28 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
 
 import com.jalnerex.android.obrerel.ui.paywall.PaywallFragment;
 
-import components.ComponentProvider;
-import contextfix.ContextFix;
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the paywall fragment that wraps the context and triggers onPaywallReady once, on the
  * first attach.
  */
-public abstract class BasePaywallFragment extends ActivityHost implements ComponentProvider {
+public abstract class BasePaywallFragment extends ActivityHost implements GeneratedComponentManager<Object> {
    public boolean injected = false;
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean hasContextFromBase;
 
    public BasePaywallFragment() {
@@ -37,7 +37,7 @@ public abstract class BasePaywallFragment extends ActivityHost implements Compon
       super.onAttach(activity);
       // Fails when an earlier attach gave a different activity, because the wrapper built for it
       // would no longer match.
-      com.google.android.gms.internal.play_billing.m_2.a(
+      Preconditions.checkState(
          this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -68,7 +68,7 @@ public abstract class BasePaywallFragment extends ActivityHost implements Compon
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflater gets the wrapped context, so inflated views see the injected context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -77,8 +77,8 @@ public abstract class BasePaywallFragment extends ActivityHost implements Compon
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
-         this.hasContextFromBase = ContextFix.isDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasContextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -108,7 +108,7 @@ public abstract class BasePaywallFragment extends ActivityHost implements Compon
    }
 
    @Override
-   public final g1_2.b_2 getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

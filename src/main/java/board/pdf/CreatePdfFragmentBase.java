@@ -4,20 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wires component injection into the fragment lifecycle and wraps its context and
  * inflater.
  */
-public abstract class CreatePdfFragmentBase extends ActivityHost implements vi.b_2 {
+public abstract class CreatePdfFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
 
-    public si.i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile si.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,17 +33,17 @@ public abstract class CreatePdfFragmentBase extends ActivityHost implements vi.b
 
     @Override
     public final void onAttach(Activity activity) {
-        this.T = true;
-        si.i_2 componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // Fails when a retained fragment is reattached to a different activity, because the stored
         // context would still point to the old one.
-        com.google.android.gms.internal.play_billing.m_2.a(componentContext == null || si.f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag keeps injection to once even though both onAttach overloads can run.
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) c();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
             CreatePdfFragment fragment = (CreatePdfFragment) this;
             entryPoint.injectCreatePdfFragment();
         }
@@ -49,7 +55,7 @@ public abstract class CreatePdfFragmentBase extends ActivityHost implements vi.b
         inject();
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) c();
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
             CreatePdfFragment fragment = (CreatePdfFragment) this;
             entryPoint.injectCreatePdfFragment();
         }
@@ -59,35 +65,35 @@ public abstract class CreatePdfFragmentBase extends ActivityHost implements vi.b
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new si.i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Checked again inside the lock, so two threads racing here cannot each create a
                 // manager; the field is volatile so they see one another's write.
                 if (this.componentManager == null) {
-                    this.componentManager = new si.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 getDefaultViewModelProviderFactory() {
-        return ri.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The context wrapper is built once, on first attach, and reused afterwards.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new si.i_2(context, this);
-            this.disableGetContextFix = pi.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,22 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment;
 
 import ui.callbacks.ActivityHost;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt base for the login screen: wraps its context and injects members exactly once.
  */
-public abstract class LoginHiltFragment extends ActivityHost implements vi.b_2 {
+public abstract class LoginHiltFragment extends ActivityHost implements GeneratedComponentManager<Object> {
     public boolean disableGetContext;
-    public volatile si.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public si.i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -28,72 +34,72 @@ public abstract class LoginHiltFragment extends ActivityHost implements vi.b_2 {
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.T = true;
-        si.i_2 contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different Activity, since the wrapper and injected members
         // are tied to the first one.
-        com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || si.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guards against injecting twice when both attach callbacks run.
         if (!injected) {
             injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector) this.c();
+            LoginFragmentInjector injector = (LoginFragmentInjector) this.generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             injector.injectLoginFragment();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector) this.c();
+            LoginFragmentInjector injector = (LoginFragmentInjector) this.generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             injector.injectLoginFragment();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater hiltInject = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater hiltInject = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context so view injection resolves through this
         // fragment.
-        return hiltInject.cloneInContext(new si.i_2(hiltInject, this));
+        return hiltInject.cloneInContext(FragmentComponentManager.createContextWrapper(hiltInject, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazy component creation, locked and checked twice; volatile makes the write visible.
         if (this.componentManager == null) {
             final Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new si.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 e() {
-        return ri.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context superContext = super.p();
-            this.contextWrapper = new si.i_2(superContext, this);
-            this.disableGetContext = pi.a_2.a(super.p());
+            final Context superContext = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             // Returns null when detached unless getContext is allowed to keep the wrapper.
             return null;
         }

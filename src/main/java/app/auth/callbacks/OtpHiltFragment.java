@@ -4,22 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
 import ui.callbacks.ActivityHost;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt base for the OTP screen; injection runs through UpdateListener.notifyChanged.
  */
-public abstract class OtpHiltFragment extends ActivityHost implements vi.b_2 {
+public abstract class OtpHiltFragment extends ActivityHost implements GeneratedComponentManager<Object> {
     public boolean disableGetContext;
-    public volatile si.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public si.i_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -28,71 +34,71 @@ public abstract class OtpHiltFragment extends ActivityHost implements vi.b_2 {
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.T = true;
-        si.i_2 contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different Activity, since the wrapper and injected members
         // are tied to the first one.
-        com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || si.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag keeps injection to one call across both attach paths.
         if (!injected) {
             injected = true;
-            UpdateListener injector = (UpdateListener) this.c();
+            UpdateListener injector = (UpdateListener) this.generatedComponent();
             OTPFragment fragment = (OTPFragment) this;
             injector.notifyChanged();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            UpdateListener injector = (UpdateListener) this.c();
+            UpdateListener injector = (UpdateListener) this.generatedComponent();
             OTPFragment fragment = (OTPFragment) this;
             injector.notifyChanged();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater hiltInject = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater hiltInject = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context.
-        return hiltInject.cloneInContext(new si.i_2(hiltInject, this));
+        return hiltInject.cloneInContext(FragmentComponentManager.createContextWrapper(hiltInject, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager under componentLock.
         if (this.componentManager == null) {
             final Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new si.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 e() {
-        return ri.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context superContext = super.p();
-            this.contextWrapper = new si.i_2(superContext, this);
-            this.disableGetContext = pi.a_2.a(super.p());
+            final Context superContext = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             // Returns null while detached unless the flag allows the wrapper to be returned.
             return null;
         }

@@ -4,24 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import flags.ContextHelper;
-import factories.ViewModelFactoryHelper;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 import ui.callbacks.ActivityHost;
-import components.GeneratedComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds the fragment's component and injects members on the first attach through either
  * onAttach overload.
  */
-public abstract class HiltCreateVideoFragmentBase extends ActivityHost implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class HiltCreateVideoFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
@@ -33,11 +35,11 @@ public abstract class HiltCreateVideoFragmentBase extends ActivityHost implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails here, because the component context stays
         // bound to the first one.
-        com.google.android.gms.internal.play_billing.m_2.a(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Members are injected only on the first attach.
         if (!this.injected) {
@@ -65,7 +67,7 @@ public abstract class HiltCreateVideoFragmentBase extends ActivityHost implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context so they can reach injected objects.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,15 +86,15 @@ public abstract class HiltCreateVideoFragmentBase extends ActivityHost implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         // The wrapper is created once and reused; hasParentContext records whether the base
         // context already supplies components.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelper.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,27 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.m_2;
-
 import ui.callbacks.ActivityHost;
 
-import components.GeneratedComponentManager;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import utils.ContextUtils;
-
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that wires Hilt component injection and a wrapped Context into the create-folder fragment.
  */
-public abstract class CreateFolderFragmentBase extends ActivityHost implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class CreateFolderFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,12 +32,12 @@ public abstract class CreateFolderFragmentBase extends ActivityHost implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        this.T = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
 
         // Fails if the fragment is attached again to a different activity, because the wrapped
         // context would point at the old one.
-        m_2.a(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag makes injection run once, even though both onAttach overloads may be
@@ -72,7 +68,7 @@ public abstract class CreateFolderFragmentBase extends ActivityHost implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper context in place of the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -91,13 +87,13 @@ public abstract class CreateFolderFragmentBase extends ActivityHost implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isHiltWrapper(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,32 +4,32 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
-import com.google.android.gms.internal.play_billing.m_2;
-
-import hiltcontext.FragmentGetContextFix;
-import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.DefaultViewModelFactories;
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
 
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the move detail fragment: wraps its context, injects once, and supplies Hilt
  * view-model factories.
  */
-public abstract class HiltFragmentBase extends ActivityHost implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends ActivityHost implements Generated
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep the old component, so a
         // second attach must reach the same activity.
-        m_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, which resolves the component through this
         // fragment.
         this.initContextWrapper();
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends ActivityHost implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment so views can reach its component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase extends ActivityHost implements Generated
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once with the wrapper; when true, getContext keeps returning the wrapper after
             // detach.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

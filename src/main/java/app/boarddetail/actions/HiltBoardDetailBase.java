@@ -4,18 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
 import ui.callbacks.ActivityHost;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for the board detail fragment that sets up its Hilt component and context.
  */
-public abstract class HiltBoardDetailBase extends ActivityHost implements vi.b_2 {
-    public si.i_2 componentContext;
+public abstract class HiltBoardDetailBase extends ActivityHost implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean usesHiltContext;
-    public volatile si.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,19 +33,19 @@ public abstract class HiltBoardDetailBase extends ActivityHost implements vi.b_2
 
     @Override
     public final void onAttach(Activity activity) {
-        // Deprecated attach path. T is set here because super.onAttach is not called.
-        T = true;
-        si.i_2 componentContext = this.componentContext;
+        // Deprecated attach path.
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity, since the component
         // context is bound to the first one.
-        com.google.android.gms.internal.play_billing.m_2.a(componentContext == null || si.f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // injected makes member injection run only once, even though both onAttach overloads can
         // fire.
         if (!injected) {
             injected = true;
-            InjectableHost injector = (InjectableHost) c();
+            InjectableHost injector = (InjectableHost) generatedComponent();
             BoardDetailFragment fragment = (BoardDetailFragment) this;
             injector.injectMembers();
         }
@@ -49,35 +57,35 @@ public abstract class HiltBoardDetailBase extends ActivityHost implements vi.b_2
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            InjectableHost injector = (InjectableHost) c();
+            InjectableHost injector = (InjectableHost) generatedComponent();
             BoardDetailFragment fragment = (BoardDetailFragment) this;
             injector.injectMembers();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflaters are wrapped so that views inflate with the Hilt component context.
-        return inflater.cloneInContext(new si.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates a single component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new si.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.g1_2.b_2 e() {
-        return ri.a_2.a(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,8 +94,8 @@ public abstract class HiltBoardDetailBase extends ActivityHost implements vi.b_2
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new si.i_2(context, this);
-            usesHiltContext = pi.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,26 +4,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.g1_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
 
-import vi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for the voice fragment, using the fragment_create_voice layout.
  */
-public abstract class CreateVoiceFragmentBase extends ActivityHost implements b_2 
+public abstract class CreateVoiceFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> 
 {
 
-  public si.i_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
   public boolean contextAvailable;
 
-  public volatile si.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,9 +36,9 @@ public abstract class CreateVoiceFragmentBase extends ActivityHost implements b_
   }
   
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Without a host context, report none unless contextAvailable is set.
-    if (super.p() == null && !contextAvailable) {
+    if (super.getContext() == null && !contextAvailable) {
       return null;
     }
     ensureInjected();
@@ -44,60 +48,60 @@ public abstract class CreateVoiceFragmentBase extends ActivityHost implements b_
   public final void ensureInjected() {
     // The wrapper is built once; a later attach keeps the first one.
     if (componentContext == null) {
-      componentContext = new si.i_2(super.p(), this);
-      contextAvailable = pi.a_2.a(super.p());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new si.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void G(Activity activity) {
-    T = true;
-    si.i_2 componentContext = this.componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // Fails when re-attached to a different activity than the one the wrapper was built on.
-    com.google.android.gms.internal.play_billing.m_2.a(
-        componentContext == null || si.f_2.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureInjected();
     // The flag keeps injection to once, whichever attach callback runs first.
     if (!injected) {
       injected = true;
-      ((VoiceFragmentInjector) c()).injectCreateVoiceFragment();
+      ((VoiceFragmentInjector) generatedComponent()).injectCreateVoiceFragment();
     }
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureInjected();
     if (!injected) {
       injected = true;
-      ((VoiceFragmentInjector) c()).injectCreateVoiceFragment();
+      ((VoiceFragmentInjector) generatedComponent()).injectCreateVoiceFragment();
     }
   }
   
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views get the wrapped context.
-    return baseInflater.cloneInContext(new si.i_2(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
-  public final g1_2.b_2 e() {
-    return ri.a_2.a(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

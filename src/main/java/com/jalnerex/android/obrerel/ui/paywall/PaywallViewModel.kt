@@ -18,7 +18,7 @@ import ui.callbacks.BaseViewModel
 class PaywallViewModel @Inject constructor(val localRepository: LocalPreferences) : BaseViewModel() {
     /** The slides above the plans, from the same onboarding config as OnboardingActivity. */
     fun getSlides(): List<PaywallSlide> {
-        val json = ConfigStore.getInstance()?.getValue(ConfigKeys.ONBOARDING_CONFIG, String::class.java)
+        val json = ConfigStore.getInstance()?.values?.getString(ConfigKeys.ONBOARDING_CONFIG.key)
         val type = object : TypeToken<List<PaywallSlide>>() {}.type
         return Gson().fromJson<List<PaywallSlide>>(json, type) ?: emptyList()
     }

@@ -1,8 +1,0 @@
-package auth;
-
-/**
- * Injects the members of the screen part it is named after.
- */
-public interface AuthUpdateListener {
-  void injectAuthUpdateListener();
-}
