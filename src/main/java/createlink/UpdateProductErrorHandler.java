@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 /**
  * Coroutine body run when updating a product fails with an ApiException.

@@ -1,6 +1,6 @@
 package app.account;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 import coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import remote.RemoteAuthService;
+import app.api.RemoteAuthService;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -11,4 +11,14 @@ public final class SessionHolder {
 
     public static @Nullable SessionHolder current;
     public @Nullable RemoteAuthService session;
+
+    /** The holder in {@link #current}, made on first use. */
+    public static synchronized SessionHolder getInstance() {
+        if (current == null) current = new SessionHolder();
+        return current;
+    }
+
+    public void setApi(@Nullable RemoteAuthService api) {
+        session = api;
+    }
 }

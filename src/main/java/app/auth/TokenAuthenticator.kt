@@ -9,8 +9,8 @@ import app.data.flows.LocalPreferences
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
-import errors.ApiException
-import requests.RefreshTokenRequest
+import app.network.error.ApiException
+import request.RefreshTokenRequest
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -52,7 +52,7 @@ class TokenAuthenticator(
                             request
                         )
 
-                        val body = result.body
+                        val body = result.body()
                         if (result.isSuccessful() && body != null) emit(Result.Success(body))
                         else throw fromResponse(result)
 

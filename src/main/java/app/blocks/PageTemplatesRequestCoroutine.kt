@@ -1,7 +1,7 @@
 package app.blocks
 
 import app.arch.flow.hide
-import app.errors.ApiException
+import app.network.error.ApiException
 
 // Error handler of the page templates request: hides the bottom sheet and shows the message.
 internal fun PageFragment.handleRequestFailure(result: ApiException) {

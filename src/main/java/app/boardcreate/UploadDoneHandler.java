@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.network.ApiException;
+import app.network.error.ApiException;
 
 @ej.e_2(c = "com.jalnerex.android.obrerel.ui.board.create.CreateBoardFragment$upload$1$2", f = "CreateBoardFragment.kt", l = {}, m = "invokeSuspend")
 public final class UploadDoneHandler extends ej.i_2 implements Function2 {

@@ -7,7 +7,7 @@ import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l5.ApiException;
+import app.network.error.ApiException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

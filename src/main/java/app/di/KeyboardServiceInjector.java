@@ -3,7 +3,7 @@ package app.di;
 import com.jalnerex.android.obrerel.service.KeyboardService;
 
 import app.data.flows.LocalPreferences;
-import data.NetworkRepository;
+import app.data.flows.NetworkRepository;
 
 import remote.ApiClient;
 

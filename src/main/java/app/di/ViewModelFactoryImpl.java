@@ -34,7 +34,7 @@ import com.jalnerex.android.obrerel.ui.rating.RateViewModel;
 import com.jalnerex.android.obrerel.ui.splash.SplashViewModel;
 
 import app.data.flows.LocalPreferences;
-import data.NetworkRepository;
+import app.data.flows.NetworkRepository;
 
 import providers.InstanceProvider;
 

@@ -80,7 +80,7 @@ data class Board(
                 val productsLength = parcel.readInt()
                 ArrayList<Product>(productsLength).apply {
                     for (i in 0 until productsLength) {
-                        add(Product.createFromParcel(parcel))
+                        add(Product.CREATOR.createFromParcel(parcel))
                     }
                 }
             }

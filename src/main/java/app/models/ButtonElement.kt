@@ -47,7 +47,7 @@ data class ButtonElement(
      * A null categories writes just 0. A list of two writes 1, 2, then both categories inline, and
      * each category nests its own buttons the same way.
      */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(label)
         writeString(title)
         writeString(icon)

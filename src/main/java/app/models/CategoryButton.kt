@@ -33,7 +33,7 @@ data class CategoryButton(
         }
     )
 
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(id)
         writeString(name)
         val list = listButton

@@ -1,6 +1,6 @@
 package app.pagebutton;
 
-import app.errors.ApiException;
+import app.network.error.ApiException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailFragment;
 import continuations.Continuation;
 import coroutinesupport.DebugMetadata;
 import coroutinesupport.SuspendLambda;
-import errors.ApiException;
+import app.network.error.ApiException;
 import intrinsics.CoroutineSingletons;
 import results.ResultKt;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import extractor.BlockType;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
-import extractor.NetworkRepository;
+import app.data.flows.NetworkRepository;
 import extractor.SingleSampleExtractor;
 
 /**

@@ -22,7 +22,7 @@ import app.data.flows.DeleteProductsSafeFlow
 import app.models.Board
 import app.models.ConfirmData
 import app.models.Product
-import request.DeleteProductsRequest
+import request.ProductsRequest
 import app.ui.boardmove.MoveDialogFragment
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -55,7 +55,7 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
                     DeleteProductsSafeFlow(
                         viewModel.networkRepository,
                         board ?: "",
-                        DeleteProductsRequest(listOf(product?.id ?: ""))
+                        ProductsRequest(listOf(product?.id ?: ""))
                     )
                 ).withTracking(viewModel)
                     .handledBy(viewModel)

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.errors.ApiException;
+import app.network.error.ApiException;
 
 import continuation.Resumable;
 

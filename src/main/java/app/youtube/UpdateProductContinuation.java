@@ -6,7 +6,7 @@ import suspension.DebugMetadata;
 import suspension.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import errors.ApiException;
+import app.network.error.ApiException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import results.ResultKt;

@@ -7,7 +7,7 @@ import dj.CoroutineSingletons;
 import ej.DebugMetadata;
 import ej.SuspendLambda;
 
-import errors.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onEachSuccess
 import app.arch.flow.onEachSuccessNormal
 import app.data.flows.VerifyDomainNameFlow
-import request.DomainNameRequest
+import request.VerifyDomainRequest
 import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +26,7 @@ suspend fun DomainTextChangeCoroutine(value: CharSequence?, fragment: CustomDoma
     val binding = fragment.getBinding8()
     // Empty input starts no verification and leaves the save option state unchanged.
     val domainNameFlow= if (name.isNotEmpty())
-        fragment.getViewModel().run { name.run(::DomainNameRequest).run { VerifyDomainNameFlow(networkRepository, this ) }  }
+        fragment.getViewModel().run { name.run(::VerifyDomainRequest).run { VerifyDomainNameFlow(networkRepository, this ) }  }
     else null
     val verifyFlow = if (domainNameFlow == null) null else fragment.getViewModel().run { d1_2.a(flow(domainNameFlow), this) }
     val loading = verifyFlow?.onEachSuccess(DomainLoadingCoroutine(binding))

@@ -4,21 +4,20 @@ import app.network.auth.ErrorResponse
 import app.network.error.ApiException.ErrorDetail
 import app.network.error.ApiException.ErrorType
 import app.network.error.ApiException.ServerError.ServerErrorInfo
-import app.network.response.ResponseWrapper
 import com.google.gson.Gson
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import retrofit2.Response
 
 /**
  * Builds error info from an error response; any failure falls back to the unknown-error message
  * and keeps the HTTP code.
  */
-fun ResponseWrapper<Nothing>.fromResponse(): ServerErrorInfo {
-    val response = this.response
+fun fromResponse(response: Response<*>): ServerErrorInfo {
     return try {
         // toString() on a null body yields the text "null", which the inner parse then handles.
-        val errorString = body?.string().toString()
+        val errorString = response.errorBody()?.string().toString()
         try {
             // A null parse result or a null message both map to the unknown-error message.
             val errorMessage = Gson().fromJson(errorString, ErrorResponse::class.java)?.let {
@@ -42,6 +41,9 @@ fun ResponseWrapper<Nothing>.fromResponse(): ServerErrorInfo {
 
     }
 }
+
+@JvmName("fromExceptionOf")
+fun fromException(ex: Exception): ErrorDetail = ex.fromException()
 
 /**
  * Timeouts map to a time-out error; unknown host and connection failures both map to no-internet.

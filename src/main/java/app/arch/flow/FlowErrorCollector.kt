@@ -1,6 +1,6 @@
 package app.arch.flow
 
-import errors.ApiException
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 

@@ -1,6 +1,6 @@
 package app.arch.flow
 
-import errors.ApiException
+import app.network.error.ApiException
 
 /**
  * Each result carries either a value or an ApiException, never both.

@@ -1,6 +1,6 @@
 package app.auth.callbacks;
 
-import app.network.errors.ApiException;
+import app.network.error.ApiException;
 
 import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment;
 

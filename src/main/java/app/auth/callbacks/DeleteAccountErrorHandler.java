@@ -2,7 +2,7 @@ package app.auth.callbacks;
 
 import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.auth.callbacks;
 
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment;
 
-import api.ApiException;
+import app.network.error.ApiException;
 import paywall.trigger.AnalyticsTracker;
 import ui.callbacks.ActivityHost;
 

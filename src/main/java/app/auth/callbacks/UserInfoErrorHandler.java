@@ -1,6 +1,6 @@
 package app.auth.callbacks;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

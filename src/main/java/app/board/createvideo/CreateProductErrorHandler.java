@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.video.CreateVideoFragment$createProduct$1$2$1$2", f = "CreateVideoFragment.kt", l = {}, m = "invokeSuspend")
 public final class CreateProductErrorHandler extends SuspendLambda implements Function2 {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import result.ResultKt;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 import coroutines.Continuation;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.d1_2
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
-import request.DeleteProductsRequest
+import request.ProductsRequest
 import app.ui.boardmove.MoveDialogFragment
 import kotlinx.coroutines.flow.launchIn
 
@@ -23,7 +23,7 @@ class MoveItemToFolderClickHandler(
                 val productsId = (parentFragment as? MoveDialogFragment)?.selectedProducts
                     ?.map { it.id.orEmpty() }
                 val newFolderId = board?.id.orEmpty()
-                val request = DeleteProductsRequest(productsId.orEmpty())
+                val request = ProductsRequest(productsId.orEmpty())
                 // The repository flow is wrapped twice with the view model before the success
                 // handlers are attached.
                 val moveFlow = d1_2.a(

@@ -1,6 +1,6 @@
 package app.board.move;
 
-import app.network.ApiException;
+import app.network.error.ApiException;
 
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;

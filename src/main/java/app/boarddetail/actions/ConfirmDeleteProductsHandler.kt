@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.data.flows.DeleteProductsSafeFlow
-import request.DeleteProductsRequest
+import request.ProductsRequest
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import kotlinx.coroutines.flow.flow
@@ -28,7 +28,7 @@ class ConfirmDeleteProductsHandler(private val fragment: BoardDetailFragment) : 
                 appContext = null,
                 networkRepository = vm.networkRepository,
                 id = boardId,
-                request = DeleteProductsRequest(
+                request = ProductsRequest(
                     productIds = models.products
                         .filter { it.isSelected == true }
                         .map { it.id.orEmpty() },

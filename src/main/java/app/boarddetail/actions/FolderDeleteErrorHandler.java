@@ -2,7 +2,7 @@ package app.boarddetail.actions;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
-import errors.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

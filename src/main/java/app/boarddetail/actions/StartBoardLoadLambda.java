@@ -5,7 +5,7 @@ import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailViewModel;
 
 import app.arch.flow.FlowExKt;
 import app.data.flows.DeleteBoardFlow;
-import flows.NetworkRepository;
+import app.data.flows.NetworkRepository;
 import app.models.Board;
 
 import kotlin.Unit;

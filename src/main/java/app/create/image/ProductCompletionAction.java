@@ -1,6 +1,6 @@
 package app.create.image;
 
-import errors.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.create.voice;
 
-import api.ApiException;
+import app.network.error.ApiException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.network.error.ApiException
 import request.DeletePageRequest
 import kotlinx.coroutines.flow.flow
 

@@ -3,8 +3,8 @@ package app.data.flows
 import app.arch.flow.Result
 import app.arch.flow.fromException
 import kotlinx.coroutines.flow.flow
-import l5.ApiException
-import request.DeleteProductsRequest
+import app.network.error.ApiException
+import request.ProductsRequest
 
 /**
  * Cold flow: the remote call runs again on every collection, and each run emits exactly one
@@ -13,7 +13,7 @@ import request.DeleteProductsRequest
 fun DeleteProductsSafeFlow(
     repository: NetworkRepository,
     ids: String,
-    request: DeleteProductsRequest
+    request: ProductsRequest
 ) = flow {
     try {
         val result = repository.remoteDataSource.deleteProducts(ids, request)

@@ -3,7 +3,7 @@ package app.data.flows
 import app.arch.flow.Result
 import app.arch.flow.fromException
 import kotlinx.coroutines.flow.flow
-import l5.ApiException
+import app.network.error.ApiException
 
 fun GetPageDetailSafeFlow(
     repository: NetworkRepository,

@@ -7,7 +7,46 @@ import app.config.ConfigKeys
 import app.config.ConfigStore
 import java.util.concurrent.TimeUnit
 
-class LocalPreferences(private val prefs: SharedPreferences) {
+class LocalPreferences(val prefs: SharedPreferences) {
+    // Callers reach the same SharedPreferences under three names; Java reads preferences as a field.
+    @JvmField val preferences: SharedPreferences = prefs
+    val sharedPreferences: SharedPreferences get() = prefs
+
+    val accessToken: String @JvmName("accessTokenValue") get() = getAccessToken()
+    fun getUserToken(): String = getAccessToken()
+    fun getRefreshToken(): String? = prefs.getString("KEY_REFRESH_TOKEN", null)
+    fun saveAccessToken(token: String?) = prefs.edit(commit = true) { putString("KEY_ACCESS_TOKEN", token) }
+    fun saveRefreshToken(token: String?) = prefs.edit(commit = true) { putString("KEY_REFRESH_TOKEN", token) }
+
+    val dailySendCount: Int @JvmName("dailySendCountValue") get() = getDailySendCount()
+    val isTrialExpired: Boolean @JvmName("trialExpiredValue") get() = isTrialExpired()
+    // The paywall and the creation counters apply once the trial is over.
+    fun isPaywallShown(): Boolean = isTrialExpired()
+    fun isCountingEnabled(): Boolean = isTrialExpired()
+    // A null creation time keeps 0, which reads as an expired trial.
+    fun setTrialTime(time: Long?) = prefs.edit(commit = true) { putLong("KEY_SYSTEM_TIME_TRIAL", time ?: 0L) }
+
+    fun save(userName: String) = saveUserName(userName)
+    fun setSubDomain(subDomain: String) = saveUserName(subDomain)
+
+    /** Board ids in the user's order, joined by ", "; null when no order is saved. */
+    val orderBoard: String? get() = prefs.getString("KEY_ORDER_BOARDS", null)
+    fun updateOrderBoards(ids: String) = prefs.edit(commit = true) { putString("KEY_ORDER_BOARDS", ids) }
+    val hiddenBoards: Set<String>? get() = prefs.getStringSet("KEY_UNABLE_BOARDS", null)
+
+    /** Title of the chosen ThemeMode; "System" (ThemeMode.SYSTEM) when none is saved. */
+    val themeMode: String get() = prefs.getString("KEY_MODE", "System") ?: "System"
+    fun saveFirstOrDefaultOpenApp(first: Boolean) = prefs.edit(commit = true) { putBoolean("KEY_FIRST_TIME_OPEN_APP", first) }
+
+    /** When the app was first opened; the first read stores now. */
+    val firstOpenDate: Long
+        get() {
+            if (prefs.getLong("KEY_FIRST_OPEN_DATE", 0L) == 0L) prefs.edit(commit = true) { putLong("KEY_FIRST_OPEN_DATE", System.currentTimeMillis()) }
+            return prefs.getLong("KEY_FIRST_OPEN_DATE", 0L)
+        }
+    var deviceId: String
+        get() = prefs.getString("KEY_DEVICE_ID", "") ?: ""
+        set(value) = prefs.edit(commit = true) { putString("KEY_DEVICE_ID", value) }
 
 
     fun getAccessToken(): String {

@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import okhttp3.ResponseBody
+import app.network.auth.Resource
+import app.network.error.ApiException
 import request.LoginRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * The account string is used only to build the LoginRequest.
  */
 class LoginFlow(private val repository: NetworkRepository, private val account: String) {
-    fun fetch(): Flow<Result<UserResponse>> = flow {
+    fun fetch(): Flow<Result<ResponseBody>> = flow {
         // The request is built inside try, so a failure while building it also ends up as
         // Result.Error.
         try {

@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.network.auth.PagesResponse
+import app.network.auth.Resource
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collect calls getPageTemplates again, and exactly one Result is emitted.
  */
 class PageTemplatesFlow(private val repository: NetworkRepository) {
-    fun fetch(): Flow<Result<List<PageTemplateResponse>>> = flow {
+    fun fetch(): Flow<Result<Resource<PagesResponse?>>> = flow {
         try {
             emit(Result.Success(repository.remoteDataSource.getPageTemplates()))
         } catch (e: ApiException) {

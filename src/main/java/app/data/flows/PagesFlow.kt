@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.network.auth.PagesResponse
+import app.network.auth.Resource
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +15,7 @@ class PagesFlow(private val repository: NetworkRepository, private val page: Int
     /**
      * Nothing runs until collected, and every collection makes its own request.
      */
-    fun fetch(): Flow<Result<PageableResponse<PageResponse>>> = flow {
+    fun fetch(): Flow<Result<Resource<PagesResponse?>>> = flow {
         try {
             emit(Result.Success(repository.remoteDataSource.getPages(page)))
         } catch (e: ApiException) {

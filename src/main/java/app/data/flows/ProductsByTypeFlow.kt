@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.network.auth.ProductResponse
+import app.network.auth.Resource
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -17,7 +19,7 @@ class ProductsByTypeFlow(
     /**
      * This is a cold flow: the request runs once per collector and emits exactly one Result.
      */
-    fun fetch(): Flow<Result<List<ProductResponse>>> =
+    fun fetch(): Flow<Result<Resource<ProductResponse?>>> =
         flow {
             try {
                 emit(

@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.network.auth.ProductResponse
+import app.network.auth.Resource
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -18,7 +20,7 @@ class ProductsFlow(
     /**
      * Each collection issues one request and emits a single Success or Error, never both.
      */
-    fun fetch(): Flow<Result<PageableResponse<ProductResponse>>> =
+    fun fetch(): Flow<Result<Resource<ProductResponse?>>> =
         flow {
             try {
                 emit(

@@ -1,10 +1,10 @@
 package app.data.flows
 
-import app.arch.flow.ResultWrapper
+import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.data.repositories.NetworkRepository
+import app.data.flows.NetworkRepository
 import request.DeviceTokenRequest
-import app.obrerel.data.ApiException
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.registerDeviceTokenFlow(request: DeviceTokenRequest) = flow {
     try {
         val result = remoteDataSource.registerDeviceToken(request)
-        emit(ResultWrapper.Success(result))
+        emit(Result.Success(result))
     }catch (apiException:ApiException){
-        emit(ResultWrapper.Error(apiException))
+        emit(Result.Error(apiException))
     }catch (ex:Exception){
         // Any other exception is logged, then converted through fromException so the Error branch
         // always carries a uniform error type.
         ex.printStackTrace()
-        emit(ResultWrapper.Error(ex.fromException()))
+        emit(Result.Error(ex.fromException()))
     }
 }

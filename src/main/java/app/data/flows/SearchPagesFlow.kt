@@ -1,9 +1,9 @@
 package app.data.flows
 
-import app.arch.flow.ResultWrapper
+import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.data.repositories.NetworkRepository
-import app.obrerel.data.ApiException
+import app.data.flows.NetworkRepository
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.searchPagesFlow(page:Int?, loadingType:String) = flow {
     try {
         val result = remoteDataSource.searchPages(page,loadingType)
-        emit(ResultWrapper.Success(result))
+        emit(Result.Success(result))
     }catch (apiException:ApiException){
-        emit(ResultWrapper.Error(apiException))
+        emit(Result.Error(apiException))
     }catch (ex:Exception){
         ex.printStackTrace()
-        emit(ResultWrapper.Error(ex.fromException()))
+        emit(Result.Error(ex.fromException()))
     }
 }

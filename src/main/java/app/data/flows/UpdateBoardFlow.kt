@@ -1,10 +1,10 @@
 package app.data.flows
 
-import app.arch.flow.ResultWrapper
+import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.data.repositories.NetworkRepository
+import app.data.flows.NetworkRepository
 import request.BoardRequest
-import app.obrerel.data.ApiException
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.updateBoardFlow(boardId:String,request: BoardRequest) = flow {
     try {
         val response = remoteDataSource.updateBoard(boardId, request)
-        emit(ResultWrapper.Success(response))
+        emit(Result.Success(response))
     }catch (apiException:ApiException){
-        emit(ResultWrapper.Error(apiException))
+        emit(Result.Error(apiException))
     }catch (ex:Exception){
         ex.printStackTrace()
-        emit(ResultWrapper.Error(ex.fromException()))
+        emit(Result.Error(ex.fromException()))
     }
 }

@@ -2,9 +2,10 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.models.Products
+import app.network.auth.Resource
+import app.models.Page
 import request.CreatePageRequest
-import app.obrerel.data.ApiException
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -17,7 +18,7 @@ class UpdatePageFlow(
      * Cold flow: nothing is sent to the server until a collector starts, and every new collection
      * sends the update again.
      */
-    fun create(): Flow<Result<Products>> = flow {
+    fun create(): Flow<Result<Resource<Page?>>> = flow {
         try {
             val response = repository.remoteDataSource.updatePage(pageId, request)
             emit(Result.Success(response))

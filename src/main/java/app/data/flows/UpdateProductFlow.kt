@@ -2,9 +2,10 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
+import app.network.auth.Resource
 import app.models.Product
 import request.UpdateProductRequest
-import app.obrerel.data.ApiException
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +20,7 @@ class UpdateProductFlow(
      * Cold flow: each collection sends a fresh update for this board and product, and failures end
      * as a single Error result.
      */
-    fun create(): Flow<Result<Product>> = flow {
+    fun create(): Flow<Result<Resource<Product?>>> = flow {
         try {
             val response = repository.remoteDataSource.updateProduct(boardId, productId, request)
             emit(Result.Success(response))

@@ -2,7 +2,9 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
+import app.models.User
+import app.network.auth.Resource
+import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Each collect triggers a fresh getUser call and then completes after one emission.
  */
 class UserFlow(private val repository: NetworkRepository) {
-    fun fetch(): Flow<Result<UserResponse>> = flow {
+    fun fetch(): Flow<Result<Resource<User?>>> = flow {
         try {
             emit(Result.Success(repository.remoteDataSource.getUser()))
         } catch (e: ApiException) {

@@ -2,12 +2,13 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
-import request.DomainNameRequest
+import app.network.auth.Resource
+import app.network.error.ApiException
+import request.VerifyDomainRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-class VerifyDomainNameFlow(private val repository: NetworkRepository, private val params: DomainNameRequest) {
-    suspend fun collect(collector: FlowCollector<Result<DomainNameResponse>>) {
+class VerifyDomainNameFlow(private val repository: NetworkRepository, private val params: VerifyDomainRequest) {
+    suspend fun collect(collector: FlowCollector<Result<Resource<Unit?>>>) {
         try {
             // ApiException is forwarded as-is; other exceptions are printed and wrapped by
             // fromException, so the caller always gets a Result instead of a thrown error.

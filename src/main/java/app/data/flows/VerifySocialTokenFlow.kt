@@ -2,8 +2,8 @@ package app.data.flows
 
 import app.arch.flow.Result
 import app.arch.flow.fromException
-import app.obrerel.data.ApiException
-import app.obrerel.data.SocialTokenRequest
+import app.network.error.ApiException
+import request.SocialTokenRequest
 import kotlinx.coroutines.flow.flow
 
 /**

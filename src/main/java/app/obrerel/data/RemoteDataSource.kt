@@ -1,6 +1,6 @@
 package app.obrerel.data
 
-import api.RemoteAuthService
+import app.api.RemoteAuthService
 import app.arch.flow.fromResponse
 import app.models.Board
 import app.models.Page
@@ -19,9 +19,9 @@ import okhttp3.ResponseBody
 import request.BoardRequest
 import request.CreatePageRequest
 import request.DeletePageRequest
-import request.DeleteProductsRequest
+import request.ProductsRequest
 import request.DeviceTokenRequest
-import request.DomainNameRequest
+import request.VerifyDomainRequest
 import request.LoginRequest
 import request.SocialTokenRequest
 import request.UpdateProductRequest
@@ -29,48 +29,48 @@ import request.VerifyOtpRequest
 
 /**
  * Calls the remote API and returns the response body when the call succeeded
- * (`a()` is the success check, `b` the body); otherwise throws the error built
+ * (isSuccessful and a non-null body()); otherwise throws the error built
  * from the response.
  */
 class RemoteDataSource (val api: RemoteAuthService) {
-    suspend fun verifyDomainName(request: DomainNameRequest): Resource<Unit?> {
-        val response = api.verifyDomainName(request)
-        val body = response.b
-        // Success needs both checks: a response where a() is true but the body is null, such as an
+    suspend fun verifyDomainName(request: VerifyDomainRequest): Resource<Unit?> {
+        val response = api.updateDomainVerifier(request)
+        val body = response.body()
+        // Success needs both checks: a response where isSuccessful is true but the body is null, such as an
         // empty reply, still throws the error from fromResponse instead of returning null.
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun verifyOTP(request: VerifyOtpRequest): Resource<VerifyLoginResponse?> {
-        val response = api.verifyOTP(request)
-        val body = response.b
+        val response = api.verifyLoginCode(request)
+        val body = response.body()
         // The non-null check covers only the wrapping Resource. The VerifyLoginResponse inside may
         // still be null, so callers must check it again.
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun verifySocialToken(request: SocialTokenRequest): Resource<VerifyLoginResponse?> {
         val response = api.verifySocialToken(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun createBoard(request: BoardRequest): Resource<Board?> {
         val response = api.createBoard(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun createPage(request: CreatePageRequest): Resource<Page?> {
         val response = api.createPage(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun createProductForBoard(boardId: String, request: UpdateProductRequest): Resource<Product?> {
-        val response = api.createProductForBoard(boardId, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.createBoardProduct(boardId, request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -78,9 +78,9 @@ class RemoteDataSource (val api: RemoteAuthService) {
      * underlying connection stays held.
      */
     suspend fun deleteAccount(): ResponseBody {
-        val response = api.deleteAccount()
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.deleteUser()
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -89,26 +89,26 @@ class RemoteDataSource (val api: RemoteAuthService) {
      */
     suspend fun deleteBoard(id: String?): ResponseBody {
         val response = api.deleteBoard(id)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun deletePage(request: DeletePageRequest): Resource<Page?> {
-        val response = api.deletePage(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.deletePageResources(request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
-    suspend fun deleteProducts(boardId: String, request: DeleteProductsRequest): ResponseBody {
-        val response = api.deleteProducts(boardId, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+    suspend fun deleteProducts(boardId: String, request: ProductsRequest): ResponseBody {
+        val response = api.deleteBoardProducts(boardId, request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getBoardById(id: String): Resource<Board?> {
-        val response = api.getBoardById(id)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getBoard(id)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -116,39 +116,39 @@ class RemoteDataSource (val api: RemoteAuthService) {
      * on the api, not on this method.
      */
     suspend fun getBoards(page: Int?, limit: Int?): Resource<BoardListResponse?> {
-        val response = api.getBoards(page, limit)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.listBoards(limit, page)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getListButtonActive(): Resource<ButtonResponse?> {
-        val response = api.getListButtonActive()
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getActiveButtons()
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getListCategoryButton(): Resource<CategoryButtonResponse?> {
-        val response = api.getListCategoryButton()
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getButtonCategories()
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getPageDetail(id: String?): Resource<Page?> {
-        val response = api.getPageDetail(id)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getPage(id)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getPageTemplates(): Resource<PagesResponse?> {
         val response = api.getPageTemplates()
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getPages(page: Int?): Resource<PagesResponse?> {
-        val response = api.getPages(page)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.listPages(page)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getProducts(
@@ -156,24 +156,24 @@ class RemoteDataSource (val api: RemoteAuthService) {
         page: Int?,
         limit: Int?
     ): Resource<ProductResponse?> {
-        val response = api.getProducts(boardId, page, limit)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getBoardProductsPaged(boardId, limit, page)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getProductsByType(
         boardId: String,
         type: String
     ): Resource<ProductResponse?> {
-        val response = api.getProductsByType(boardId, type)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getBoardProducts(boardId, type)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun getUser(): Resource<User?> {
-        val response = api.getUser()
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.getCurrentUser()
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -181,19 +181,19 @@ class RemoteDataSource (val api: RemoteAuthService) {
      * close it as for deleteAccount.
      */
     suspend fun login(request: LoginRequest): ResponseBody {
-        val response = api.login(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.requestLoginCode(request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
-     * Moving reuses DeleteProductsRequest, so any change to that request's fields affects both
+     * Moving reuses ProductsRequest, so any change to that request's fields affects both
      * moveProducts and deleteProducts.
      */
-    suspend fun moveProducts(boardId: String, request: DeleteProductsRequest): ResponseBody {
-        val response = api.moveProducts(boardId, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+    suspend fun moveProducts(boardId: String, request: ProductsRequest): ResponseBody {
+        val response = api.moveBoardProducts(boardId, request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -201,8 +201,8 @@ class RemoteDataSource (val api: RemoteAuthService) {
      */
     suspend fun registerDeviceToken(request: DeviceTokenRequest): ResponseBody {
         val response = api.registerDeviceToken(request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -213,14 +213,14 @@ class RemoteDataSource (val api: RemoteAuthService) {
         query: String?
     ): Resource<PagesResponse?> {
         val response = api.searchPages(page, query)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun updateAccount(user: User): Resource<User?> {
-        val response = api.updateAccount(user)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.updateUser(user)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun updateBoard(
@@ -228,8 +228,8 @@ class RemoteDataSource (val api: RemoteAuthService) {
         request: BoardRequest
     ): Resource<Board?> {
         val response = api.updateBoard(id, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     suspend fun updatePage(
@@ -237,8 +237,8 @@ class RemoteDataSource (val api: RemoteAuthService) {
         request: CreatePageRequest
     ): Resource<Page?> {
         val response = api.updatePage(id, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
@@ -249,17 +249,17 @@ class RemoteDataSource (val api: RemoteAuthService) {
         productId: String,
         request: UpdateProductRequest
     ): Resource<Product?> {
-        val response = api.updateProduct(boardId, productId, request)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.updateBoardProduct(boardId, productId, request)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
     /**
      * The part is sent once. A failed upload throws, and this method does not retry it.
      */
     suspend fun upload(part: MultipartBody.Part): Resource<UploadResponse?> {
-        val response = api.upload(part)
-        val body = response.b
-        return if (response.a() && body != null) body else throw fromResponse(response)
+        val response = api.uploadFile(part)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 }

@@ -2,7 +2,7 @@ package app.pages.edit;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.network.ApiException;
+import app.network.error.ApiException;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 

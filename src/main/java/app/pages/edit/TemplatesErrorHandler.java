@@ -3,7 +3,7 @@ package app.pages.edit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import errors.ApiException;
+import app.network.error.ApiException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package com.jalnerex.android.obrerel.ui.account
 import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.R
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 
 class AccountViewModel(
     val localRepository: LocalPreferences,

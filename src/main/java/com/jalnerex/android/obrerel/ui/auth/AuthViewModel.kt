@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import model.AuthRequest
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 
 @HiltViewModel
 class AuthViewModel @Inject constructor(

@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.keyboard
 
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import ui.callbacks.BaseViewModel
 
 /**

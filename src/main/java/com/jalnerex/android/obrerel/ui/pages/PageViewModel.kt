@@ -3,7 +3,7 @@ package com.jalnerex.android.obrerel.ui.pages
 import androidx.hilt.lifecycle.ViewModelInject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
-import data.NetworkRepository
+import app.data.flows.NetworkRepository
 
 /**
  * View model for the pages screen; it only exposes the injected local preferences and network

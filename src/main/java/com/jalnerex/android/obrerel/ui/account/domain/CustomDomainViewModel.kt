@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.account.domain
 
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 
 /**
  * Gives the fragment both the stored preferences and the network user lookup.

@@ -3,7 +3,7 @@ package com.jalnerex.android.obrerel.ui.board.create
 import androidx.core.content.edit
 import androidx.lifecycle.d1_2
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import request.UpdateProductRequest
 import okhttp3.MultipartBody
 import ui.callbacks.BaseViewModel

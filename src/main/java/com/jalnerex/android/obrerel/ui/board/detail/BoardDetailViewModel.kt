@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.actionmenu.ActionMenuItem
 import actionmenu.toMenu
 import app.data.flows.LocalPreferences
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import app.models.BoardItem
 import ui.callbacks.BaseViewModel
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import remote.ApiException;
+import app.network.error.ApiException;
 
 import zi.q_2;
 

@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.board.edit
 
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import ui.callbacks.BaseViewModel
 
 /**

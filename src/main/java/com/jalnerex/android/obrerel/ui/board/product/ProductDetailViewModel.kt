@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.board.product
 
 import app.actionmenu.ActionMenuItem
 import menu.toMenu
-import repository.NetworkRepository
+import app.data.flows.NetworkRepository
 import app.models.BoardItem
 import ui.callbacks.BaseViewModel
 

@@ -5,7 +5,7 @@ import actionmenu.toMenu
 import androidx.hilt.lifecycle.ViewModelInject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
-import data.NetworkRepository
+import app.data.flows.NetworkRepository
 import app.models.BoardItem
 
 class PageDetailViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.actionmenu.ActionMenuItem
 import com.jalnerex.android.obrerel.app.actionmenu.toMenu
 import app.data.flows.LocalPreferences
-import com.jalnerex.android.obrerel.app.data.flows.NetworkRepository
+import app.data.flows.NetworkRepository
 import app.models.BoardItem
 import app.models.PageElement
 import ui.callbacks.BaseViewModel

@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.pages.edit.create
 
-import com.jalnerex.android.obrerel.app.data.flows.NetworkRepository
+import app.data.flows.NetworkRepository
 import ui.callbacks.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
