@@ -22,7 +22,7 @@ import source.SourceEvents
 import tasks.Task
 import tasks.TaskCompleteListener
 
-import utils.attachHandler
+import app.arch.flow.attachHandler
 
 class MainCallbacks(private val host: Any) : NodeLookup.ActivityHost, TaskCompleteListener, Listeners.Event {
 

@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 
 import app.models.Product
 
-import utils.isValidUrl
-import utils.onClick
-import utils.slideInFromTop
-import utils.textChanges
+import app.arch.flow.isValidUrl
+import app.arch.flow.onClick
+import app.arch.flow.slideInFromTop
+import app.arch.flow.textChanges
 
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 class CreateLinkFragment : CreateLinkFragmentBase() {
 

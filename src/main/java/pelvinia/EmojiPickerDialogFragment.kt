@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import app.arch.flow.ViewUtils
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.databinding.FragmentDialogChangeEmojiBinding
 import ui.callbacks.BaseViewModel
 

@@ -9,7 +9,7 @@ import app.arch.flow.applySlideInUp
 import app.board.cover.ChangeCoverFragment
 import app.boardcreate.CreateCoverFragment
 import app.boardedit.BoardEditHostFragment
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.databinding.FragmentPelviNiaBinding
 import ui.callbacks.BaseViewModel
 

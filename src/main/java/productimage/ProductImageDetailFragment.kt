@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.arch.flow.getScreenWidth
 import app.arch.flow.setSafeOnClickListener
-import app.binding.viewBinding
+import app.auth.viewBinding
 import app.create.image.CreateImageFragment
 import app.models.Board
 import app.models.Product

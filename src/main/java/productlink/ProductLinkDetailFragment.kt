@@ -19,7 +19,7 @@ import app.arch.flow.setOnClick
 import app.models.Board
 import app.models.Product
 
-import bindingdelegate.viewBindingFragment
+import app.auth.viewBindingFragment
 
 import callbacks.NoOpCallback
 

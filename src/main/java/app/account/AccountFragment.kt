@@ -22,7 +22,7 @@ import app.arch.flow.onError
 import app.arch.flow.onSuccess
 import app.arch.flow.visible
 import app.auth.callbacks.AccountStatusLiveData
-import app.binding.ViewBindings
+import app.auth.ViewBindings
 import app.callbacks.ResultCallback
 import app.player.LinearSpacingDecoration
 import com.jalnerex.android.obrerel.R

@@ -3,8 +3,8 @@ package app.account
 import android.view.View
 import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainActivity
 import com.jalnerex.android.obrerel.ui.auth.AuthActivity
-import utils.startActivity
-import utils.startActivityWithExtras
+import app.arch.flow.startActivity
+import app.arch.flow.startActivityWithExtras
 
 class CustomDomainOrAuthClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {

@@ -2,11 +2,11 @@ package app.account
 
 import android.os.Bundle
 import android.view.View
-import base.BaseFragment
+import ui.callbacks.BaseFragment
 
 class HostFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the account screen is placed into this host, on every view creation.
-        replaceFragment(AccountFragment())
+        addFragment(this, AccountFragment())
     }
 }

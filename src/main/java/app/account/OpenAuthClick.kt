@@ -2,7 +2,7 @@ package app.account
 
 import android.view.View
 import com.jalnerex.android.obrerel.ui.auth.AuthActivity
-import utils.startActivity
+import app.arch.flow.startActivity
 
 class OpenAuthClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {

@@ -3,7 +3,7 @@ package app.account
 import android.view.View
 import com.jalnerex.android.obrerel.ui.auth.AuthActivity
 import app.arch.flow.BundleNoOpLambdaB
-import utils.launchWithExtras
+import app.arch.flow.launchWithExtras
 
 class OpenAuthFromListClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {

@@ -2,7 +2,7 @@ package app.account
 
 import android.view.View
 import com.jalnerex.android.obrerel.ui.web.WebActivity
-import utils.startActivityWithExtras
+import app.arch.flow.startActivityWithExtras
 
 class OpenWebSupportClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {

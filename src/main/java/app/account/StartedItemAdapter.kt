@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.ImageTextBinding
 import com.jalnerex.android.obrerel.R
 import app.arch.flow.ViewUtils
-import utils.getScreenWidth
+import app.arch.flow.getScreenWidth
 
 class StartedItemAdapter(val items: List<Int>) : RecyclerView.Adapter<StartedItemAdapter.ItemViewHolder>() {
     inner class ItemViewHolder(val binding: ImageTextBinding) : RecyclerView.ViewHolder(binding.root) {

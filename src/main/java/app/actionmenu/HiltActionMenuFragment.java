@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import components.ComponentContextWrapper;
 import components.FragmentComponentHolder;
 import parentcontext.ParentContexts;
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.gms.internal.play_billing.m_2;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.m_2;
  * Base of ActionMenuFragment: it supplies a ComponentContextWrapper as context and injects at most
  * once per instance.
  */
-public abstract class HiltActionMenuFragment extends BottomSheetFragment {
+public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
     public ComponentContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;

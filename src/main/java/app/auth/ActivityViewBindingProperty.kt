@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import app.arch.flow.checkMainThread
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import kotlin.reflect.KProperty
-import util.checkMainThread
 
 /**
  * Holds one binding per activity, built on first access or at ON_CREATE, whichever comes first.
@@ -20,7 +20,7 @@ class ActivityViewBindingProperty<T : ViewBinding>(
     private var binding: T? = null
 
     init {
-        activity.activityLifecycleRegistry.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     // Sets the binding as content view once, then stops observing the activity.
@@ -40,7 +40,7 @@ class ActivityViewBindingProperty<T : ViewBinding>(
         hostActivity.setContentView(binding?.root)
         // The observer is removed after the first ON_CREATE, so later lifecycle events never set
         // the content view again.
-        hostActivity.activityLifecycleRegistry.c(this)
+        hostActivity.lifecycle.removeObserver(this)
         hostActivity.setupContent()
     }
 
@@ -49,3 +49,9 @@ class ActivityViewBindingProperty<T : ViewBinding>(
         return binding ?: viewBinder(activity.layoutInflater).also { binding = it }
     }
 }
+
+/** The activity's binding: inflated, set as content view and followed by setupContent() at ON_CREATE. */
+fun <T : ViewBinding> BaseActivity.viewBinding(viewBinder: (LayoutInflater) -> T) =
+    ActivityViewBindingProperty(this, viewBinder) {}
+
+fun <T : ViewBinding> BaseActivity.activityBinding(viewBinder: (LayoutInflater) -> T) = viewBinding(viewBinder)

@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import app.arch.flow.checkMainThread
 import kotlin.reflect.KProperty
 import ui.callbacks.ActivityHost
-import util.checkMainThread
 
 class ExtendedFragmentViewBindingProperty<T : ViewBinding>(
     private val fragment: ActivityHost,
@@ -20,7 +20,7 @@ class ExtendedFragmentViewBindingProperty<T : ViewBinding>(
     private var binding: T? = null
 
     init {
-        fragment.fragmentLifecycleRegistry.a(ExtendedLifecycleOwnerObserver(fragment, this))
+        fragment.lifecycle.addObserver(ExtendedLifecycleOwnerObserver(fragment, this))
     }
 
     /**
@@ -32,9 +32,8 @@ class ExtendedFragmentViewBindingProperty<T : ViewBinding>(
         binding?.let { return it }
 
         val viewLifecycleOwner = fragment.viewLifecycleOwner
-        viewLifecycleOwner.initialize()
         // Throws rather than binding a view whose lifecycle has already gone below INITIALIZED.
-        if (!viewLifecycleOwner.viewLifecycleRegistry.d.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw IllegalStateException("Fragment views are destroyed.")
         }
 
@@ -57,11 +56,11 @@ class ExtendedFragmentViewBindingProperty<T : ViewBinding>(
         private val fragment: ActivityHost,
         private val viewBindingProperty: ExtendedFragmentViewBindingProperty<T>
     ) : DefaultLifecycleObserver {
-        override fun b(owner: LifecycleOwner) {
+        override fun onCreate(owner: LifecycleOwner) {
             val hostFragment = fragment
             // The fragment is the LiveData owner, so observation of view owners lasts for the
             // fragment's lifecycle.
-            hostFragment.viewLifecycleOwnerLiveData.d(hostFragment, ExtendedViewBindingObserver(viewBindingProperty))
+            hostFragment.viewLifecycleOwnerLiveData.observe(hostFragment, ExtendedViewBindingObserver(viewBindingProperty))
         }
 
         // Attaches the property to every new view lifecycle so the binding is disposed with the view.
@@ -70,8 +69,11 @@ class ExtendedFragmentViewBindingProperty<T : ViewBinding>(
         ) : Observer<LifecycleOwner?> {
             override fun onChanged(value: LifecycleOwner?) {
                 // A null view owner fails here through the double-bang.
-                value!!.lifecycle.a(viewBindingProperty)
+                value!!.lifecycle.addObserver(viewBindingProperty)
             }
         }
     }
 }
+
+/** The binding of an [ActivityHost]'s view, dropped with that view. */
+fun <T : ViewBinding> ActivityHost.viewBinding(viewBinder: (View) -> T) = ExtendedFragmentViewBindingProperty(this, viewBinder) {}

@@ -7,34 +7,33 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
+import app.arch.flow.checkMainThread
+import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
-import ui.callbacks.FragmentHost
-import util.checkMainThread
 
 class FragmentViewBindingProperty<T : ViewBinding>(
-    private val fragment: FragmentHost,
+    private val fragment: Fragment,
     private val viewBinder: (View) -> T,
     private val disposeEvents: (T) -> Unit
 ) : LifecycleObserver {
     private var binding: T? = null
 
     init {
-        fragment.fragmentLifecycleRegistry.a(LifecycleOwnerObserver(fragment, this))
+        fragment.lifecycle.addObserver(LifecycleOwnerObserver(fragment, this))
     }
 
     /**
      * Returns the cached binding when present; otherwise it binds the current view and caches it
      * until that view's ON_DESTROY.
      */
-    operator fun getValue(thisRef: FragmentHost, property: KProperty<*>): T {
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         checkMainThread()
         binding?.let { return it }
 
         val viewLifecycleOwner = fragment.viewLifecycleOwner
-        viewLifecycleOwner.initialize()
         // Throws rather than binding a view whose lifecycle has already gone below INITIALIZED.
-        if (!viewLifecycleOwner.viewLifecycleRegistry.d.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw IllegalStateException("Fragment views are destroyed.")
         }
 
@@ -53,14 +52,14 @@ class FragmentViewBindingProperty<T : ViewBinding>(
     }
 
     private class LifecycleOwnerObserver<T : ViewBinding>(
-        private val fragment: FragmentHost,
+        private val fragment: Fragment,
         private val viewBindingProperty: FragmentViewBindingProperty<T>
     ) : DefaultLifecycleObserver {
-        override fun b(owner: LifecycleOwner) {
+        override fun onCreate(owner: LifecycleOwner) {
             val hostFragment = fragment
             // Observes view lifecycle owners with the fragment as owner, so delivery stops when
             // the fragment's own lifecycle ends.
-            hostFragment.viewLifecycleOwnerLiveData.d(hostFragment, ViewBindingObserver(viewBindingProperty))
+            hostFragment.viewLifecycleOwnerLiveData.observe(hostFragment, ViewBindingObserver(viewBindingProperty))
         }
 
         // Attaches the property to every new view lifecycle so the binding is disposed with the view.
@@ -69,8 +68,22 @@ class FragmentViewBindingProperty<T : ViewBinding>(
         ) : Observer<LifecycleOwner?> {
             override fun onChanged(value: LifecycleOwner?) {
                 // The double-bang assumes a non-null owner; a null emission throws here.
-                value!!.lifecycle.a(viewBindingProperty)
+                value!!.lifecycle.addObserver(viewBindingProperty)
             }
         }
     }
 }
+
+/** A fragment's binding of its view, dropped with that view. */
+fun <T : ViewBinding> Fragment.viewBinding(viewBinder: (View) -> T) = FragmentViewBindingProperty(this, viewBinder) {}
+
+fun <T : ViewBinding> Fragment.dialogViewBinding(viewBinder: (View) -> T) = viewBinding(viewBinder)
+
+fun <T : ViewBinding> fragmentViewBinding(fragment: Fragment, viewBinder: (View) -> T) = fragment.viewBinding(viewBinder)
+
+/** `ViewBindings.viewBinding(this, bind)`, as some fragments write it. */
+object ViewBindings {
+    fun <T : ViewBinding> viewBinding(fragment: Fragment, viewBinder: (View) -> T) = fragment.viewBinding(viewBinder)
+}
+
+fun <T : ViewBinding> Fragment.viewBindingFragment(viewBinder: (View) -> T) = viewBinding(viewBinder)

@@ -13,7 +13,7 @@ import app.arch.flow.onCommon
 import app.arch.flow.onSuccess
 import app.arch.flow.setOnClick
 import app.arch.flow.show
-import app.delegates.viewBinding
+import app.auth.viewBinding
 import app.models.Page
 import com.jalnerex.android.obrerel.databinding.FragmentPageBinding
 import com.jalnerex.android.obrerel.ui.pages.PageViewModel

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Wires dependency injection into the preview bottom sheet.
  */
-public abstract class PreviewDialogFragmentBase extends BottomSheetFragment {
+public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragment {
     public si.i_2 componentManager;
     public boolean contextInitialized;
     public boolean injected = false;

@@ -28,16 +28,16 @@ import databinding.FragmentBoardBinding
 import app.player.GridSpacingDecoration
 import ui.keyboardsetup.KeyboardPermissionStatusLiveData
 import kotlinx.coroutines.flow.launchIn
-import utils.gone
-import utils.invisible
-import utils.isOwnImeEnabled
-import utils.launchSlideUp
-import utils.launchWithExtras
-import utils.onClick
-import utils.onFailureNormal
-import utils.onSuccess
-import utils.visible
-import viewbinding.viewBinding
+import app.arch.flow.gone
+import app.arch.flow.invisible
+import app.arch.flow.isOwnImeEnabled
+import app.arch.flow.launchSlideUp
+import app.arch.flow.launchWithExtras
+import app.arch.flow.onClick
+import app.arch.flow.onFailureNormal
+import app.arch.flow.onSuccess
+import app.arch.flow.visible
+import app.auth.viewBinding
 
 class BoardFragment : BoardFragmentBase() {
 

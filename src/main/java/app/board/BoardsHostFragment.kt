@@ -8,7 +8,7 @@ class BoardsHostFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The fragment is attached every time the view is created, including after recreation, and
         // initialPage is not read here.
-        attachChildFragment(this, BoardFragment.newInstance())
+        addFragment(this, BoardFragment.newInstance())
     }
 
     companion object {

@@ -22,7 +22,7 @@ import app.arch.flow.slideOutToRight
 import app.arch.flow.toBitmap
 import request.BoardRequest
 import app.utils.FileUtils
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentCreateBoardBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity

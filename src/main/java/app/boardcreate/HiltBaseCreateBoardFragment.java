@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Hilt base for CreateBoardSheetFragment; injection is routed through m0 so that both attach paths
  * share the single-injection guard.
  */
-public abstract class HiltBaseCreateBoardFragment extends BottomSheetFragment {
+public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragment {
     public si.i_2 componentContext;
     public boolean contextInjected;
     public boolean injected;
@@ -50,7 +50,7 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetFragment {
         return inflater.cloneInContext(new si.i_2(inflater, this));
     }
 
-    @Override // app.sheet.BottomSheetFragment
+    @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final void m0() {
         // The flag makes repeated m0 calls from either attach callback harmless.
         if (!this.injected) {
@@ -61,7 +61,7 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetFragment {
         }
     }
 
-    @Override // app.sheet.BottomSheetFragment, androidx.fragment.app.Fragment
+    @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment, androidx.fragment.app.Fragment
     public final Context p() {
         // Returns null before attach unless a context has already been injected.
         if (super.p() == null && !this.contextInjected) {

@@ -1,5 +1,6 @@
 package app.boardedit
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentDialogBaseBoardEditBinding
 import app.models.Board
 
-class BoardEditHostFragment : BottomSheetFragment() {
+class BoardEditHostFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

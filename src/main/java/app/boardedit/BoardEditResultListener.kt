@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import com.bumptech.glide.Glide
-import extensions.hide
-import extensions.show
+import app.arch.flow.hide
+import app.arch.flow.show
 
 /**
  * Receives cover choices sent under "edit_board" and applies them to the BoardEditFragment

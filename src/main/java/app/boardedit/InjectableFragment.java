@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.gms.internal.play_billing.m_2;
 
 /**
  * Bottom sheet base that wraps its context and injects BoardDetailContainer once per instance.
  */
-public abstract class InjectableFragment extends BottomSheetFragment {
+public abstract class InjectableFragment extends BottomSheetDialogFragment {
    public si.i_2 componentContext;
    public boolean disableContextWrapper;
    public boolean injected = false;

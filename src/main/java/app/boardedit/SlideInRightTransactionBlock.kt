@@ -1,7 +1,7 @@
 package app.boardedit
 
 import androidx.fragment.app.FragmentTransaction
-import extensions.applySlideInRight
+import app.arch.flow.applySlideInRight
 
 /**
  * Transaction block that adds the slide-in-right animation before the fragment is added.

@@ -17,8 +17,8 @@ import ui.keyboardsetup.KeyboardPermissionStatusLiveData
 import session.SessionEvents
 import session.SessionInfo
 import stats.StatsListener
-import utils.isOwnImeEnabled
-import utils.replaceFragmentDefault
+import app.arch.flow.isOwnImeEnabled
+import app.arch.flow.replaceFragmentDefault
 
 /**
  * Only invoke reads kind. The other callbacks cast target to their own type whatever kind is.
@@ -47,7 +47,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any) :
         // The result is ignored unless this app's own input method is enabled.
         if (fragment.requireActivity().isOwnImeEnabled) {
             val hostFragment = fragment.parentFragment
-            (hostFragment as? ActivityHost)?.getActivityController()?.logEvent("fba_active_keyboard")
+            (hostFragment as? ActivityHost)?.analyticsTracker?.logEvent("fba_active_keyboard")
             KeyboardPermissionStatusLiveData.PermissionStatusHolder.getInstance().value = true
             val activity = fragment.activity
             if (activity is AllowFullAccessActivity) {

@@ -9,7 +9,7 @@ import com.jalnerex.android.obrerel.ui.board.search.SearchActivity
 import com.jalnerex.android.obrerel.ui.board.search.SearchFragment
 import events.Dispatcher
 import results.SearchResultCodes
-import utils.setResultWithExtras
+import app.arch.flow.setResultWithExtras
 
 class SearchResultListener(private val owner: Any) : Dispatcher.Listener, ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

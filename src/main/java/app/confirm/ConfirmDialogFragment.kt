@@ -1,5 +1,6 @@
 package app.confirm
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -10,13 +11,13 @@ import app.arch.flow.setClickAction
 import app.arch.flow.showView
 import app.models.ConfirmData
 import com.jalnerex.android.obrerel.databinding.FragmentDialogConfirmBinding
-import viewbinding.dialogViewBinding
+import app.auth.dialogViewBinding
 
 /**
  * Reports the user's choice through the "request_action_menu" fragment result as the Boolean
  * "action_confirm".
  */
-class ConfirmDialogFragment : BaseDialogFragment() {
+class ConfirmDialogFragment : DialogFragment() {
 
     val binding by dialogViewBinding(ConfirmBindingFactory)
 

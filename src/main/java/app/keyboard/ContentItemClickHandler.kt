@@ -12,7 +12,7 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
     override fun invoke(position: Int) {
         val keyboardService = service as KeyboardService
         
-        val maxFreeSend: Int = ConfigStore.current()?.premiumCondition?.limitSendContent ?: 0
+        val maxFreeSend: Int = ConfigStore.getInstance()?.premiumCondition?.limitSendContent ?: 0
         val isActive = PaywallSettings.current()?.active ?: false
         // A missing config gives a limit of 0, which makes any count reach it. The paywall still
         // only shows when both the paywall is inactive and the trial has expired.
@@ -37,7 +37,7 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
             editor.commit()
         }
 
-        AnalyticsTracker.forContext(keyboardService)?.let { tracker ->
+        AnalyticsTracker.getInstance(keyboardService)?.let { tracker ->
             val contentType = keyboardService.productList.getOrNull(position)?.type ?: "TEXT"
             tracker.logEvent("fba_content_send", "content_type_condition", contentType)
         }

@@ -8,7 +8,7 @@ private class OnPageSelected(private val activity: OnboardingActivity) : (Int) -
         // Logs only pages that have a condition; the tracker may be null, and then nothing is
         // logged.
         activity.pages[position].condition?.let {
-            AnalyticsTracker.from(activity)
+            AnalyticsTracker.getInstance(activity)
                 ?.logEvent("Astra_onboarding_view", "onboarding_condition", it)
         }
         activity.updatePage(position)

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.ViewUtils
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
-import app.binding.viewBinding
+import app.auth.viewBinding
 import app.models.ButtonElement
 import com.jalnerex.android.obrerel.databinding.FragmentCreatePageButtonBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.button.AddButtonViewModel

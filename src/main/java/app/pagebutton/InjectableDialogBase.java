@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet base that wraps its context and inflater in si.i_2 and injects dependencies once on
  * attach.
  */
-public abstract class InjectableDialogBase extends BottomSheetFragment {
+public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
     public boolean hasParentContext;
     public boolean injected = false;
     public si.i_2 componentContext;

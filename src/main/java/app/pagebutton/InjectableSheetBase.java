@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet base for SelectCountryDialogFragment that wraps context and inflater and injects
  * once on attach.
  */
-public abstract class InjectableSheetBase extends BottomSheetFragment {
+public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
     public boolean hasParentContext;
     public boolean injected = false;
     public si.i_2 componentContext;

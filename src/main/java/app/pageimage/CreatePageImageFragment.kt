@@ -28,7 +28,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import premium.PremiumFeature
 import premium.PremiumFeatureGate
-import viewbinding.ViewBindings
+import app.auth.ViewBindings
 
 class CreatePageImageFragment : BaseFragment() {
 

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import contextfix.ContextFix;
 import injection.FragmentComponentManager;
 import injection.FragmentContextWrapper;
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet base that wraps the context and injects the up-sale fragment once, on the first
  * attach.
  */
-public abstract class BaseStatefulPaywallFragment extends BottomSheetFragment {
+public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragment {
 
    public boolean injected = false;
    public FragmentContextWrapper componentManager;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.arch.flow.ViewUtils
 import app.arch.flow.setClickableSubstring
 import app.billing.PlanItem
-import app.config.CardPremiumConfigStore
+import app.config.ConfigStore
 import app.model.Product
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.paywall.PaywallFragment
@@ -42,8 +42,8 @@ class ProductsReceivedHandler(
                 } ?: return@filterTo false
             }
             fragment.cards.addAll(planForSubscribe as Collection<PlanItem>)
-            val idDefault: Int? = fragment.configStore?.let { cardPremiumConfigStore: CardPremiumConfigStore ->
-                cardPremiumConfigStore.paywallConfig?.let { paywallConfig ->
+            val idDefault: Int? = fragment.configStore?.let { cardPremiumConfigStore: ConfigStore ->
+                cardPremiumConfigStore.getPaywallConfig()?.let { paywallConfig ->
                     paywallConfig.positionDefaultSelected
                 }
             }

@@ -39,7 +39,7 @@ internal class PurchaseAnalyticsJob(private val fragment: PaywallFragment) {
             eventFirebase = this.eventFirebase
         }
 
-        fragment.analyticsTracker()?.apply {
+        fragment.analyticsTracker?.apply {
             val upsaleStatus = if (fragment.upsalePlan == null) "false" else "true"
             val storeCon = fragment.storeCondition
 

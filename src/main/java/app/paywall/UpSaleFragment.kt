@@ -66,7 +66,7 @@ class UpSaleFragment : BaseStatefulPaywallFragment() {
         // was passed.
         val storeCondition = arguments?.getString("store_condition")
         (parentFragment as? ActivityHost)
-            ?.analyticsTracker()
+            ?.analyticsTracker
             ?.logEvent(
                 "fba_astra_upsale_paywall_impression",
                 "store_condition",

@@ -1,19 +1,20 @@
 package app.rating
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import app.arch.flow.setOnClick
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.databinding.FragmentDialogEnjoyBinding
 
 /**
  * Asks whether the user enjoys the app and reports the answer once, through the fragment result
  * API, to whoever called show().
  */
-class EnjoyDialogFragment : BaseDialogFragment() {
+class EnjoyDialogFragment : DialogFragment() {
     private val binding: FragmentDialogEnjoyBinding by viewBinding(FragmentDialogEnjoyBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.callbacks2.ProductEditResultListener
 import app.callbacks2.ProductMoveResultListener
 import app.models.Board
 import app.models.Product
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentProductYoutubeDetailBinding
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity

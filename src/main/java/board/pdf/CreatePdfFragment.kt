@@ -17,7 +17,7 @@ import app.binding.FragmentCreatePdfBinding
 import app.models.Product
 import request.UpdateProductRequest
 import app.player.UriPathUtils
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity

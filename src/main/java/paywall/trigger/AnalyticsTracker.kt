@@ -11,11 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 class AnalyticsTracker(val context: Context) {
 
-    /**
-     * Until this is set, every log method is a no-op, since each call goes through the safe-call
-     * operator.
-     */
-    var analytics: FirebaseAnalytics? = null
+    var analytics: FirebaseAnalytics? = FirebaseAnalytics.getInstance(context)
 
     fun logEvent(eventName: String) {
         analytics?.logEvent(eventName, Bundle())

@@ -4,15 +4,15 @@ import paywall.trigger.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.d1_2
+import androidx.fragment.app.Fragment
+import app.config.ConfigStore
 import app.arch.flow.LifecycleFlowBinder
-import app.binding2.newJob
-import app.fragment.BaseFragment
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallLifecycleObserver
-import coroutines.AppConfig
-import coroutines.CoroutineExceptionHandler
-import coroutines.CoroutineScope
-import helpers.ActivityHelper
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -20,29 +20,30 @@ import kotlin.coroutines.CoroutineContext
  * Base fragment that shows the loading state of its [viewModel] on the hosting [BaseActivity]
  * and keeps the paywall observer of that activity.
  */
-abstract 	class ActivityHost2(
+abstract 	class ActivityHost(
     contentLayoutId: Int
-) :  BaseFragment(contentLayoutId) {
+) :  Fragment(contentLayoutId) {
 
     val exceptionHandler = ExceptionLogger()
     /**
      * The coroutines of this scope report uncaught failures to exceptionHandler.
      */
-    val scope = CoroutineScope(AppConfig.defaultDispatcher + newJob() + exceptionHandler)
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
 
     /**
      * Null when the fragment is detached or the host activity is not a BaseActivity.
      */
-    val activityController: AnalyticsTracker? get() = if(activity is BaseActivity)
+    val analyticsTracker: AnalyticsTracker? get() = if(activity is BaseActivity)
         (activity as BaseActivity).analyticsTracker else null;
 
-    val activityHelper: ActivityHelper? get() = if(activity is BaseActivity)
-        ActivityHelper.of(activity as BaseActivity) else null;
+    /** Null until the Application loaded the Remote Config defaults. */
+    val configStore: ConfigStore? get() = ConfigStore.getInstance()
 
     abstract val viewModel: BaseViewModel?;
 
     // paywall observer of the hosting activity
     var observer: PaywallLifecycleObserver? = null
+    val paywallHelper: PaywallLifecycleObserver? get() = observer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The abstract getter is read once into a local so the null check holds for the code
@@ -51,7 +52,7 @@ abstract 	class ActivityHost2(
         if (viewModel != null) {
             // Binds loading only when a viewModel exists; the loading state is shown on the host
             // activity.
-            launchFlowBinding(LifecycleFlowBinder(this, this, d1_2.c(viewModel)) { loading: Boolean ->
+            lifecycle.addObserver(LifecycleFlowBinder(this, this, d1_2.c(viewModel)) { loading: Boolean ->
                 (activity as? BaseActivity)?.showLoading(loading)
             })
         }
@@ -63,7 +64,11 @@ abstract 	class ActivityHost2(
         (activity as? BaseActivity)?.showToast(message)
     }
 
-    class ExceptionLogger : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    fun showError(message: String?) = showMessage(message)
+
+    fun showErrorMessage(message: String?) = showMessage(message)
+
+    class ExceptionLogger : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
 
 

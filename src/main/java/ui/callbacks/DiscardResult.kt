@@ -1,6 +1,6 @@
 package ui.callbacks
 
-import app.fragment.FragmentTransaction
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * Transaction setup used by [BaseFragment.addFragment]; changes nothing.

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks2.KeyboardActiveCallback
 import databinding.FragmentDialogKeyboardSetupBinding
-import flow.onClick
+import app.arch.flow.onClick
 
 class DialogFragment : BaseDialogFragment() {
 

@@ -3,7 +3,7 @@ package ui.keyboardsetup
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import flow.openKeyboardSettings
+import app.arch.flow.openKeyboardSettings
 import host.EventLoggerHost
 
 class GoToSettingsClickListener(val dialog: DialogFragment) :

@@ -2,7 +2,7 @@ package ui.keyboardsetup
 
 import android.os.Bundle
 import android.view.View
-import app.fragment.BaseFragment
+import ui.callbacks.BaseFragment
 
 /**
  * Hosts [KeyboardSetupFragment].
@@ -15,7 +15,7 @@ class GuideHostFragment : BaseFragment() {
         // Always starts on the setup screen; no saved state is checked, so every view creation
         // adds another copy.
         val initialFragment = KeyboardSetupFragment()
-        addFragment(initialFragment)
+        addFragment(this, initialFragment)
     }
 
     companion object {

@@ -18,7 +18,7 @@ import app.arch.flow.onClick
 import app.arch.flow.openKeyboardSettings
 import app.arch.flow.show
 import app.config.ConfigKeys
-import app.delegate.viewBinding
+import app.auth.viewBinding
 import ui.callbacks.BaseViewModel
 import app.models.GuideKeyboardConfig
 import com.jalnerex.android.obrerel.R
@@ -56,7 +56,7 @@ class KeyboardSetupFragment : KeyboardSetupBase() {
         updateInstallStatus()
         // The whole guide list may be null; each item then falls back to string resources and
         // built-in colours.
-        val guideKeyboard = getConfigStore()?.getConfig(
+        val guideKeyboard = configStore?.getConfig(
             ConfigKeys.GUIDE_KEYBOARD_CONFIG,
             GuideKeyboardConfig::class.java
         )?.guides

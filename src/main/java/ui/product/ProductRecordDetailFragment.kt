@@ -8,7 +8,7 @@ import app.arch.flow.setClickHandler
 import app.create.voice.CreateVoiceFragment
 import app.models.Board
 import app.models.Product
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.databinding.FragmentProductRecordDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel

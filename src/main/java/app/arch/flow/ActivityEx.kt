@@ -17,14 +17,12 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
-import app.fragment.ActivityLauncher
 import appearance.ThemeMode
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.service.KeyboardService
-import com.jalnerex.android.obrerel.ui.base.BaseActivity
-import ui.callbacks.ActivityHost
 
 /**
  * Adds the fragment to the container with the given ID.
@@ -35,9 +33,9 @@ import ui.callbacks.ActivityHost
  * @param addToBackStack Whether to add this transaction to the back stack. Default is `false`.
  * @param t A lambda for custom transaction configuration (e.g., setting custom animations).
  */
-fun BaseActivity.replaceFragment(
+fun FragmentActivity.replaceFragment(
     @IdRes res: Int,
-    fragment: ActivityHost,
+    fragment: Fragment,
     addToBackStack: Boolean = false,
     t: FragmentTransaction.() -> Unit = {}
 ) {
@@ -166,7 +164,7 @@ fun FragmentActivity.startActivityWithExtras(it: Class<*>, extras: Bundle.() -> 
  * @param it The target activity class to be launched.
  * @param extras An optional lambda for configuring the Bundle extras.
  */
-fun ActivityLauncher.launchWithExtras(
+fun ActivityResultLauncher<Intent>.launchWithExtras(
     activity: FragmentActivity?,
     it: Class<*>,
     extras: Bundle.() -> Unit = {},
@@ -250,3 +248,54 @@ fun FragmentActivity.attachKeyboardDismissToChildren(layout: ConstraintLayout?, 
     if (layout is ViewGroup) (0 until layout.childCount).map { layout.getChildAt(it) }.forEach { attachKeyboardDismiss(it, onHideKeyboard) }
     attachKeyboardDismiss(layout, onHideKeyboard)
 }
+
+/** The names the callers use for the helpers above. */
+fun FragmentActivity.replaceFragmentDefault(@IdRes frContainer: Int, fragment: Fragment, addToBackStack: Boolean = false) =
+    replaceFragment(frContainer, fragment, addToBackStack)
+
+/** RESULT_OK with no extras, then closes the screen. */
+fun Activity.finishWithResult() {
+    setResult(Activity.RESULT_OK)
+    finish()
+}
+
+fun FragmentActivity.setResultOk(extras: Bundle.() -> Unit = {}) = setResultWithExtras(extras)
+
+@JvmName("screenWidthOf")
+fun Context.getScreenWidth(): Int = screenWidth
+
+@JvmName("isOwnImeEnabledNow")
+fun Activity.isOwnImeEnabled(): Boolean = isOwnImeEnabled
+
+/** Hides the keyboard of whatever view has the focus. */
+fun Activity.hideKeyboard() { currentFocus?.let { hideKeyboard(it) } }
+
+fun Activity.hideKeyboardIfNeeded(view: View) = hideKeyboard(view)
+
+fun EditText.showKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun Context.openKeyboardSettings(intent: Intent) = intent.openKeyboardSettings(this)
+
+fun FragmentActivity.attachKeyboardDismissDefault(view: View?) = attachKeyboardDismiss(view)
+
+fun FragmentActivity.attachKeyboardDismissToChildrenDefault(layout: ConstraintLayout?) = attachKeyboardDismissToChildren(layout)
+
+fun FragmentActivity.startActivity(it: Class<*>) = startActivityWithExtras(it)
+
+fun FragmentActivity.openActivity(it: Class<*>, extras: Bundle.() -> Unit = {}) = startActivityWithExtras(it, extras)
+
+fun ActivityResultLauncher<Intent>.openActivity(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    launchWithExtras(activity, it, extras)
+
+fun ActivityResultLauncher<Intent>.launchActivity(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    launchWithExtras(activity, it, extras)
+
+fun ActivityResultLauncher<Intent>.launchSlideUp(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    launchWithExtrasSlideUp(activity, it, extras)
+
+fun ActivityResultLauncher<Intent>.openActivityFromBottom(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    launchWithExtrasSlideUp(activity, it, extras)

@@ -3,10 +3,9 @@ package app.arch.flow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.jalnerex.android.obrerel.R
-import ui.callbacks.ActivityHost
 
 fun Fragment.addFragmentIfAbsent(
-    fragment: ActivityHost,
+    fragment: Fragment,
     tag: String?,
     transaction: (FragmentTransaction) -> Unit = {}
 ) {
@@ -33,3 +32,5 @@ inline fun FragmentTransaction.applySlideInRight() {
 inline fun FragmentTransaction.applySlideInUp() {
     setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_out_down)
 }
+
+fun FragmentTransaction.configureTransaction() = applySlideInRight()

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.attachKeyboardDismissDefault
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.onClick
-import app.binding.fragmentViewBinding
+import app.auth.fragmentViewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentOtpBinding
 import f.f_2

@@ -9,7 +9,7 @@ import app.arch.flow.hide
 import app.arch.flow.onClick
 import app.arch.flow.show
 import app.boardedit.BoardEditHostFragment
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import ui.callbacks.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

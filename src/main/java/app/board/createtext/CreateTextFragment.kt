@@ -14,7 +14,7 @@ import app.arch.flow.onClick
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.arch.flow.slideInFromTop
-import app.arch.viewbinding.viewBinding
+import app.auth.viewBinding
 import app.models.Product
 import request.UpdateProductRequest
 import com.jalnerex.android.obrerel.databinding.FragmentCreateTextBinding

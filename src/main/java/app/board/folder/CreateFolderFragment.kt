@@ -20,7 +20,7 @@ import request.UpdateProductRequest
 import com.jalnerex.android.obrerel.databinding.FragmentCreateFolderBinding
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
-import delegates.ViewBindings
+import app.auth.ViewBindings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentMoveDetailItemBinding
 import com.jalnerex.android.obrerel.ui.board.move.folder.MoveItemToFolderViewModel
 import ui.callbacks.BaseViewModel
-import viewbinding.ViewBindings
+import app.auth.ViewBindings
 
 class MoveDetailFragment : HiltFragmentBase() {
 

@@ -8,7 +8,7 @@ import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings;
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity;
 
 import app.actionmenu.ActionMenuItem;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import app.arch.flow.ActivityExKt;
 import app.board.folder.CreateFolderFragment;
 import app.models.Board;

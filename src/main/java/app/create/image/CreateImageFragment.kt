@@ -27,7 +27,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import premium.PremiumFeatureGate
 import ui.callbacks.BaseViewModel
-import viewbinding.viewBinding
+import app.auth.viewBinding
 import java.io.File
 import java.lang.ref.WeakReference
 

@@ -15,7 +15,7 @@ import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.arch.flow.setOnClick
 import app.arch.flow.visible
-import app.delegate.viewBinding
+import app.auth.viewBinding
 import app.feature.PremiumFeature
 import app.feature.PremiumFeatureGate
 import app.models.Product

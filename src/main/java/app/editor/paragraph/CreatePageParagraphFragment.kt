@@ -8,7 +8,7 @@ import app.arch.flow.ViewUtils
 import app.arch.flow.attachKeyboardDismissDefault
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.setResultOk
-import app.binding.viewBinding
+import app.auth.viewBinding
 import app.fragment.BaseFragment
 import app.models.PageElement
 import com.jalnerex.android.obrerel.databinding.FragmentCreatePageParagraphBinding

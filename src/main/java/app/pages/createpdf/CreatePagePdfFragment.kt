@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import binding.FragmentCreatePdfBinding
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
-import flow.attachKeyboardDismissDefault
-import flow.focusAndShowKeyboard
-import flow.onClick
+import app.arch.flow.attachKeyboardDismissDefault
+import app.arch.flow.focusAndShowKeyboard
+import app.arch.flow.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.models.PageElement
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 /**
  * Edits the title of a PDF page element passed in arguments and reports the edited text back to

@@ -1,7 +1,7 @@
 package app.pages.createpdf
 
 import android.view.View
-import flow.setResultOk
+import app.arch.flow.setResultOk
 
 class DoneClickHandler(private val fragment: CreatePagePdfFragment) : (View) -> Unit {
 

@@ -26,7 +26,7 @@ import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditViewModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 /**
  * Editor screen for one page: holds the working list of elements, pushes every change to the

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.hide
 import app.arch.flow.onClick
 import app.arch.flow.show
-import app.binding.viewBinding
+import app.auth.viewBinding
 import app.models.PageElement
 import app.pagedetail.PageElementAdapter
 import com.jalnerex.android.obrerel.R

@@ -20,7 +20,7 @@ import app.features.PremiumFeature
 import app.features.PremiumFeatureGate
 import app.models.PageElement
 import app.player.UriPathUtils
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementViewModel

@@ -6,12 +6,12 @@ import androidx.fragment.app.viewModels
 import com.jalnerex.android.obrerel.databinding.FragmentProductTextDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import app.board.createtext.CreateTextFragment
-import delegates.viewBinding
+import app.auth.viewBinding
 import listeners.EditProductResultListener
 import listeners.MoveItemResultListener
 import app.models.Board
 import app.models.Product
-import utils.setOnClickListener
+import app.arch.flow.setOnClickListener
 
 /**
  * Detail screen for a text product: shows its title and content and routes back, edit, duplicate

@@ -11,7 +11,7 @@ import app.models.Product
 import com.jalnerex.android.obrerel.databinding.FragmentProductVideoDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 class ProductVideoDetailFragment : BaseViewModelFragment() {
 

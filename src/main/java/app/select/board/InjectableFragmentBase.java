@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom-sheet version of the injection base; component access comes from the superclass.
  */
-public abstract class InjectableFragmentBase extends BottomSheetFragment 
+public abstract class InjectableFragmentBase extends BottomSheetDialogFragment 
 {
 
   public si.i_2 componentContext;

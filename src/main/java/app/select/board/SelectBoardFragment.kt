@@ -15,7 +15,7 @@ import app.arch.flow.show
 import app.binding.FragmentSelectBoardBinding
 import app.models.Board
 import app.ui.boardmove.BoardListAdapter
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.board.CreatePageFromBoardViewModel
 import kotlinx.coroutines.flow.launchIn
 import ui.callbacks.BaseViewModel

@@ -1,5 +1,6 @@
 package app.ui.boardmove
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.jalnerex.android.obrerel.R
 import moveitem.board.ui.MoveItemToBoardFragment
 import ui.callbacks.ActivityHost
 
-class MoveDialogFragment : BaseDialogFragment() {
+class MoveDialogFragment : DialogFragment() {
     private var selectedBoard: Board? = null
 
     private var isCopy: Boolean = false

@@ -21,7 +21,7 @@ import com.jalnerex.android.obrerel.ui.board.edit.cover.image.ImageViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
-import app.binding.viewBinding
+import app.auth.viewBinding
 
 @AndroidEntryPoint
 class ImageChangeFragment : BaseImageChangeFragment() {

@@ -1,5 +1,6 @@
 package app.ui.playback
 
+import androidx.fragment.app.DialogFragment
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -8,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
-import app.fragment.BaseDialogFragment
-import app.fragment.FragmentManagerRef
+import androidx.fragment.app.FragmentManager
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.widget.loading.ProgressView
 
@@ -17,7 +17,7 @@ import com.jalnerex.android.obrerel.ui.widget.loading.ProgressView
  * Only one progress dialog can be shown at a time, because isShowing lives in the companion and is
  * shared by every instance.
  */
-class ProgressDialogFragment : BaseDialogFragment() {
+class ProgressDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.custom_progress_dialog, container, false)
     }
@@ -55,7 +55,7 @@ class ProgressDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun show(manager: FragmentManagerRef, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // A second call is ignored while the flag is set.
         if (isShowing) return
         // An earlier copy under the same tag is removed before this one is shown again.
@@ -73,7 +73,7 @@ class ProgressDialogFragment : BaseDialogFragment() {
             super.show(manager, tag)
         } catch (th: Exception) {
             val beginTransaction2 = manager.beginTransaction()
-            beginTransaction2.add(0, this, tag, 1)
+            beginTransaction2.add(this, tag)
             beginTransaction2.commit()
         }
     }
@@ -83,7 +83,7 @@ class ProgressDialogFragment : BaseDialogFragment() {
      */
     fun dismissSafely() {
         try {
-            dismissInternal(true, false)
+            dismissAllowingStateLoss()
         } catch (_: Exception) {
         }
         isShowing = false

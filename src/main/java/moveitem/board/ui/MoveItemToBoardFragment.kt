@@ -10,7 +10,7 @@ import app.arch.flow.applySlideInRight
 import app.arch.flow.onClick
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
-import app.binding.viewBinding
+import app.auth.viewBinding
 import app.models.Board
 import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveBaseFragment

@@ -11,24 +11,24 @@ import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivi
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import delegates.viewBinding
+import app.auth.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.models.PageElement
-import utils.attachKeyboardDismissDefault
-import utils.extractYoutubeId
-import utils.focusAndShowKeyboard
-import utils.getScreenWidth
-import utils.hide
-import utils.hideKeyboard
-import utils.onClick
-import utils.setResultOk
-import utils.show
-import utils.textChangesFlow
-import utils.youtubeThumbnailUrl
+import app.arch.flow.attachKeyboardDismissDefault
+import app.arch.flow.extractYoutubeId
+import app.arch.flow.focusAndShowKeyboard
+import app.arch.flow.getScreenWidth
+import app.arch.flow.hide
+import app.arch.flow.hideKeyboard
+import app.arch.flow.onClick
+import app.arch.flow.setResultOk
+import app.arch.flow.show
+import app.arch.flow.textChangesFlow
+import app.arch.flow.youtubeThumbnailUrl
 
 class CreatePageYoutubeFragment : BaseVmFragment() {
     private val binding by viewBinding(FragmentCreatePageYoutubeBinding::bind)

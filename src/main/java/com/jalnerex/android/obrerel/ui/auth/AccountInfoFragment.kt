@@ -22,7 +22,7 @@ import app.auth.callbacks.LogOutClick
 import app.auth.callbacks.NavigationClick
 import app.auth.callbacks.PhotoPickResultListener
 import app.auth.callbacks.SaveProfileClick
-import app.delegates.viewBinding
+import app.auth.viewBinding
 import app.models.User
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentAccountInfoBinding

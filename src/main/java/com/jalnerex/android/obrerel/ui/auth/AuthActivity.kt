@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
-import extensions.replaceFragmentDefault
+import app.auth.viewBinding
+import app.arch.flow.replaceFragmentDefault
 
 @AndroidEntryPoint
 class AuthActivity : Hilt_AuthActivity() {

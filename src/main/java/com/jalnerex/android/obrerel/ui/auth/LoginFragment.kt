@@ -16,7 +16,7 @@ import com.jalnerex.android.obrerel.databinding.FragmentLoginBinding
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
-import config.ConfigKeys
+import app.config.ConfigKeys
 
 import contracts.StartForResultContract
 
@@ -43,12 +43,12 @@ import app.models.SignUpContentConfig
 
 import signin.GoogleAuthClient
 
-import utils.doOnEach
-import utils.doOnError
-import utils.onClick
-import utils.setupRootView
+import app.arch.flow.doOnEach
+import app.arch.flow.doOnError
+import app.arch.flow.onClick
+import app.arch.flow.setupRootView
 
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 /**
  * Sign-in screen offering email, Facebook and Google entry points; the title and subtitle depend
@@ -89,7 +89,7 @@ class LoginFragment : LoginHiltFragment() {
                         // The remote sign-up config wins when present; the bundled onboarding
                         // string is used when account info, the config or its title is null.
                         tvTitle.text =
-                            getAccountInfo()?.getConfig(
+                            configStore?.getConfig(
                                 ConfigKeys.SIGNUP_ACCOUNT_CONTENT_CONFIG,
                                 SignUpContentConfig::class.java
                             )?.title ?: getString(
@@ -103,7 +103,7 @@ class LoginFragment : LoginHiltFragment() {
                         tvSubtitle.apply {
                             // Same fallback rule as the title, using the config's description.
                             text =
-                                getAccountInfo()?.getConfig(
+                                configStore?.getConfig(
                                     ConfigKeys.SIGNUP_ACCOUNT_CONTENT_CONFIG,
                                     SignUpContentConfig::class.java
                                 )?.description ?: getString(

@@ -9,30 +9,35 @@ import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import config.ConfigKeys
-import config.ConfigStore
-import utils.isDarkMode
+import app.config.ConfigKeys
+import app.config.ConfigStore
+import app.arch.flow.isDarkMode
+import app.ui.playback.ProgressDialogFragment
 import app.rating.RateFragment
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.paywall.PaywallLifecycleObserver
-import dialog.LoadingDialog
+import paywall.trigger.AnalyticsTracker
 
 /**
  * Base for screens that inflate a layout by resource id; subclasses put their UI setup in
  * setupContent.
  */
-abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layoutId) {
+abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int = 0) : Hilt_BaseActivity(layoutId) {
 
     /**
      * Created on first use and reused, so every showLoading call acts on the same dialog instance.
      */
-    private val loadingDialog by lazy { LoadingDialog() }
+    private val loadingDialog by lazy { ProgressDialogFragment() }
 
-    protected lateinit var paywallHelper: PaywallLifecycleObserver
+    lateinit var paywallHelper: PaywallLifecycleObserver
+
+    val observer: PaywallLifecycleObserver get() = paywallHelper
+
+    val analyticsTracker: AnalyticsTracker? get() = AnalyticsTracker.getInstance(applicationContext)
 
 
-    protected val remoteConfig: ConfigStore?
-        get() = ConfigStore.instance()
+    val remoteConfig: ConfigStore?
+        get() = ConfigStore.getInstance()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,9 +57,9 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layout
     fun showLoading(show: Boolean) {
         if (show) {
             // The class simple name is the fragment tag, so a single tag is used for this dialog.
-            loadingDialog.show(supportFragmentManager, LoadingDialog::class.java.simpleName)
+            loadingDialog.show(supportFragmentManager, ProgressDialogFragment::class.java.simpleName)
         } else {
-            loadingDialog.dismiss()
+            loadingDialog.dismissSafely()
         }
     }
 
@@ -119,12 +124,12 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layout
      * Calls onDismiss exactly once either way: after the rating prompt closes, or straight away
      * when it is skipped.
      */
-    protected fun showRatingPromptIfNeeded(
+    fun showRatingPromptIfNeeded(
         showRate: Boolean,
         onDismiss: () -> Unit,
     ) {
         // A missing config store or missing value counts as false, so the prompt stays off.
-        val isRating = remoteConfig?.get<Boolean>(ConfigKeys.RATING_CONFIG) ?: false
+        val isRating = remoteConfig?.getValue(ConfigKeys.RATING_CONFIG, Boolean::class.javaObjectType) ?: false
         if (isRating && showRate) {
             RateFragment.show(supportFragmentManager, this) { onDismiss() }
         } else {

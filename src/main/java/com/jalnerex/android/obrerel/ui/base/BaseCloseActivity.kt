@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.base
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import utils.slideInFromTop
+import app.arch.flow.slideInFromTop
 
 /**
  * Back always closes the screen and plays the slide animation instead of popping fragments.

@@ -17,15 +17,16 @@ import com.google.firebase.messaging.FirebaseMessaging
 import compat.ThemeHelper
 import contract.StringBuilderHelper
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import app.auth.viewBinding
 import app.arch.flow.BundleNoOpLambdaC
 import app.arch.flow.TabSelectedCallback
-import extensions.hide
-import extensions.isOwnImeEnabled
-import extensions.onClick
-import extensions.show
+import app.arch.flow.hide
+import app.arch.flow.isOwnImeEnabled
+import app.arch.flow.onClick
+import app.arch.flow.show
 import app.models.TabItem
-import remoteconfig.RemoteConfigKey
+import app.config.ConfigKeys
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import ui.keyboardsetup.KeyboardPermissionStatusLiveData
 import tabs.BoardItemsHost
 import tabs.SupportClickHandler
@@ -69,7 +70,7 @@ class MainActivity : BaseActivity() {
         // custom view at this point is skipped.
         binding.tabLayout.getTabAt(0)?.customView?.isActivated = true
         val shouldPapertrail = remoteConfig?.getValue(
-            RemoteConfigKey.HAS_SHOW_SUPPORT_CONFIG,
+            ConfigKeys.HAS_SHOW_SUPPORT_CONFIG,
             Boolean::class.javaObjectType
         ) ?: false
         if (shouldPapertrail) {

@@ -3,8 +3,8 @@ package com.jalnerex.android.obrerel.ui.oboarding
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
-import extensions.replaceFragmentDefault
+import app.auth.viewBinding
+import app.arch.flow.replaceFragmentDefault
 
 @AndroidEntryPoint
 class AllowFullAccessActivity : Hilt_AllowFullAccessActivity() {

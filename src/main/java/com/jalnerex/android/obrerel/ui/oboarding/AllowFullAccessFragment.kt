@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import ui.callbacks.BaseViewModel
 import callbacks.ResultCallback
 import com.jalnerex.android.obrerel.databinding.FragmentAllowFullAccessBinding
-import delegates.viewBinding
-import extensions.onClick
+import app.auth.viewBinding
+import app.arch.flow.onClick
 import f.f_2
 import app.fragment.r
 import app.onboarding.AllowFullAccessFragmentBase

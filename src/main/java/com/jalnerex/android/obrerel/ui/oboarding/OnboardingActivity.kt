@@ -8,11 +8,11 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.ActivityOnboardingBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.ConfigKeys
+import app.config.ConfigKeys
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import app.auth.viewBinding
 import app.arch.flow.PageChangeAdapter
-import extensions.onClick
+import app.arch.flow.onClick
 import app.models.PaywallSlide
 import app.onboarding.OnNextClick
 import app.onboarding.OnPageSelected
@@ -39,7 +39,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         // config leaves pages empty rather than throwing.
         pages = Gson().fromJson<List<PaywallSlide>>(onboardingJson, type) ?: emptyList()
 
-        val tracker = AnalyticsTracker.get(this)
+        val tracker = AnalyticsTracker.getInstance(this)
         tracker?.let {
             val step = pages.getOrNull(0)
             // The event reports the first slide's condition, falling back to ONBOARDING_1's

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import ui.callbacks.BaseViewModel
-import binding.ViewBindings
+import app.auth.ViewBindings
 import app.callbacks2.DispatchCallback
 import databinding.FragmentSetUpKeyboardBinding
 import kotlinx.coroutines.launch

@@ -30,11 +30,11 @@ import paywall.ProductDetailsListener
 import app.paywall.ProductsReceivedHandler
 import app.paywall.UpSaleFragment
 import app.arch.flow.PageChangeAdapter
-import utils.onClick
-import utils.setClickableText
-import utils.slideInFromTop
-import utils.visible
-import viewbinding.viewBinding
+import app.arch.flow.onClick
+import app.arch.flow.setClickableText
+import app.arch.flow.slideInFromTop
+import app.arch.flow.visible
+import app.auth.viewBinding
 
 class PaywallFragment : BasePaywallFragment() {
 

@@ -6,15 +6,15 @@ import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import base.BaseActivity
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import callbacks.BillingCallback
 import callbacks.SettingsResultCallback
 import callbacks.SplashKeepCondition
 import com.jalnerex.android.obrerel.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.paywall.BillingManager
-import utils.setThemeMode
-import viewbinding.viewBinding
+import app.arch.flow.setThemeMode
+import app.auth.viewBinding
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint

@@ -2,12 +2,12 @@ package com.jalnerex.android.obrerel.ui.web
 
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import base.BaseActivity
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.ActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import utils.setOnClick
-import viewbinding.viewBinding
+import app.arch.flow.setOnClick
+import app.auth.viewBinding
 
 @AndroidEntryPoint
 class WebActivity : BaseActivity() {

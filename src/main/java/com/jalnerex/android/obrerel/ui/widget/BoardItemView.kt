@@ -10,10 +10,10 @@ import config.ConfigSource
 import app.binding.DualImageBinding
 import app.models.Product
 import styles.StyleableAttrs
-import utils.extractYoutubeId
-import utils.hide
-import utils.show
-import utils.youtubeThumbnailUrl
+import app.arch.flow.extractYoutubeId
+import app.arch.flow.hide
+import app.arch.flow.show
+import app.arch.flow.youtubeThumbnailUrl
 
 class BoardItemView: FrameLayout{
 

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.MediaItem
 import databinding.LayoutRecordPlaybackBinding
 
 import app.arch.flow.DurationFormat
-import helpers.bindingClick
+import app.arch.flow.bindingClick
 
 class VoicePlaybackView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 

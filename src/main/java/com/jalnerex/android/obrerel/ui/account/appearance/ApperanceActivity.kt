@@ -11,8 +11,8 @@ import appearance.ThemeMode
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.ActivityApperanceBinding
 import app.player.GridSpacingDecoration
-import delegates.viewBinding
-import extensions.setOnClick
+import app.auth.viewBinding
+import app.arch.flow.setOnClick
 
 /**
  * Appearance screen for picking the app icon and the theme mode; both choices are read back from

@@ -2,8 +2,8 @@ package com.jalnerex.android.obrerel.ui.account.domain
 
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityContainerBinding
-import delegates.viewBinding
-import extensions.replaceFragment
+import app.auth.viewBinding
+import app.arch.flow.replaceFragment
 
 /**
  * Hosts CustomDomainFragment in the container; this activity has no other logic.

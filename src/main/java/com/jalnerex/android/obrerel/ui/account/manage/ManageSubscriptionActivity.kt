@@ -3,8 +3,8 @@ package com.jalnerex.android.obrerel.ui.account.manage
 import app.paywall.BillingManager
 import com.jalnerex.android.obrerel.databinding.ActivityManageSubscriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
-import extensions.setClickListener
+import app.auth.viewBinding
+import app.arch.flow.setClickListener
 import subscription.ManageSubscriptionBackClickListener
 import subscription.ManageSubscriptionOpenStoreListener
 import subscription.ManageSubscriptionPaywallListener

@@ -1,14 +1,14 @@
 package com.jalnerex.android.obrerel.ui.board.detail
 
 import androidx.activity.OnBackPressedCallback
-import utils.finishWithResult
-import utils.replaceFragment
+import app.arch.flow.finishWithResult
+import app.arch.flow.replaceFragment
 import app.binding.ActivityContainerBinding
 import app.boarddetail.actions.OnConfirmResultLambda
 import app.boardcreate.CreateBoardFragment
 import app.confirm.ConfirmDialogFragment
 import app.models.ConfirmData
-import viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import ui.callbacks.ActivityHost
 

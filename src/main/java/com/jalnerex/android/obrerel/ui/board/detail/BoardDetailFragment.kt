@@ -39,13 +39,13 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentBoardDetailBinding
 import app.confirm.ConfirmDialogFragment
 import createlink.CreateLinkFragment
-import extensions.hide
-import extensions.invisible
-import extensions.onError
-import extensions.onSuccess
-import extensions.replaceFragment
-import extensions.setOnClick
-import extensions.show
+import app.arch.flow.hide
+import app.arch.flow.invisible
+import app.arch.flow.onError
+import app.arch.flow.onSuccess
+import app.arch.flow.replaceFragment
+import app.arch.flow.setOnClick
+import app.arch.flow.show
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
 import listeners.UpdateProductResultListener
@@ -54,7 +54,7 @@ import app.models.ConfirmData
 import app.models.Product
 import premium.PremiumFeatureGate
 import refresh.RefreshListener
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 class BoardDetailFragment : BaseFragment() {
  companion object{

@@ -7,9 +7,9 @@ import app.zalrato.EventItemDraggedAction
 import app.zalrato.FinishActivityOnClick
 import app.zalrato.SaveBoardOrderOnClick
 import com.jalnerex.android.obrerel.databinding.ActivityZalraToBinding
-import delegate.viewBinding
+import app.auth.viewBinding
 import app.models.Board
-import util.setOnClick
+import app.arch.flow.setOnClick
 
 class ZalraToActivity : Hilt_ZalraToActivity() {
     /**

@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.search
 
 import app.arch.flow.replaceFragmentDefault
-import app.viewbinding.activityBinding
+import app.auth.activityBinding
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,6 @@ internal class SearchActivity : Hilt_SearchActivity() {
     override fun setupContent() {
         applyWindowStyle()
 
-        // Passes false for the boolean argument, together with 12, to replaceFragmentDefault.
-        replaceFragmentDefault(R.id.frContainer, SearchFragment.newInstance(), false, 12)
+        replaceFragmentDefault(R.id.frContainer, SearchFragment.newInstance(), false)
     }
 }

@@ -23,7 +23,7 @@ import app.search.DisplayViewReference
 import app.search.InfiniteScrollListener
 import app.search.SearchFragmentBase
 import app.search.SearchTextWatcher
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentBoardSearchBinding
 import dagger.hilt.android.AndroidEntryPoint

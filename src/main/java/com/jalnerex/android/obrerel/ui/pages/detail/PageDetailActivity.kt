@@ -3,8 +3,8 @@ package com.jalnerex.android.obrerel.ui.pages.detail
 import android.os.Bundle
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityContainerBinding
-import navigation.replaceFragment
-import viewbinding.viewBinding
+import app.arch.flow.replaceFragment
+import app.auth.viewBinding
 
 class PageDetailActivity : Hilt_PageDetailActivity() {
 

@@ -11,17 +11,17 @@ import androidx.lifecycle.lifecycleScope
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.databinding.FragmentPageDetailBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
-import extensions.ClickWith
-import extensions.hide
-import extensions.onError
-import extensions.onSuccess
-import extensions.show
+import app.arch.flow.ClickWith
+import app.arch.flow.hide
+import app.arch.flow.onError
+import app.arch.flow.onSuccess
+import app.arch.flow.show
 import kotlinx.coroutines.flow.launchIn
 import app.models.Page
 import app.models.PageElement
 import app.pagedetail.PageDetailFragmentBase
 import app.pagedetail.PageElementAdapter
-import viewbinding.viewBinding
+import app.auth.viewBinding
 import ui.callbacks.BaseViewModel
 
 class PageDetailFragment : PageDetailFragmentBase() {

@@ -8,9 +8,9 @@ import app.blocks.EditMode
 import app.models.TabItem
 import app.pages.edit.PageEditBackPressedCallback
 import app.pages.edit.PageEditPagerAdapter
-import com.jalnerex.android.obrerel.app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.databinding.ActivityPageEditBinding
-import com.jalnerex.android.obrerel.ui.callbacks.BaseActivity
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -2,8 +2,8 @@ package com.jalnerex.android.obrerel.ui.pages.search
 
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityContainerBinding
-import extensions.replaceFragment
-import viewbinding.viewBinding
+import app.arch.flow.replaceFragment
+import app.auth.viewBinding
 
 class PageSearchActivity : Hilt_PageSearchActivity() {
 

@@ -14,15 +14,15 @@ import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.pages.PageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPageSearchBinding
-import extensions.attachKeyboardDismissToChildrenDefault
-import extensions.colorSubstring
-import extensions.focusAndShowKeyboard
-import extensions.hide
-import extensions.onFailure
-import extensions.onSuccess
-import extensions.setOnClick
-import extensions.show
-import extensions.textChanges
+import app.arch.flow.attachKeyboardDismissToChildrenDefault
+import app.arch.flow.colorSubstring
+import app.arch.flow.focusAndShowKeyboard
+import app.arch.flow.hide
+import app.arch.flow.onFailure
+import app.arch.flow.onSuccess
+import app.arch.flow.setOnClick
+import app.arch.flow.show
+import app.arch.flow.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +31,7 @@ import app.pages.search.PageItemClickReference
 import pagesearch.PageResultCallback
 import app.pages.search.PageSearchAdapter
 import pagesearch.PageSearchBase
-import viewbinding.viewBinding
+import app.auth.viewBinding
 import ui.callbacks.BaseViewModel
 
 @AndroidEntryPoint

@@ -15,9 +15,9 @@ import app.editor.paragraph.CreatePageParagraphFragment
 import app.pages.createpdf.CreatePagePdfFragment
 import com.jalnerex.android.obrerel.app.pages.edit.create.ConfirmCallback
 import app.pages.video.CreatePageVideoFragment
-import com.jalnerex.android.obrerel.app.viewbinding.viewBinding
+import app.auth.viewBinding
 import app.binding.ActivityContainerBinding
-import com.jalnerex.android.obrerel.ui.callbacks.BaseActivity
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import app.pages.createpdf.BaseFragment
 import ui.pages.youtube.CreatePageYoutubeFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,0 +1,48 @@
+package app.arch.flow
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import java.io.File
+
+/** Plain-call forms (receiver as first argument) of the extension helpers, as some callers write them. */
+fun launchSlideUp(launcher: ActivityResultLauncher<Intent>, activity: FragmentActivity?, it: Class<*>) =
+    launcher.launchWithExtrasSlideUp(activity, it)
+
+fun openActivity(activity: FragmentActivity, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    activity.startActivityWithExtras(it, extras)
+
+fun setResultOk(activity: FragmentActivity, extras: Bundle.() -> Unit = {}) = activity.setResultWithExtras(extras)
+
+fun getScreenWidth(context: Context): Int = context.screenWidth
+
+fun isDarkMode(activity: Activity): Boolean = activity.isDarkMode
+
+fun isOwnImeEnabled(activity: Activity): Boolean = activity.isOwnImeEnabled
+
+/** Touching the root outside a text field hides the keyboard. */
+fun setupRootView(activity: FragmentActivity?, root: View) {
+    activity?.attachKeyboardDismiss(root)
+}
+
+fun extractYoutubeId(url: String): String? = url.extractYoutubeId()
+
+fun youtubeThumbnailUrl(videoId: String): String = videoId.youtubeThumbnailUrl()
+
+fun fileMimeType(file: File): String = file.getMimeType()
+
+val File.mimeType: String get() = getMimeType()
+
+fun AppCompatEditText.textChangesFlow() = textChanges()
+
+fun Int.toHexColor(): String = HexColorFormat.toHexColor(this)
+
+fun <T> attachHandler(scope: CoroutineScope, flow: Flow<T>) = flow.launchIn(scope)
