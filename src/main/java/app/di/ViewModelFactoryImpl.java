@@ -189,7 +189,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
   }
 
   /**
-   * Each call builds a new ApiClient and repository, so view models do not share one instance.
+   * Each call builds a new RemoteDataSource and repository, so view models do not share one instance.
    */
   public static NetworkRepository provideSettings(ViewModelFactoryImpl viewModelFactoryImpl) {
     return new NetworkRepository(new RemoteDataSource(viewModelFactoryImpl.appModule.getApiProvider().get()));
