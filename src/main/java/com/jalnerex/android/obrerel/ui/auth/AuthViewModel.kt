@@ -5,7 +5,8 @@ import ui.callbacks.handleLoading
 import ui.callbacks.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import model.AuthRequest
+import request.SocialTokenRequest
+import app.data.flows.verifySocialToken
 import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
 
@@ -21,6 +22,6 @@ class AuthViewModel @Inject constructor(
     fun checkEmail(email: String) =
         networkRepository.login(email).handleLoading(this).handleError(this)
 
-    fun submitRequest(request: AuthRequest) =
+    fun submitRequest(request: SocialTokenRequest) =
         networkRepository.verifySocialToken(request).handleLoading(this).handleError(this)
 }

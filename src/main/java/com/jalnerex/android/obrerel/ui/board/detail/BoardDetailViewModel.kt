@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.board.detail
 
 import androidx.lifecycle.MutableLiveData
 import app.actionmenu.ActionMenuItem
-import actionmenu.toMenu
+import app.actionmenu.toMenu
 import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
 import app.models.BoardItem

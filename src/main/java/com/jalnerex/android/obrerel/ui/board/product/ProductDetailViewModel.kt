@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.product
 
 import app.actionmenu.ActionMenuItem
-import menu.toMenu
+import app.actionmenu.toMenu
 import app.data.flows.NetworkRepository
 import app.models.BoardItem
 import ui.callbacks.BaseViewModel

@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.pages.detail
 
 import app.actionmenu.ActionMenuItem
-import actionmenu.toMenu
+import app.actionmenu.toMenu
 import javax.inject.Inject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
@@ -23,8 +23,8 @@ constructor(
 
     // Share is added before delete, so it is listed first.
     init {
-        actions.add(toMenu(ActionMenuItem.PAGE_SHARE))
-        actions.add(toMenu(ActionMenuItem.PAGE_DELETE))
+        actions.add(ActionMenuItem.PAGE_SHARE.toMenu())
+        actions.add(ActionMenuItem.PAGE_DELETE.toMenu())
     }
 
 }

@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.pages.edit
 
 import androidx.lifecycle.MutableLiveData
 import app.actionmenu.ActionMenuItem
-import com.jalnerex.android.obrerel.app.actionmenu.toMenu
+import app.actionmenu.toMenu
 import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
 import app.models.BoardItem
