@@ -4,46 +4,46 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
-import components.ComponentContextWrapper;
-import components.FragmentComponentHolder;
 import parentcontext.ParentContexts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import com.google.android.gms.internal.play_billing.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of ActionMenuFragment: it supplies a ComponentContextWrapper as context and injects at most
  * once per instance.
  */
 public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;
 
     /**
-     * Built on first need and then kept; hasParentContext records whether super.p() was usable at
+     * Built on first need and then kept; hasParentContext records whether super.getContext() was usable at
      * that moment.
      */
     private void ensureComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.p(), this);
-            this.hasParentContext = ParentContexts.isUsable(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = ParentContexts.isUsable(super.getContext());
         }
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds only on the first attach or when the same activity attaches again.
-        m_2.a((this.componentManager == null ? true : FragmentComponentHolder.baseContextOf(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.componentManager == null ? true : FragmentComponentHolder.baseContextOf(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach paths may run for one attach; the injected flag stops the second from
         // injecting again.
         this.ensureComponentManager();
@@ -51,10 +51,10 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a ComponentContextWrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,10 +71,10 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no base context and none was usable when the wrapper was made;
         // otherwise the wrapper is returned, even after detach.
-        if(super.p() == null && !this.hasParentContext) {
+        if(super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         this.ensureComponentManager();

@@ -4,28 +4,33 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wires dependency injection into the preview bottom sheet.
  */
 public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragment {
-    public si.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
     public boolean injected = false;
 
     private void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new si.i_2(super.p(), this);
-            this.contextInitialized = pi.a_2.a(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned.
-        if (super.p() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         initComponentContext();
@@ -33,9 +38,9 @@ public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater N = super.N(bundle);
-        return N.cloneInContext(new si.i_2(N, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater N = super.onGetLayoutInflater(bundle);
+        return N.cloneInContext(FragmentComponentManager.createContextWrapper(N, this));
     }
 
     @Override
@@ -45,26 +50,26 @@ public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragmen
             return;
         }
         this.injected = true;
-        ((PreviewDialogInjector) c()).injectPreviewDialogFragment();
+        ((PreviewDialogInjector) generatedComponent()).injectPreviewDialogFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
-        si.i_2 componentContextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean z = true;
         // A repeat attach must use the same activity as the existing wrapper, or the check fails.
-        if (componentContextWrapper != null && si.f_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        com.google.android.gms.internal.play_billing.m_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CreateBoardSheetFragment; injection is routed through m0 so that both attach paths
  * share the single-injection guard.
  */
 public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragment {
-    public si.i_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected;
 
@@ -22,32 +27,32 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragm
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new si.i_2(super.p(), this);
-            this.contextInjected = pi.a_2.a(super.p());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G(Activity activity) {
-        super.G(activity);
-        si.i_2 contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails fast if the fragment is re-attached to a different activity with a stale wrapper.
-        com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || si.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         m0();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         m0();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
-        return inflater.cloneInContext(new si.i_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -55,16 +60,16 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragm
         // The flag makes repeated m0 calls from either attach callback harmless.
         if (!this.injected) {
             this.injected = true;
-            BaseFragmentInjector injector = (BaseFragmentInjector) c();
+            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
             CreateBoardSheetFragment fragment = (CreateBoardSheetFragment) this;
             injector.injectCreateBoardSheetFragment();
         }
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment, androidx.fragment.app.Fragment
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach unless a context has already been injected.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentContext();

@@ -4,43 +4,48 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 /**
- * Bottom sheet base that wraps its context and inflater in si.i_2 and injects dependencies once on
+ * Bottom sheet base that wraps its context and inflater in ContextWrapper and injects dependencies once on
  * attach.
  */
 public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
     public boolean hasParentContext;
     public boolean injected = false;
-    public si.i_2 componentContext;
+    public ContextWrapper componentContext;
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
-        si.i_2 currentContext = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = componentContext;
         // Fails if the sheet is reattached to a different activity than the one its wrapped
         // context was built from.
-        com.google.android.gms.internal.play_billing.m_2.a(currentContext == null || si.f_2.b(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         m0();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         m0();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the cloned inflater gives views the wrapped component context.
         return localInflater.cloneInContext(
-                new si.i_2(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -48,17 +53,17 @@ public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
      */
     private void ensureContext() {
         if (componentContext == null) {
-            Context currentContext = super.p();
-            componentContext = new si.i_2(currentContext, this);
-            hasParentContext = pi.a_2.a(super.p());
+            Context currentContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(currentContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before any attach unless a parent context was found, instead of wrapping a
         // null context.
-        if (super.p() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureContext();
@@ -71,7 +76,7 @@ public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
         // Both attach callbacks call this, so the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ActivityInjectable injector = (ActivityInjectable) c();
+            ActivityInjectable injector = (ActivityInjectable) generatedComponent();
             // This base may only be used by CreatePageButtonDialog; any other subclass fails this
             // cast.
             CreatePageButtonDialog dialog = (CreatePageButtonDialog) this;

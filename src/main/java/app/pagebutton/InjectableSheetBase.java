@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet base for SelectCountryDialogFragment that wraps context and inflater and injects
@@ -14,33 +19,33 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
     public boolean hasParentContext;
     public boolean injected = false;
-    public si.i_2 componentContext;
+    public ContextWrapper componentContext;
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
-        si.i_2 currentContext = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = componentContext;
         // Fails on reattach to a different activity, since the cached wrapped context belongs to
         // the first.
-        com.google.android.gms.internal.play_billing.m_2.a(currentContext == null || si.f_2.b(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         m0();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         m0();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater makes inflated views see the wrapped component context.
         return localInflater.cloneInContext(
-                new si.i_2(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
@@ -48,16 +53,16 @@ public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
      */
     private void ensureContext() {
         if (componentContext == null) {
-            Context currentContext = super.p();
-            componentContext = new si.i_2(currentContext, this);
-            hasParentContext = pi.a_2.a(super.p());
+            Context currentContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(currentContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Without an attached or parent context this returns null rather than a wrapper of null.
-        if (super.p() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureContext();
@@ -70,7 +75,7 @@ public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
         // Guards against double injection, because both attach callbacks reach here.
         if (!injected) {
             injected = true;
-            DialogInjectable injector = (DialogInjectable) c();
+            DialogInjectable injector = (DialogInjectable) generatedComponent();
             // Any subclass other than SelectCountryDialogFragment fails this cast.
             SelectCountryDialogFragment selectCountryDialogFragment = (SelectCountryDialogFragment) this;
             injector.injectDialog();

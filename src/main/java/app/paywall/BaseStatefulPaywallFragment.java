@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
-import contextfix.ContextFix;
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet base that wraps the context and injects the up-sale fragment once, on the first
@@ -17,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragment {
 
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean hasContextFromBase;
 
    @Override
@@ -25,7 +27,7 @@ public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragm
       super.onAttach(activity);
       // Fails when an earlier attach gave a different activity, because the wrapper built for it
       // would no longer match.
-      com.google.android.gms.internal.play_billing.m_2.a(
+      Preconditions.checkState(
          componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
          "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -43,7 +45,7 @@ public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragm
    @Override
    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -61,8 +63,8 @@ public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragm
    // Initialize componentManager and hasContextFromBase, the fields used in getContext().
    private void ensureComponentManager() {
       if (componentManager == null) {
-         componentManager = new FragmentContextWrapper(super.getContext(), this);
-         hasContextFromBase = ContextFix.isDisabled(super.getContext());
+         componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         hasContextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet version of the injection base; component access comes from the superclass.
@@ -13,16 +18,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class InjectableFragmentBase extends BottomSheetDialogFragment 
 {
 
-  public si.i_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injected = false;
 
   public boolean contextAvailable;
 
   @Override
-  public final Context p() {
+  public final Context getContext() {
     // Without a host context, report none unless contextAvailable is set.
-    if (super.p() == null && !contextAvailable) {
+    if (super.getContext() == null && !contextAvailable) {
       return null;
     }
     ensureInjected();
@@ -32,18 +37,18 @@ public abstract class InjectableFragmentBase extends BottomSheetDialogFragment
   private void ensureInjected() {
     // Built once; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new si.i_2(super.p(), this);
-      contextAvailable = pi.a_2.a(super.p());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void G(Activity activity) {
-    super.G(activity);
-    si.i_2 componentContext = this.componentContext;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // Stops a second attach to a different activity.
-    com.google.android.gms.internal.play_billing.m_2.a(
-        componentContext == null || si.f_2.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureInjected();
@@ -51,16 +56,16 @@ public abstract class InjectableFragmentBase extends BottomSheetDialogFragment
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureInjected();
     inject();
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.N(savedInstanceState);
-    return baseInflater.cloneInContext(new si.i_2(baseInflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -68,7 +73,7 @@ public abstract class InjectableFragmentBase extends BottomSheetDialogFragment
     // The flag makes repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((ComponentFragmentInjector) c()).injectFragment();
+      ((ComponentFragmentInjector) generatedComponent()).injectFragment();
     }
   }
 }
