@@ -6,17 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.content.ContextWrapper;
 
-import parentcontext.ParentContexts;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of ActionMenuFragment: it supplies a ComponentContextWrapper as context and injects at most
  * once per instance.
  */
-public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
+public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object generatedComponentLock = new Object();
     public ContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;
@@ -28,7 +33,7 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
     private void ensureComponentManager() {
         if(this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ParentContexts.isUsable(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +41,7 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds only on the first attach or when the same activity attaches again.
-        Preconditions.checkState((this.componentManager == null ? true : FragmentComponentHolder.baseContextOf(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.componentManager == null ? true : FragmentComponentManager.findActivity(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }
@@ -56,8 +61,6 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
         // Views inflated through this inflater see a ComponentContextWrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-
-    @Override
     public final void inject() {
         if(this.injected) {
             return;
@@ -65,7 +68,7 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
 
         // The flag is set before injecting, so a reentrant call returns early.
         this.injected = true;
-        ActionMenuHost host = (ActionMenuHost)this.component();
+        ActionMenuHost host = (ActionMenuHost)generatedComponent();
         ActionMenuFragment fragment = (ActionMenuFragment)this;
         host.injectActionMenuFragment();
     }
@@ -79,5 +82,23 @@ public abstract class HiltActionMenuFragment extends BottomSheetDialogFragment {
         }
         this.ensureComponentManager();
         return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the fragment's component is built once.
+        if (generatedComponentManager == null) {
+            synchronized (generatedComponentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

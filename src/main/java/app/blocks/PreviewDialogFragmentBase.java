@@ -11,11 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wires dependency injection into the preview bottom sheet.
  */
-public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragment {
+public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object generatedComponentLock = new Object();
     public ContextWrapper componentManager;
     public boolean contextInitialized;
     public boolean injected = false;
@@ -42,8 +47,6 @@ public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragmen
         LayoutInflater N = super.onGetLayoutInflater(bundle);
         return N.cloneInContext(FragmentComponentManager.createContextWrapper(N, this));
     }
-
-    @Override
     public final void injectOnce() {
         // Both attach callbacks call this, so the flag keeps injection to a single time.
         if (this.injected) {
@@ -72,5 +75,23 @@ public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragmen
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the fragment's component is built once.
+        if (generatedComponentManager == null) {
+            synchronized (generatedComponentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

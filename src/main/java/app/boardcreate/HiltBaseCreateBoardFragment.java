@@ -11,12 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for CreateBoardSheetFragment; injection is routed through m0 so that both attach paths
  * share the single-injection guard.
  */
-public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragment {
+public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object generatedComponentLock = new Object();
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected;
@@ -54,8 +59,6 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-
-    @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment
     public final void m0() {
         // The flag makes repeated m0 calls from either attach callback harmless.
         if (!this.injected) {
@@ -74,5 +77,23 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragm
         }
         ensureComponentContext();
         return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the fragment's component is built once.
+        if (generatedComponentManager == null) {
+            synchronized (generatedComponentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

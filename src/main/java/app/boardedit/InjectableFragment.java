@@ -11,11 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet base that wraps its context and injects BoardDetailContainer once per instance.
  */
-public abstract class InjectableFragment extends BottomSheetDialogFragment {
+public abstract class InjectableFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+   public volatile FragmentComponentManager generatedComponentManager;
+   public final Object generatedComponentLock = new Object();
    public ContextWrapper componentContext;
    public boolean disableContextWrapper;
    public boolean injected = false;
@@ -64,8 +69,6 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment {
       // Inflated views get a context bound to this fragment rather than the bare activity.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
-
-   @Override
    public final void inject() {
       if (!this.injected) {
          // Set before injecting, so a re-entrant call does not inject twice.
@@ -86,5 +89,23 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment {
          this.initContext();
          return this.componentContext;
       }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking, so the fragment's component is built once.
+      if (generatedComponentManager == null) {
+         synchronized (generatedComponentLock) {
+            if (generatedComponentManager == null) {
+               generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return generatedComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -128,6 +128,7 @@ import app.pagebutton.ActivityInjectable;
 import productlink.ComponentInjector;
 import app.boardcreate.BaseFragmentInjector;
 import app.boardedit.ActivityInjector;
+import app.actionmenu.ActionMenuHost;
 
 /**
  * One component satisfies every screen, view and dialog injector, so adding a screen means adding
@@ -147,5 +148,5 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     PaywallInjector, BrowserViewInjector, BrowserItemInjector, CreatePageParagraphFragmentComponent, DialogChangeEmojiFragmentComponent,
     PelviNiaFragmentComponent, ComponentFragmentInjector, SelectBoardInjector, SelectBoardItemInjector,
     app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable,
-    ComponentInjector, BaseFragmentInjector, ActivityInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    ComponentInjector, BaseFragmentInjector, ActivityInjector, ActionMenuHost, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

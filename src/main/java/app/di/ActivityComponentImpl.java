@@ -327,4 +327,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
   @Override
   public void injectBoardDetailContainer() {
   }
+
+  @Override
+  public void injectActionMenuFragment() {
+  }
 }

@@ -11,12 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet base that wraps its context and inflater in ContextWrapper and injects dependencies once on
  * attach.
  */
-public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
+public abstract class InjectableDialogBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object generatedComponentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
     public ContextWrapper componentContext;
@@ -71,7 +76,6 @@ public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
     }
 
     // Runs the injection only once per instance.
-    @Override
     public final void m0() {
         // Both attach callbacks call this, so the flag stops a second injection.
         if (!injected) {
@@ -82,5 +86,23 @@ public abstract class InjectableDialogBase extends BottomSheetDialogFragment {
             CreatePageButtonDialog dialog = (CreatePageButtonDialog) this;
             injector.injectActivity();
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the fragment's component is built once.
+        if (generatedComponentManager == null) {
+            synchronized (generatedComponentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,12 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet base for SelectCountryDialogFragment that wraps context and inflater and injects
  * once on attach.
  */
-public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
+public abstract class InjectableSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object generatedComponentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
     public ContextWrapper componentContext;
@@ -70,7 +75,6 @@ public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
     }
 
     // Runs the injection only once per instance.
-    @Override
     public final void m0() {
         // Guards against double injection, because both attach callbacks reach here.
         if (!injected) {
@@ -80,5 +84,23 @@ public abstract class InjectableSheetBase extends BottomSheetDialogFragment {
             SelectCountryDialogFragment selectCountryDialogFragment = (SelectCountryDialogFragment) this;
             injector.injectDialog();
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking, so the fragment's component is built once.
+        if (generatedComponentManager == null) {
+            synchronized (generatedComponentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,12 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet base that wraps the context and injects the up-sale fragment once, on the first
  * attach.
  */
-public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragment {
+public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+   public volatile FragmentComponentManager generatedComponentManager;
+   public final Object generatedComponentLock = new Object();
 
    public boolean injected = false;
    public ContextWrapper componentManager;
@@ -47,8 +52,6 @@ public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragm
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
-
-   @Override
    public final void injectOnce() {
       // The flag makes injection happen once, even across both onAttach overloads.
       if (!injected) {
@@ -76,5 +79,23 @@ public abstract class BaseStatefulPaywallFragment extends BottomSheetDialogFragm
       }
       ensureComponentManager();
       return componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking, so the fragment's component is built once.
+      if (generatedComponentManager == null) {
+         synchronized (generatedComponentLock) {
+            if (generatedComponentManager == null) {
+               generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return generatedComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

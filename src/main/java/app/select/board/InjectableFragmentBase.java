@@ -11,12 +11,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Bottom-sheet version of the injection base; component access comes from the superclass.
+ * Bottom-sheet version of the injection base.
  */
-public abstract class InjectableFragmentBase extends BottomSheetDialogFragment 
+public abstract class InjectableFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object>
 {
+  public volatile FragmentComponentManager generatedComponentManager;
+  public final Object generatedComponentLock = new Object();
 
   public ContextWrapper componentContext;
 
@@ -67,13 +72,29 @@ public abstract class InjectableFragmentBase extends BottomSheetDialogFragment
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
-
-  @Override
   public final void inject() {
     // The flag makes repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
       ((ComponentFragmentInjector) generatedComponent()).injectFragment();
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking, so the fragment's component is built once.
+    if (generatedComponentManager == null) {
+      synchronized (generatedComponentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
