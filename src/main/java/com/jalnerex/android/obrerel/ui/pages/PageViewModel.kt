@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.pages
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import ui.callbacks.BaseViewModel
 import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
@@ -10,7 +10,7 @@ import app.data.flows.NetworkRepository
  * repository to the view.
  */
 class PageViewModel
-@ViewModelInject
+@Inject
 constructor(
     localRepository: LocalPreferences,
     repository: NetworkRepository
