@@ -17,7 +17,7 @@ class CreateProductSuspend(private val fragment: CreateLinkFragment) : Function1
         // Any type other than "YOUTUBE", including a missing one, is tracked as "LINK".
         val type = fragment.getArguments()?.getString("type");
 
-        fragment.analyticsTracker?.track(if (type == "YOUTUBE") "YOUTUBE" else "LINK");
+        fragment.analyticsTracker?.logContentCreate(if (type == "YOUTUBE") "YOUTUBE" else "LINK");
 
         fragment.viewModel.incrementCreateCount()
 

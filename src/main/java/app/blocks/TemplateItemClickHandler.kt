@@ -28,7 +28,7 @@ internal class TemplateItemClickHandler(
         } else {
             // Event ids are one-based, e.g. position 0 logs "Template_1".
             val eventId = "Template_${position + 1}"
-            f.analyticsTracker?.logEvent("fba_page_template_view", "fba_page_template_view", eventId)
+            f.analyticsTracker?.logEventWithParam("fba_page_template_view", "fba_page_template_view", eventId)
             val pageId = f.templates.getOrNull(position)?.id
             f.editPageLauncher.openActivityFromBottom(f.requireActivity(), PageDetailActivity::class.java, PageIdExtras(pageId))
         }

@@ -169,7 +169,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                 // The board may be null, in which case the detail screen is opened with a null id.
                 val board = it.data
                 // Handle board creation success
-                analyticsTracker?.track("fba_board_create")
+                analyticsTracker?.logEvent("fba_board_create")
                 // Boards are counted only while the trial is expired; the write is committed
                 // synchronously so the count is stored before navigation.
                 if (viewModel.localRepository.isTrialExpired) {

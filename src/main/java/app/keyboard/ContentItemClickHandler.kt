@@ -39,7 +39,7 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
 
         AnalyticsTracker.getInstance(keyboardService)?.let { tracker ->
             val contentType = keyboardService.productList.getOrNull(position)?.type ?: "TEXT"
-            tracker.logEvent("fba_content_send", "content_type_condition", contentType)
+            tracker.logEventWithParam("fba_content_send", "content_type_condition", contentType)
         }
 
         // Unknown types fall through and do nothing, although they have already been counted and

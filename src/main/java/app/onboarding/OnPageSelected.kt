@@ -9,7 +9,7 @@ private class OnPageSelected(private val activity: OnboardingActivity) : (Int) -
         // logged.
         activity.pages[position].condition?.let {
             AnalyticsTracker.getInstance(activity)
-                ?.logEvent("Astra_onboarding_view", "onboarding_condition", it)
+                ?.logEventWithParam("Astra_onboarding_view", "onboarding_condition", it)
         }
         activity.updatePage(position)
     }

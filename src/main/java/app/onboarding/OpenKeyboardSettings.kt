@@ -8,7 +8,7 @@ import com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessFragment
 
 internal class OpenKeyboardSettings(private val fragment: AllowFullAccessFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.analyticsTracker?.track("fba_keyboard_activate")
+        fragment.analyticsTracker?.logEvent("fba_keyboard_activate")
         val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
         fragment.requireContext().openKeyboardSettings(intent)
         // The same intent is opened twice: once through openKeyboardSettings and once through the

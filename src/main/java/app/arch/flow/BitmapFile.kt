@@ -1,6 +1,5 @@
 package app.arch.flow
 
-import a2.PathJoiner
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -20,7 +19,7 @@ import java.io.FileOutputStream
  */
 fun Bitmap.saveBitmapToCache(context: Context): Uri? {
     // Generate a unique file name using the current time (in milliseconds)
-    val filesPath = PathJoiner.join(context.cacheDir.path, File.separator + System.currentTimeMillis().toString() + ".png")
+    val filesPath = context.cacheDir.path + File.separator + System.currentTimeMillis().toString() + ".png"
     // The name is the current millisecond, so two saves in the same millisecond use the same path
     // and the later one overwrites.
     val file = File(filesPath)

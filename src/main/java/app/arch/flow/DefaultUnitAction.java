@@ -3,7 +3,7 @@ package app.arch.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import mj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless zero-argument action that only returns Unit; use INSTANCE rather than new
  * instances.
  */
-public final class DefaultUnitAction extends Lambda implements Function0<Unit> {
+public final class DefaultUnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultUnitAction INSTANCE;
 
     static {
@@ -26,6 +26,6 @@ public final class DefaultUnitAction extends Lambda implements Function0<Unit> {
     @Override
     @NotNull
     public final Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.arch.flow
 
-import app.ui.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * ViewBinding handler that does nothing.

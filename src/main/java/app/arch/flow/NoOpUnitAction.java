@@ -3,14 +3,14 @@ package app.arch.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import mj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless zero-argument action returning Unit, shared through INSTANCE.
  */
-public final class NoOpUnitAction extends Lambda implements Function0<Unit> {
+public final class NoOpUnitAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpUnitAction INSTANCE;
 
     static {
@@ -25,6 +25,6 @@ public final class NoOpUnitAction extends Lambda implements Function0<Unit> {
     @Override
     @NotNull
     public final Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.theme.ThemeHelper
+import androidx.core.content.ContextCompat
 import com.jalnerex.android.obrerel.R
 
 /**
@@ -21,7 +21,7 @@ fun AppCompatTextView.colorSubstring(subStringToColorize: String) {
     val spannableText = SpannableString(this.text)
     val startIndex = this.text.indexOf(subStringToColorize)
     val endIndex = startIndex + subStringToColorize.length
-    val color = ThemeHelper.colorResolver.resolve(this.context, R.color.colorTextDefault)
+    val color = ContextCompat.getColor(this.context, R.color.colorTextDefault)
     if (startIndex != -1) {
         spannableText.setSpan(
             ForegroundColorSpan(color), startIndex, endIndex,
@@ -50,7 +50,7 @@ fun TextView.setClickableSubstring( subStringToColorize: String, bold: Boolean,v
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // Color is resolved on every draw, so it follows the current theme.
-            val color = ThemeHelper.colorResolver.resolve(this@setClickableSubstring.context, R.color.colorTermPaywall)
+            val color = ContextCompat.getColor(this@setClickableSubstring.context, R.color.colorTermPaywall)
             ds.color = color
         }
         override fun onClick(widget: View) {
@@ -85,3 +85,6 @@ fun TextView.setClickableSubstring( subStringToColorize: String, bold: Boolean,v
         this.setText(spannableText, TextView.BufferType.SPANNABLE)
     }
 }
+
+fun TextView.setClickableText(subString: String, bold: Boolean, viewClick: View.OnClickListener) =
+    setClickableSubstring(subString, bold, viewClick)

@@ -7,35 +7,34 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.Nullable;
 
-import tabs.TabPositionHandler;
 
 /**
  * Adapts a tab-selection listener to an Int callback; reselect and unselect events do nothing.
  */
-public final class TabSelectedCallback implements TabLayout.d_2 {
+public final class TabSelectedCallback implements TabLayout.OnTabSelectedListener {
     public final Function1<Integer, Unit> callback;
 
-    public TabSelectedCallback(TabPositionHandler handler) {
+    public TabSelectedCallback(Function1<? super Integer, Unit> handler) {
 
-        this.callback = handler;
+        this.callback = (Function1<Integer, Unit>) handler;
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     // Forwards the selected tab's position to the callback.
     @Override
-    public final void b(@Nullable TabLayout.g_2 tab) {
+    public final void onTabSelected(@Nullable TabLayout.Tab tab) {
         // A null tab is ignored, so the callback never receives a null position.
         if (tab != null) {
-            Integer valueOf = Integer.valueOf(tab.d);
+            Integer valueOf = Integer.valueOf(tab.getPosition());
             this.callback.invoke(valueOf);
         }
     }

@@ -1,10 +1,10 @@
 package app.arch.flow
 
-import app.fragment.BottomSheetHandle
+import androidx.fragment.app.FragmentTransaction
 
 /**
- * Handler for a BottomSheetHandle that does nothing.
+ * Handler for a FragmentTransaction that does nothing.
  */
-object UnitResultLambda : ((BottomSheetHandle) -> Unit) {
-    override fun invoke(handle: BottomSheetHandle) {}
+object UnitResultLambda : ((FragmentTransaction) -> Unit) {
+    override fun invoke(handle: FragmentTransaction) {}
 }

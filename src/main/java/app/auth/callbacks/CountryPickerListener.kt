@@ -31,7 +31,7 @@ class CountryPickerListener(val fragment: BaseFragment) :
         // Requires the fragment to be a LoginFragment; the failure is tracked only when a tracker
         // exists.
         val fragment = fragment as LoginFragment
-        fragment.analyticsTracker?.track("FAIL")
+        fragment.analyticsTracker?.logAstraSignupStatus("FAIL")
 
         e.message
     }

@@ -25,7 +25,7 @@ class FacebookLoginClickHandler(
             )?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
         if (isConnected) {
             // The event is logged before login starts, even if login is then skipped.
-            fragment.analyticsTracker?.logEvent(
+            fragment.analyticsTracker?.logEventWithParam(
                 "fba_astra_signup",
                 "sign_up_condition",
                 "FACEBOOK"

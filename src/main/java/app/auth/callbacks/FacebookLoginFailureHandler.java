@@ -48,10 +48,10 @@ public final class FacebookLoginFailureHandler extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         ApiException apiException = (ApiException) this.L$0;
         ActivityHost loginFragment = this.$this_runCatching;
-        AnalyticsTracker tracker = loginFragment.getTracker();
+        AnalyticsTracker tracker = loginFragment.getAnalyticsTracker();
         // A null tracker just skips the event.
         if (tracker != null) {
-            tracker.track("FAIL");
+            tracker.logAstraSignupStatus("FAIL");
         }
         // Always runs, so the failure is shown even when tracking is off.
         loginFragment.showError(apiException.getMessage());

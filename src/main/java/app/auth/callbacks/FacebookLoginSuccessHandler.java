@@ -51,10 +51,10 @@ public final class FacebookLoginSuccessHandler extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.L$0;
         LoginFragment loginFragment = this.$this_runCatching;
-        AnalyticsTracker tracker = loginFragment.getTracker();
+        AnalyticsTracker tracker = loginFragment.getAnalyticsTracker();
         if (tracker != null) {
             // Tracking is skipped when no tracker is set.
-            tracker.track("SUCCESS");
+            tracker.logAstraSignupStatus("SUCCESS");
         }
         String str = "";
         AccountStatusLiveData accountStatus = AccountStatusLiveData.instance;

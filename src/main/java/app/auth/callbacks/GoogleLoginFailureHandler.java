@@ -48,10 +48,10 @@ public final class GoogleLoginFailureHandler extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         ApiException apiException = (ApiException) this.L$0;
         ActivityHost loginFragment = this.$this_runCatching;
-        AnalyticsTracker tracker = loginFragment.getTracker();
+        AnalyticsTracker tracker = loginFragment.getAnalyticsTracker();
         // The tracker is optional; without it only the error is shown.
         if (tracker != null) {
-            tracker.track("FAIL");
+            tracker.logAstraSignupStatus("FAIL");
         }
         // Always runs, whether or not the event was tracked.
         loginFragment.showError(apiException.getMessage());

@@ -51,9 +51,9 @@ public final class GoogleLoginSuccessHandler extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.L$0;
         LoginFragment loginFragment = this.$this_runCatching;
-        AnalyticsTracker tracker = loginFragment.getTracker();
+        AnalyticsTracker tracker = loginFragment.getAnalyticsTracker();
         if (tracker != null) {
-            tracker.track("SUCCESS");
+            tracker.logAstraSignupStatus("SUCCESS");
         }
         String str = "";
         VerifyLoginResponse verifyLoginResponse = (VerifyLoginResponse) resource.getData();

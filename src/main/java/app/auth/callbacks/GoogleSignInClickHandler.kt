@@ -24,7 +24,7 @@ class GoogleSignInClickHandler(
                 activeNetwork
             )?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
         if (isConnected) {
-            fragment.analyticsTracker?.logEvent(
+            fragment.analyticsTracker?.logEventWithParam(
                 "fba_astra_signup",
                 "sign_up_condition",
                 "GOOGLE"

@@ -48,10 +48,10 @@ public final class LoginOtpFailureHandler extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         ApiException apiException = (ApiException) this.L$0;
         ActivityHost loginFragment = this.$this_runCatching;
-        AnalyticsTracker tracker = loginFragment.getTracker();
+        AnalyticsTracker tracker = loginFragment.getAnalyticsTracker();
         // The tracker may be null; the event is then skipped but the error is still shown.
         if (tracker != null) {
-            tracker.track("FAIL");
+            tracker.logAstraSignupStatus("FAIL");
         }
         // Runs whatever the tracker state, so the user always sees the failure message.
         loginFragment.showError(apiException.getMessage());

@@ -56,7 +56,7 @@ public final class OtpVerifyCallback extends ej.i_2 implements Function2 {
         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
         if (tracker != null) {
             // The tracker may be absent; the event is then skipped.
-            tracker.logEvent("SUCCESS");
+            tracker.logAstraSignupStatus("SUCCESS");
         }
         AuthViewModel viewModel = fragment.getAuthViewModel();
         VerifyLoginResponse response = (VerifyLoginResponse) resource.getData();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
  */
 class SignUpEmailClickHandler(private val fragment: LoginFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.analyticsTracker?.logEvent(
+        fragment.analyticsTracker?.logEventWithParam(
             "fba_astra_signup",
             "sign_up_condition",
             "EMAIL",

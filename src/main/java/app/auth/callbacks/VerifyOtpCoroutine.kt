@@ -4,6 +4,6 @@ import app.arch.flow.show
 
 suspend fun OTPFragment.onVerifyOtpFailed() {
     // Records the failure before the invalid-code message is shown.
-    getAnalyticsTracker()?.track("FAIL")
+    getAnalyticsTracker()?.logAstraSignupStatus("FAIL")
     binding.tvInvalidCode.show()
 }

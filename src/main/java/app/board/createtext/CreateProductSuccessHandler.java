@@ -68,7 +68,7 @@ public final class CreateProductSuccessHandler extends SuspendLambda implements 
 
         AnalyticsTracker analyticsTracker = this.fragment.getAnalyticsTracker();
         if (analyticsTracker != null) {
-            analyticsTracker.track("TEXT");
+            analyticsTracker.logContentCreate("TEXT");
         }
 
         ((CreateViewModel) this.fragment.viewModelDelegate.getValue()).incrementCreateCount();

@@ -56,7 +56,7 @@ public final class CreateProductContinuation extends SuspendLambda implements Fu
         CreateVideoFragment.Companion companion = CreateVideoFragment.Companion;
         AnalyticsTracker trackerBox = this.fragment.getAnalyticsTracker();
         if (trackerBox != null) {
-            trackerBox.track("VIDEO");
+            trackerBox.logContentCreate("VIDEO");
         }
         this.fragment.getViewModel().incrementCreateCount();
         BoardActivity boardActivity = null;

@@ -75,7 +75,7 @@ public final class CreateProductSuccess extends SuspendLambda implements Functio
         AnalyticsTracker analyticsTracker = fragment.getAnalyticsTracker();
         if (analyticsTracker != null) {
             // Analytics is optional; with no tracker the event is skipped.
-            analyticsTracker.track("FOLDER");
+            analyticsTracker.logContentCreate("FOLDER");
         }
 
         FragmentActivity activity = fragment.getActivity();

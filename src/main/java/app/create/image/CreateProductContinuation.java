@@ -50,7 +50,7 @@ public final class CreateProductContinuation extends SuspendLambda implements Fu
     // The tracker may be absent, so the trigger is recorded only when one is injected.
     AnalyticsTracker tracker = this.fragment.getAnalyticsTracker();
     if (tracker != null) {
-      tracker.trackTrigger("IMAGE");
+      tracker.logContentCreate("IMAGE");
     }
     this.fragment.getViewModel().incrementCreateCount();
     FragmentActivity activity = this.fragment.getActivity();

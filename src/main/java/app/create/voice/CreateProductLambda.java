@@ -69,7 +69,7 @@ public final class CreateProductLambda extends ej.i_2 implements Function2 {
         // The tracker may be null; tracking is skipped then, but the count still goes up.
         AnalyticsTracker triggr = fragment.getAnalyticsTracker();
         if (triggr != null) {
-            triggr.track("RECORDING");
+            triggr.logContentCreate("RECORDING");
         }
         fragment.getCreateViewModel().incrementCreateCount();
      

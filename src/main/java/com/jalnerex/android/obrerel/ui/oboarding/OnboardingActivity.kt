@@ -44,7 +44,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             val step = pages.getOrNull(0)
             // The event reports the first slide's condition, falling back to ONBOARDING_1's
             // condition when the config yielded no slides.
-            it.logEvent("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
+            it.logEventWithParam("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
         }
 
         pages.size

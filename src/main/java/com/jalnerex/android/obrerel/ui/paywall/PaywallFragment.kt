@@ -55,7 +55,7 @@ class PaywallFragment : BasePaywallFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storeCondition = arguments?.getString("store_condition") ?: ""
-        analytics?.logEvent("fba_astra_paywall_impression", "onboarding_condition", storeCondition)
+        analyticsTracker?.logEventWithParam("fba_astra_paywall_impression", "onboarding_condition", storeCondition)
     }
 
     override fun onViewCreated(
