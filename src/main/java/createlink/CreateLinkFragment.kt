@@ -13,7 +13,7 @@ import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 
-import databinding.FragmentCreateLinkBinding
+import app.binding.FragmentCreateLinkBinding
 
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn

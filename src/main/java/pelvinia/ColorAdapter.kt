@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.ViewUtils
-import com.jalnerex.android.obrerel.databinding.ItemChangeBackgroundBinding
+import app.binding.ItemChangeBackgroundBinding
 
 /**
  * Adapter for a row of colour swatches with one selected at a time. The initial selectedIndex is

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import app.arch.flow.ViewUtils
 import app.viewbinding.viewBinding
-import com.jalnerex.android.obrerel.databinding.FragmentDialogChangeEmojiBinding
+import app.binding.FragmentDialogChangeEmojiBinding
 import ui.callbacks.BaseViewModel
 
 class EmojiPickerDialogFragment : DialogBaseFragment() {

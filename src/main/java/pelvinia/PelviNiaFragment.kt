@@ -10,7 +10,7 @@ import app.board.cover.ChangeCoverFragment
 import app.boardcreate.CreateCoverFragment
 import app.boardedit.BoardEditHostFragment
 import app.viewbinding.viewBinding
-import com.jalnerex.android.obrerel.databinding.FragmentPelviNiaBinding
+import app.binding.FragmentPelviNiaBinding
 import ui.callbacks.BaseViewModel
 
 class PelviNiaFragment : ConfigSource() {

@@ -11,7 +11,7 @@ import app.create.image.CreateImageFragment
 import app.models.Board
 import app.models.Product
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentProductImageDetailBinding
+import app.binding.FragmentProductImageDetailBinding
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.bumptech.glide.Glide

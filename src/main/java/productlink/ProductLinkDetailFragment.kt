@@ -24,7 +24,7 @@ import bindingdelegate.viewBindingFragment
 import callbacks.NoOpCallback
 
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentProductLinkDetailBinding
+import app.binding.FragmentProductLinkDetailBinding
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.jalnerex.android.obrerel.ui.web.WebActivity

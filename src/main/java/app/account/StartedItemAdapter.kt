@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.ImageTextBinding
+import app.binding.ImageTextBinding
 import com.jalnerex.android.obrerel.R
 import app.arch.flow.ViewUtils
 import utils.getScreenWidth

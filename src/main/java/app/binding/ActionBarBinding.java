@@ -15,20 +15,20 @@ public final class ActionBarBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnCreateBoard;
 
   @NonNull
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat viewRoot;
 
   /**
    * Stores references only; the button and content layout are expected to sit inside rootView.
    */
   public ActionBarBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final AppCompatButton actionButton,
-      @NonNull final LinearLayoutCompat contentLayout) {
+      @NonNull final AppCompatButton btnCreateBoard,
+      @NonNull final LinearLayoutCompat viewRoot) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.contentLayout = contentLayout;
+    this.btnCreateBoard = btnCreateBoard;
+    this.viewRoot = viewRoot;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,12 +12,12 @@ import com.jalnerex.android.obrerel.R;
 
 import java.util.Objects;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its FrameLayout root.
  */
-public final class ActivityContainerBinding implements a_2 {
+public final class ActivityContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
 
@@ -42,5 +44,23 @@ public final class ActivityContainerBinding implements a_2 {
     @NonNull
     public View getRoot() {
         return this.root;
+    }
+
+    @NonNull
+    public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_container, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityContainerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ActivityContainerBinding((FrameLayout) rootView);
     }
 }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 画像、ボタン、進捗バー、2 つのテキストを持つレイアウトの binding である。
  */
-public final class CardProgressBinding implements a_2 {
+public final class CardProgressBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with an image, buttons, a progress bar and two texts.
 	 */

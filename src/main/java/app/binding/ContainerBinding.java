@@ -14,15 +14,15 @@ public final class ContainerBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat viewRoot;
 
   /**
    * Stores both references as given.
    */
   public ContainerBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final LinearLayoutCompat contentLayout) {
+      @NonNull final LinearLayoutCompat viewRoot) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.viewRoot = viewRoot;
   }
 
   @Override

@@ -1,32 +1,37 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four text views and a bottom layout under one constraint root.
  */
-public final class DetailTextBinding implements a_2
+public final class DetailTextBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvName;
 
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvPrice;
 
     @NonNull
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView tvPricePerMonth;
 
     @NonNull
-    public final AppCompatTextView fourthText;
+    public final AppCompatTextView tvBestValue;
 
     @NonNull
     public final ConstraintLayout bottomLayout;
@@ -34,13 +39,13 @@ public final class DetailTextBinding implements a_2
     /**
      * Texts are passed in order first to fourth, then the bottom layout.
      */
-    public DetailTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText, @NonNull ConstraintLayout bottomLayout)
+    public DetailTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatTextView tvPricePerMonth, @NonNull AppCompatTextView tvBestValue, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvPricePerMonth = tvPricePerMonth;
+        this.tvBestValue = tvBestValue;
         this.bottomLayout = bottomLayout;
     }
 
@@ -49,5 +54,62 @@ public final class DetailTextBinding implements a_2
     public final View getRoot()
     {
         return rootLayout;
+    }
+
+    @NonNull
+    public static DetailTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DetailTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_paywall_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DetailTextBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.tvName;
+            AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvPrice;
+            AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tvPricePerMonth;
+            AppCompatTextView tvPricePerMonth = ViewBindings.findChildViewById(rootView, id);
+            if (tvPricePerMonth == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBestValue;
+            AppCompatTextView tvBestValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvBestValue == null) {
+                break missingId;
+            }
+
+            id = R.id.bottomLayout;
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            return new DetailTextBinding((ConstraintLayout) rootView, tvName, tvPrice, tvPricePerMonth, tvBestValue, bottomLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

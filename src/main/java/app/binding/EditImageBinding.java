@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,12 +14,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ボタン、入力欄、画像、画像ボタンを持つレイアウトの binding である。
  */
-public final class EditImageBinding implements a_2 {
+public final class EditImageBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with a button, an input field, an image, an image button and two inner
 	 * ConstraintLayouts.
@@ -66,5 +71,68 @@ public final class EditImageBinding implements a_2 {
 	@NonNull
 	public View getRoot() {
 		return root;
+	}
+
+	@NonNull
+	public static EditImageBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static EditImageBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.fragment_dialog_page_create_name, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static EditImageBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.actionButton;
+			AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
+			if (actionButton == null) {
+				break missingId;
+			}
+
+			id = R.id.container;
+			ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+			if (container == null) {
+				break missingId;
+			}
+
+			id = R.id.inputField;
+			AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
+			if (inputField == null) {
+				break missingId;
+			}
+
+			id = R.id.iconImage;
+			AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+			if (iconImage == null) {
+				break missingId;
+			}
+
+			id = R.id.closeButton;
+			AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+			if (closeButton == null) {
+				break missingId;
+			}
+
+			id = R.id.panel;
+			ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
+			if (panel == null) {
+				break missingId;
+			}
+
+			return new EditImageBinding((ConstraintLayout) rootView, actionButton, container, inputField, iconImage, closeButton, panel);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

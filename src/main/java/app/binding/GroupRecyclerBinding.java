@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Group、RecyclerView、2 つのテキストを持つレイアウトの binding である。
  */
-public final class GroupRecyclerBinding implements a_2 {
+public final class GroupRecyclerBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with a Group, a RecyclerView and two texts.
 	 */

@@ -15,25 +15,25 @@ public final class IconRowBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView imgCreateProduct;
 
   @NonNull
   public final AppCompatImageView secondIcon;
 
   @NonNull
-  public final LinearLayoutCompat container;
+  public final LinearLayoutCompat viewRoot;
 
   /**
-   * container may be the same view as rootView; references are stored without copying.
+   * viewRoot may be the same view as rootView; references are stored without copying.
    */
   public IconRowBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final AppCompatImageView firstIcon,
+      @NonNull final AppCompatImageView imgCreateProduct,
       @NonNull final AppCompatImageView secondIcon,
-      @NonNull final LinearLayoutCompat container) {
+      @NonNull final LinearLayoutCompat viewRoot) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
+    this.imgCreateProduct = imgCreateProduct;
     this.secondIcon = secondIcon;
-    this.container = container;
+    this.viewRoot = viewRoot;
   }
 
   /**

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの画像と 2 つのテキストを持つレイアウトの binding である。
  */
-public final class ImagePairBinding2 implements a_2 {
+public final class ImagePairBinding2 implements ViewBinding {
 	/**
 	 * Binding for a layout with two images and two texts.
 	 */

@@ -7,34 +7,34 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon, a text and a bottom layout.
  */
-public final class ImageTextBinding implements a_2
+public final class ImageTextBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imgThumb;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout viewRoot;
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvTitle;
 
     /**
      * The text comes before the bottom layout in the arguments.
      */
-    public ImageTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView textView, @NonNull ConstraintLayout bottomLayout)
+    public ImageTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imgThumb, @NonNull AppCompatTextView tvTitle, @NonNull ConstraintLayout viewRoot)
     {
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.textView = textView;
-        this.bottomLayout = bottomLayout;
+        this.imgThumb = imgThumb;
+        this.tvTitle = tvTitle;
+        this.viewRoot = viewRoot;
     }
 
     @Override

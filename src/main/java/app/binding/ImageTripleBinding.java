@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 3 つの画像と 2 つのテキストを持つレイアウトの binding である。
  */
-public final class ImageTripleBinding implements a_2 {
+public final class ImageTripleBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with three images and two texts.
 	 */
@@ -20,19 +25,19 @@ public final class ImageTripleBinding implements a_2 {
 	public final ConstraintLayout root;
 
 	@NonNull
-	public final AppCompatImageView leftImage;
+	public final AppCompatImageView imgDelete;
 
 	@NonNull
-	public final AppCompatImageView centerImage;
+	public final AppCompatImageView imgButton;
 
 	@NonNull
-	public final AppCompatImageView rightImage;
+	public final AppCompatImageView imgDraggable;
 
 	@NonNull
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView tvButtonName;
 
 	@NonNull
-	public final AppCompatTextView subtitleText;
+	public final AppCompatTextView tvEdit;
 
 	/**
 	 * Three AppCompatImageView arguments of the same type are taken in left, center, right order.
@@ -40,23 +45,80 @@ public final class ImageTripleBinding implements a_2 {
 	 */
 	public ImageTripleBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView leftImage,
-		@NonNull AppCompatImageView centerImage,
-		@NonNull AppCompatImageView rightImage,
-		@NonNull AppCompatTextView titleText,
-		@NonNull AppCompatTextView subtitleText
+		@NonNull AppCompatImageView imgDelete,
+		@NonNull AppCompatImageView imgButton,
+		@NonNull AppCompatImageView imgDraggable,
+		@NonNull AppCompatTextView tvButtonName,
+		@NonNull AppCompatTextView tvEdit
 	) {
 		this.root = root;
-		this.leftImage = leftImage;
-		this.centerImage = centerImage;
-		this.rightImage = rightImage;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.imgDelete = imgDelete;
+		this.imgButton = imgButton;
+		this.imgDraggable = imgDraggable;
+		this.tvButtonName = tvButtonName;
+		this.tvEdit = tvEdit;
 	}
 
 	@Override
 	@NonNull
 	public View getRoot() {
 		return root;
+	}
+
+	@NonNull
+	public static ImageTripleBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static ImageTripleBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.item_page_element_button, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ImageTripleBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.imgDelete;
+			AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+			if (imgDelete == null) {
+				break missingId;
+			}
+
+			id = R.id.imgButton;
+			AppCompatImageView imgButton = ViewBindings.findChildViewById(rootView, id);
+			if (imgButton == null) {
+				break missingId;
+			}
+
+			id = R.id.imgDraggable;
+			AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+			if (imgDraggable == null) {
+				break missingId;
+			}
+
+			id = R.id.tvButtonName;
+			AppCompatTextView tvButtonName = ViewBindings.findChildViewById(rootView, id);
+			if (tvButtonName == null) {
+				break missingId;
+			}
+
+			id = R.id.tvEdit;
+			AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+			if (tvEdit == null) {
+				break missingId;
+			}
+
+			return new ImageTripleBinding((ConstraintLayout) rootView, imgDelete, imgButton, imgDraggable, tvButtonName, tvEdit);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

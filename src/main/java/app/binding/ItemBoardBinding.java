@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,22 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalnerex.android.obrerel.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one board list item.
  */
-public final class ItemBoardBinding implements a_2
+public final class ItemBoardBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
+    public final ConstraintLayout viewRoot;
+
+    @NonNull
     public final RoundedImageView snapImage;
 
     @NonNull
-    public final AppCompatTextView alreadyText;
+    public final AppCompatTextView tvAlready;
 
     @NonNull
     public final AppCompatTextView subTitleText;
@@ -34,11 +39,12 @@ public final class ItemBoardBinding implements a_2
     @NonNull
     public final AppCompatTextView titleText;
 
-    public ItemBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView snapImage, @NonNull AppCompatTextView alreadyText, @NonNull AppCompatTextView subTitleText, @NonNull AppCompatTextView titleText)
+    public ItemBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView snapImage, @NonNull AppCompatTextView tvAlready, @NonNull AppCompatTextView subTitleText, @NonNull AppCompatTextView titleText)
     {
         this.rootLayout = rootLayout;
+        this.viewRoot = rootLayout;
         this.snapImage = snapImage;
-        this.alreadyText = alreadyText;
+        this.tvAlready = tvAlready;
         this.subTitleText = subTitleText;
         this.titleText = titleText;
     }
@@ -51,31 +57,31 @@ public final class ItemBoardBinding implements a_2
     }
 
     @NonNull
-    public static ItemBoardBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent)
+    public static ItemBoardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent)
     {
         // The view is inflated without being attached, so the recycler can add it itself.
         View root = inflater.inflate(R.layout.item_board_list, parent, false);
         int id;
         // id always names the view being looked up, so a failed lookup reports it by name.
         id = R.id.imgSnap;
-        RoundedImageView snapImage = (RoundedImageView)b_2.b(R.id.imgSnap, root);
+        RoundedImageView snapImage = (RoundedImageView)ViewBindings.findChildViewById(root, R.id.imgSnap);
         if(snapImage != null)
         {
             id = R.id.tvAlready;
-            AppCompatTextView alreadyText = (AppCompatTextView)b_2.b(R.id.tvAlready, root);
-            if(alreadyText != null)
+            AppCompatTextView tvAlready = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvAlready);
+            if(tvAlready != null)
             {
                 id = R.id.tvSubTitleSnap;
-                AppCompatTextView subTitleText = (AppCompatTextView)b_2.b(R.id.tvSubTitleSnap, root);
+                AppCompatTextView subTitleText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvSubTitleSnap);
                 if(subTitleText != null)
                 {
                     id = R.id.tvTitleSnap;
-                    AppCompatTextView titleText = (AppCompatTextView)b_2.b(R.id.tvTitleSnap, root);
+                    AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvTitleSnap);
                     if(titleText != null)
                     {
                         // The root must be a ConstraintLayout, or the cast throws.
                         ConstraintLayout rootLayout = (ConstraintLayout)root;
-                        return new ItemBoardBinding(rootLayout, snapImage, alreadyText, subTitleText, titleText);
+                        return new ItemBoardBinding(rootLayout, snapImage, tvAlready, subTitleText, titleText);
                     }
                 }
             }
@@ -83,5 +89,56 @@ public final class ItemBoardBinding implements a_2
         // Reached only when one of the four lookups returned null; the error names that view.
         String missingResourceId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingResourceId));
+    }
+
+    @NonNull
+    public static ItemBoardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBoardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_board_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBoardBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.imgSnap;
+            RoundedImageView snapImage = ViewBindings.findChildViewById(rootView, id);
+            if (snapImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAlready;
+            AppCompatTextView tvAlready = ViewBindings.findChildViewById(rootView, id);
+            if (tvAlready == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSubTitleSnap;
+            AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subTitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitleSnap;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ItemBoardBinding((ConstraintLayout) rootView, snapImage, tvAlready, subTitleText, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalnerex.android.obrerel.R;
 
 /**
- * Content item with a play icon, two texts, and container pointing to the root layout.
+ * Content item with a play icon, two texts, and viewRoot pointing to the root layout.
  */
 public final class ItemContentBinding implements ViewBinding {
   @NonNull
@@ -28,17 +31,17 @@ public final class ItemContentBinding implements ViewBinding {
   public final AppCompatTextView howText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout viewRoot;
 
   public ItemContentBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final AppCompatImageView playIcon,
       @NonNull final AppCompatTextView usageText, @NonNull final AppCompatTextView howText,
-      @NonNull final ConstraintLayout container) {
+      @NonNull final ConstraintLayout viewRoot) {
     this.rootView = rootView;
     this.playIcon = playIcon;
     this.usageText = usageText;
     this.howText = howText;
-    this.container = container;
+    this.viewRoot = viewRoot;
   }
 
   @Override
@@ -74,14 +77,29 @@ public final class ItemContentBinding implements ViewBinding {
         break missingId;
       }
 
-      // container is the root itself, so rootView must be a ConstraintLayout or the cast throws.
-      ConstraintLayout container = (ConstraintLayout) rootView;
+      // viewRoot is the root itself, so rootView must be a ConstraintLayout or the cast throws.
+      ConstraintLayout viewRoot = (ConstraintLayout) rootView;
 
       return new ItemContentBinding((ConstraintLayout) rootView, playIcon, usageText, howText,
-          container);
+          viewRoot);
     }
     // getResourceName throws if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_content_usage, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

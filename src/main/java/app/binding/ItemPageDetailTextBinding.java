@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class ItemPageDetailTextBinding implements ViewBinding {
    */
   @NonNull
   public static ItemPageDetailTextBinding inflate(@NonNull final LayoutInflater inflater,
-      final RecyclerView parent) {
+      final ViewGroup parent) {
     final View root = inflater.inflate(R.layout.item_page_detail_text, parent, false);
     // Turns an unexpected null inflate result into an immediate failure rather than a later crash.
     if (root == null) {
@@ -48,5 +50,28 @@ public final class ItemPageDetailTextBinding implements ViewBinding {
     // Cast fails with ClassCastException if the layout's root is not an AppCompatTextView.
     final AppCompatTextView rootView = (AppCompatTextView)root;
     return new ItemPageDetailTextBinding(rootView, rootView);
+  }
+
+  @NonNull
+  public static ItemPageDetailTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPageDetailTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_page_detail_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPageDetailTextBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemPageDetailTextBinding((AppCompatTextView) rootView, (AppCompatTextView) rootView);
   }
 }

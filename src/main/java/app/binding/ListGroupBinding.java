@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの Group、RecyclerView、ボタン、テキストを持つレイアウトの binding である。
  */
-public final class ListGroupBinding implements a_2 {
+public final class ListGroupBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with two Groups, a RecyclerView, buttons, an image and three texts.
 	 */
@@ -84,5 +89,86 @@ public final class ListGroupBinding implements a_2 {
 	@NonNull
 	public View getRoot() {
 		return root;
+	}
+
+	@NonNull
+	public static ListGroupBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static ListGroupBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.fragment_select_board_item, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ListGroupBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.actionButton;
+			AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
+			if (actionButton == null) {
+				break missingId;
+			}
+
+			id = R.id.firstGroup;
+			Group firstGroup = ViewBindings.findChildViewById(rootView, id);
+			if (firstGroup == null) {
+				break missingId;
+			}
+
+			id = R.id.secondGroup;
+			Group secondGroup = ViewBindings.findChildViewById(rootView, id);
+			if (secondGroup == null) {
+				break missingId;
+			}
+
+			id = R.id.deleteButton;
+			AppCompatImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
+			if (deleteButton == null) {
+				break missingId;
+			}
+
+			id = R.id.iconImage;
+			AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+			if (iconImage == null) {
+				break missingId;
+			}
+
+			id = R.id.recyclerView;
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+			if (recyclerView == null) {
+				break missingId;
+			}
+
+			id = R.id.titleText;
+			AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+			if (titleText == null) {
+				break missingId;
+			}
+
+			id = R.id.subtitleText;
+			AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+			if (subtitleText == null) {
+				break missingId;
+			}
+
+			id = R.id.footerText;
+			AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
+			if (footerText == null) {
+				break missingId;
+			}
+
+			return new ListGroupBinding((ConstraintLayout) rootView, actionButton, firstGroup, secondGroup, deleteButton, iconImage, recyclerView, titleText, subtitleText, footerText);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnerex.android.obrerel.R;
 
-import n4.a_2;
-import n4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ページ要素のリンク行 (item_page_element_link) の binding である。
  */
-public final class PageElementLinkBinding implements a_2 {
+public final class PageElementLinkBinding implements ViewBinding {
 	/**
 	 * Binding for the link row. Only four of the five checked child views are stored.
 	 */
@@ -25,32 +27,32 @@ public final class PageElementLinkBinding implements a_2 {
 	public final ConstraintLayout rootView;
 
 	@NonNull
-	public final AppCompatImageView deleteImage;
+	public final AppCompatImageView imgDelete;
 
 	@NonNull
-	public final AppCompatImageView dragImage;
+	public final AppCompatImageView imgDraggable;
 
 	@NonNull
-	public final AppCompatTextView editText;
+	public final AppCompatTextView tvEdit;
 
 	@NonNull
 	public final AppCompatTextView headlineText;
 
 	/**
-	 * deleteImage and dragImage share a type, as do editText and headlineText. The order must
+	 * imgDelete and imgDraggable share a type, as do tvEdit and headlineText. The order must
 	 * match the constructor, because inflate relies on it.
 	 */
 	public PageElementLinkBinding(
 		@NonNull ConstraintLayout rootView,
-		@NonNull AppCompatImageView deleteImage,
-		@NonNull AppCompatImageView dragImage,
-		@NonNull AppCompatTextView editText,
+		@NonNull AppCompatImageView imgDelete,
+		@NonNull AppCompatImageView imgDraggable,
+		@NonNull AppCompatTextView tvEdit,
 		@NonNull AppCompatTextView headlineText
 	) {
 		this.rootView = rootView;
-		this.deleteImage = deleteImage;
-		this.dragImage = dragImage;
-		this.editText = editText;
+		this.imgDelete = imgDelete;
+		this.imgDraggable = imgDraggable;
+		this.tvEdit = tvEdit;
 		this.headlineText = headlineText;
 	}
 
@@ -67,7 +69,7 @@ public final class PageElementLinkBinding implements a_2 {
 	 */
 	@NonNull
 	public static PageElementLinkBinding inflate(
-		@NonNull LayoutInflater inflater, RecyclerView parent
+		@NonNull LayoutInflater inflater, ViewGroup parent
 	) {
 		View root = inflater.inflate(R.layout.item_page_element_link, parent, false);
 		// Set just before each lookup, so the error path reports the view whose lookup returned
@@ -76,35 +78,35 @@ public final class PageElementLinkBinding implements a_2 {
 		missingId:
 		{
 			id = R.id.imgDelete;
-			AppCompatImageView deleteImage = (AppCompatImageView) b_2.b(R.id.imgDelete, root);
-			if (deleteImage == null) {
+			AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDelete);
+			if (imgDelete == null) {
 				break missingId;
 			}
 
 			id = R.id.imgDraggable;
-			AppCompatImageView dragImage =
-				(AppCompatImageView) b_2.b(R.id.imgDraggable, root);
-			if (dragImage == null) {
+			AppCompatImageView imgDraggable =
+				(AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDraggable);
+			if (imgDraggable == null) {
 				break missingId;
 			}
 
 			// imgLink is required but not kept. Its lookup only makes inflation fail when the view
 			// is missing.
 			id = R.id.imgLink;
-			AppCompatImageView link = (AppCompatImageView) b_2.b(R.id.imgLink, root);
+			AppCompatImageView link = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgLink);
 			if (link == null) {
 				break missingId;
 			}
 
 			id = R.id.tvEdit;
-			AppCompatTextView editText = (AppCompatTextView) b_2.b(R.id.tvEdit, root);
-			if (editText == null) {
+			AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvEdit);
+			if (tvEdit == null) {
 				break missingId;
 			}
 
 			id = R.id.tvHeadline;
 			AppCompatTextView headlineText =
-				(AppCompatTextView) b_2.b(R.id.tvHeadline, root);
+				(AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvHeadline);
 			if (headlineText == null) {
 				break missingId;
 			}
@@ -114,14 +116,65 @@ public final class PageElementLinkBinding implements a_2 {
 			return
 				new PageElementLinkBinding(
 					(ConstraintLayout) root,
-					deleteImage,
-					dragImage,
-					editText,
+					imgDelete,
+					imgDraggable,
+					tvEdit,
 					headlineText);
 		}
 		// Reachable only via break missingId. getResourceName gives the readable ID for the
 		// message.
 		String missingId = root.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+
+	@NonNull
+	public static PageElementLinkBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static PageElementLinkBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.item_page_element_link, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static PageElementLinkBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.imgDelete;
+			AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+			if (imgDelete == null) {
+				break missingId;
+			}
+
+			id = R.id.imgDraggable;
+			AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+			if (imgDraggable == null) {
+				break missingId;
+			}
+
+			id = R.id.tvEdit;
+			AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+			if (tvEdit == null) {
+				break missingId;
+			}
+
+			id = R.id.tvHeadline;
+			AppCompatTextView headlineText = ViewBindings.findChildViewById(rootView, id);
+			if (headlineText == null) {
+				break missingId;
+			}
+
+			return new PageElementLinkBinding((ConstraintLayout) rootView, imgDelete, imgDraggable, tvEdit, headlineText);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

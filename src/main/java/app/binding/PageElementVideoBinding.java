@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,24 +25,24 @@ public final class PageElementVideoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView deleteImage;
+  public final AppCompatImageView imgDelete;
 
   @NonNull
-  public final AppCompatImageView dragHandle;
+  public final AppCompatImageView imgDraggable;
 
   @NonNull
-  public final AppCompatTextView editLabel;
+  public final AppCompatTextView tvEdit;
 
   @NonNull
   public final RoundedImageView pageImage;
 
-  public PageElementVideoBinding(ConstraintLayout rootView, AppCompatImageView deleteImage,
-      AppCompatImageView dragHandle, RoundedImageView pageImage, AppCompatTextView editLabel) {
+  public PageElementVideoBinding(ConstraintLayout rootView, AppCompatImageView imgDelete,
+      AppCompatImageView imgDraggable, RoundedImageView pageImage, AppCompatTextView tvEdit) {
     this.rootView = rootView;
-    this.deleteImage = deleteImage;
-    this.dragHandle = dragHandle;
+    this.imgDelete = imgDelete;
+    this.imgDraggable = imgDraggable;
     this.pageImage = pageImage;
-    this.editLabel = editLabel;
+    this.tvEdit = tvEdit;
   }
 
   /**
@@ -49,7 +51,7 @@ public final class PageElementVideoBinding implements ViewBinding {
    */
   @NonNull
   public static PageElementVideoBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_page_element_video, parent, false);
     int id;
     // A missing child view leaves the block with its id for the error message.
@@ -62,14 +64,14 @@ public final class PageElementVideoBinding implements ViewBinding {
       }
 
       id = R.id.imgDelete;
-      AppCompatImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
-      if (deleteImage == null) {
+      AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+      if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgDraggable;
-      AppCompatImageView dragHandle = ViewBindings.findChildViewById(rootView, id);
-      if (dragHandle == null) {
+      AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+      if (imgDraggable == null) {
         break missingId;
       }
 
@@ -80,13 +82,13 @@ public final class PageElementVideoBinding implements ViewBinding {
       }
 
       id = R.id.tvEdit;
-      AppCompatTextView editLabel = ViewBindings.findChildViewById(rootView, id);
-      if (editLabel == null) {
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
         break missingId;
       }
 
-      return new PageElementVideoBinding((ConstraintLayout) rootView, deleteImage, dragHandle,
-          pageImage, editLabel);
+      return new PageElementVideoBinding((ConstraintLayout) rootView, imgDelete, imgDraggable,
+          pageImage, tvEdit);
     }
     // Turns the numeric id into its resource name so the exception message can be read.
     String missingId = rootView.getResources().getResourceName(id);
@@ -97,5 +99,56 @@ public final class PageElementVideoBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PageElementVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PageElementVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_page_element_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PageElementVideoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.imgDelete;
+      AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+      if (imgDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDraggable;
+      AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+      if (imgDraggable == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPageElement;
+      RoundedImageView pageImage = ViewBindings.findChildViewById(rootView, id);
+      if (pageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEdit;
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      return new PageElementVideoBinding((ConstraintLayout) rootView, imgDelete, imgDraggable, pageImage, tvEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

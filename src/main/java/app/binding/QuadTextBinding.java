@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds one image and four same-typed labels. Swapping label arguments compiles but shows text in
+ * Holds one imgBasic and four same-typed labels. Swapping label arguments compiles but shows text in
  * the wrong place.
  */
 public final class QuadTextBinding implements ViewBinding {
@@ -17,37 +22,94 @@ public final class QuadTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView imgBasic;
 
   @NonNull
-  public final AppCompatTextView label1;
+  public final AppCompatTextView tvFeature;
 
   @NonNull
-  public final AppCompatTextView label2;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView label3;
+  public final AppCompatTextView tvBasic;
 
   @NonNull
-  public final AppCompatTextView label4;
+  public final AppCompatTextView tvPremium;
 
   /**
-   * Stores the views as given; label1 to label4 map positionally to the four parameters.
+   * Stores the views as given; tvFeature to tvPremium map positionally to the four parameters.
    */
-  public QuadTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView image,
-      @NonNull AppCompatTextView label1, @NonNull AppCompatTextView label2,
-      @NonNull AppCompatTextView label3, @NonNull AppCompatTextView label4) {
+  public QuadTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBasic,
+      @NonNull AppCompatTextView tvFeature, @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvBasic, @NonNull AppCompatTextView tvPremium) {
     this.rootView = rootView;
-    this.image = image;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.imgBasic = imgBasic;
+    this.tvFeature = tvFeature;
+    this.tvTitle = tvTitle;
+    this.tvBasic = tvBasic;
+    this.tvPremium = tvPremium;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static QuadTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuadTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_paywall_feature, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuadTextBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.imgBasic;
+      AppCompatImageView imgBasic = ViewBindings.findChildViewById(rootView, id);
+      if (imgBasic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFeature;
+      AppCompatTextView tvFeature = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeature == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBasic;
+      AppCompatTextView tvBasic = ViewBindings.findChildViewById(rootView, id);
+      if (tvBasic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPremium;
+      AppCompatTextView tvPremium = ViewBindings.findChildViewById(rootView, id);
+      if (tvPremium == null) {
+        break missingId;
+      }
+
+      return new QuadTextBinding((ConstraintLayout) rootView, imgBasic, tvFeature, tvTitle, tvBasic, tvPremium);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with a switch, an icon, an avatar and two texts.
  */
-public final class SwitchRowBinding implements a_2
+public final class SwitchRowBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -53,5 +58,62 @@ public final class SwitchRowBinding implements a_2
     public final View getRoot()
     {
         return rootLayout;
+    }
+
+    @NonNull
+    public static SwitchRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwitchRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_board_option, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwitchRowBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.switchView;
+            SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
+            if (switchView == null) {
+                break missingId;
+            }
+
+            id = R.id.iconImage;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = R.id.avatarImage;
+            RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.firstText;
+            AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = R.id.secondText;
+            AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            return new SwitchRowBinding((ConstraintLayout) rootView, switchView, iconImage, avatarImage, firstText, secondText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

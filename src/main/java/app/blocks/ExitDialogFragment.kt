@@ -3,7 +3,7 @@ package app.blocks
 import android.os.Bundle
 import android.view.View
 import app.arch.flow.onClick
-import databinding.FragmentDialogExitBinding
+import app.binding.FragmentDialogExitBinding
 import delegate.bindings
 
 class ExitDialogFragment : ExitDialogFragmentBase() {

@@ -15,7 +15,7 @@ import app.arch.flow.setOnClick
 import app.arch.flow.show
 import app.delegates.viewBinding
 import app.models.Page
-import com.jalnerex.android.obrerel.databinding.FragmentPageBinding
+import app.binding.FragmentPageBinding
 import com.jalnerex.android.obrerel.ui.pages.PageViewModel
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings

@@ -24,7 +24,7 @@ import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.paywall.ProStatus
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.google.android.material.appbar.AppBarLayout
-import databinding.FragmentBoardBinding
+import app.binding.FragmentBoardBinding
 import app.player.GridSpacingDecoration
 import ui.keyboardsetup.KeyboardPermissionStatusLiveData
 import kotlinx.coroutines.flow.launchIn

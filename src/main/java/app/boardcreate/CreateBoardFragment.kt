@@ -24,7 +24,7 @@ import request.BoardRequest
 import app.utils.FileUtils
 import app.viewbinding.viewBinding
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreateBoardBinding
+import app.binding.FragmentCreateBoardBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.board.cover.ChangeCoverFragment
 import app.fragment.BaseChildFragment
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentDialogCreateCoverBinding
+import app.binding.FragmentDialogCreateCoverBinding
 
 class CreateCoverFragment : HiltBaseCreateBoardFragment() {
     override fun onCreateView(

@@ -5,23 +5,23 @@ import android.text.TextWatcher;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.binding.ChatInputBinding;
+import app.binding.FragmentCreateBoardBinding;
 
 /**
  * Enables the submit control only while the text holds something other than whitespace.
  */
 public final class SubmitButtonWatcher implements TextWatcher {
 
-    public final ChatInputBinding binding;
+    public final FragmentCreateBoardBinding binding;
 
-    public SubmitButtonWatcher(ChatInputBinding chatInputBinding) {
+    public SubmitButtonWatcher(FragmentCreateBoardBinding chatInputBinding) {
         this.binding = chatInputBinding;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(@Nullable Editable editable) {
         // A null Editable counts as empty, so the control is disabled.
-        this.binding.subtitleText.setEnabled(!(editable == null || kotlin.text.o_2.l(editable)));
+        this.binding.tvDone.setEnabled(!(editable == null || kotlin.text.o_2.l(editable)));
     }
 
     @Override // android.text.TextWatcher

@@ -1,7 +1,7 @@
 package app.boardedit
 
 import android.view.View
-import com.jalnerex.android.obrerel.databinding.FragmentDialogEditBoardBinding
+import app.binding.FragmentDialogEditBoardBinding
 
 /**
  * Binds an already inflated view to the edit-board layout binding for the viewBinding delegate.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
 import base.AppFragment
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentDialogBaseBoardEditBinding
+import app.binding.FragmentDialogBaseBoardEditBinding
 import app.models.Board
 
 class BoardEditHostFragment : BottomSheetFragment() {

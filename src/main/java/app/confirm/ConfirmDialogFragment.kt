@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.arch.flow.setClickAction
 import app.arch.flow.showView
 import app.models.ConfirmData
-import com.jalnerex.android.obrerel.databinding.FragmentDialogConfirmBinding
+import app.binding.FragmentDialogConfirmBinding
 import viewbinding.dialogViewBinding
 
 /**

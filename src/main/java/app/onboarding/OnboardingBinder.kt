@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.view.View
-import com.jalnerex.android.obrerel.databinding.FragmentOnboardingBinding
+import app.binding.FragmentOnboardingBinding
 
 /**
  * Binds an already inflated view; it does not inflate the layout.

@@ -9,7 +9,7 @@ import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.binding.viewBinding
 import app.models.ButtonElement
-import com.jalnerex.android.obrerel.databinding.FragmentCreatePageButtonBinding
+import app.binding.FragmentCreatePageButtonBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.button.AddButtonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn

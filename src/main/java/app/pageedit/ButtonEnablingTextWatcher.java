@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.EditorBinding;
+import app.binding.FragmentCreatePageHeadlineBinding;
 
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity;
 
@@ -28,10 +28,10 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
    @Override
    public final void afterTextChanged(@Nullable Editable editable) {
       CreatePageElementFragment.Companion companion = CreatePageElementFragment.Companion;
-      EditorBinding binding = this.owner.getBinding();
-      View counterText = binding.counterText;
+      FragmentCreatePageHeadlineBinding binding = this.owner.getBinding();
+      View counterText = binding.tvDone;
       // Blank text, such as empty input or only spaces, disables the counter.
-      boolean enabled = !o_2.l(String.valueOf(binding.inputField.getText()));
+      boolean enabled = !o_2.l(String.valueOf(binding.edtContent.getText()));
 
       counterText.setEnabled(enabled);
       FragmentActivity activity = this.owner.l();

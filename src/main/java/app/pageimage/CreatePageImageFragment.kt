@@ -16,7 +16,7 @@ import app.models.PageElement
 import app.player.UriPathUtils
 import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreatePageImageBinding
+import app.binding.FragmentCreatePageImageBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementViewModel
 import com.bumptech.glide.Glide

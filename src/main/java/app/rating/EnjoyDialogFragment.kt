@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import app.arch.flow.setOnClick
 import app.viewbinding.viewBinding
-import com.jalnerex.android.obrerel.databinding.FragmentDialogEnjoyBinding
+import app.binding.FragmentDialogEnjoyBinding
 
 /**
  * Asks whether the user enjoys the app and reports the answer once, through the fragment result

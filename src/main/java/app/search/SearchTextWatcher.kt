@@ -3,11 +3,11 @@ package app.search
 import android.text.Editable
 import android.text.TextWatcher
 import app.arch.flow.ViewUtils
-import app.binding.SearchListBinding2
+import app.binding.FragmentBoardSearchBinding
 import com.jalnerex.android.obrerel.ui.board.search.SearchFragment
 
 class SearchTextWatcher(
-    private val binding: SearchListBinding2,
+    private val binding: FragmentBoardSearchBinding,
     private val fragment: SearchFragment,
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {

@@ -12,7 +12,7 @@ import app.models.Board
 import app.models.Product
 import app.viewbinding.viewBinding
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentProductYoutubeDetailBinding
+import app.binding.FragmentProductYoutubeDetailBinding
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ViewBindings
 import com.jalnerex.android.obrerel.R
-import databinding.FragmentDialogNoInternetBinding
+import app.binding.FragmentDialogNoInternetBinding
 
 // Binds the no-internet dialog layout; throws if one of its views is missing.
 val ViewBinder: (View) -> FragmentDialogNoInternetBinding = binder@{ view : View ->

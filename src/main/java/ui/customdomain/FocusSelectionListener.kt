@@ -1,9 +1,9 @@
 package ui.customdomain
 
 import android.view.View
-import app.binding.EditTextPanelBinding
+import app.binding.FragmentCustomDomainBinding
 
-class FocusSelectionListener(private val view: EditTextPanelBinding) :
+class FocusSelectionListener(private val view: FragmentCustomDomainBinding) :
     View.OnFocusChangeListener {
 
     /**

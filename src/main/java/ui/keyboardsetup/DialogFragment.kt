@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks2.KeyboardActiveCallback
-import databinding.FragmentDialogKeyboardSetupBinding
+import app.binding.FragmentDialogKeyboardSetupBinding
 import flow.onClick
 
 class DialogFragment : BaseDialogFragment() {

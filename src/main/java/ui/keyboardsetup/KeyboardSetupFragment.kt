@@ -22,7 +22,7 @@ import app.delegate.viewBinding
 import ui.callbacks.BaseViewModel
 import app.models.GuideKeyboardConfig
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentKeyboardBinding
+import app.binding.FragmentKeyboardBinding
 import app.binding.ItemContentBinding
 import com.jalnerex.android.obrerel.ui.keyboard.KeyboardViewModel
 

@@ -9,7 +9,7 @@ import app.create.voice.CreateVoiceFragment
 import app.models.Board
 import app.models.Product
 import app.viewbinding.viewBinding
-import com.jalnerex.android.obrerel.databinding.FragmentProductRecordDetailBinding
+import app.binding.FragmentProductRecordDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
 

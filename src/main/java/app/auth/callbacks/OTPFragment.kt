@@ -11,7 +11,7 @@ import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.onClick
 import app.binding.fragmentViewBinding
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentOtpBinding
+import app.binding.FragmentOtpBinding
 import f.f_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

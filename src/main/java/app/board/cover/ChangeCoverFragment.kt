@@ -3,7 +3,7 @@ package app.board.cover
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.jalnerex.android.obrerel.databinding.FragmentDialogChangeCoverBoardBinding
+import app.binding.FragmentDialogChangeCoverBoardBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import app.arch.flow.hide
 import app.arch.flow.onClick

@@ -2,7 +2,7 @@ package app.board.cover
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.jalnerex.android.obrerel.databinding.FragmentDialogChangeCoverBoardBinding
+import app.binding.FragmentDialogChangeCoverBoardBinding
 
 class PageChangeListener(
     private val binding: FragmentDialogChangeCoverBoardBinding

@@ -17,7 +17,7 @@ import app.arch.flow.slideInFromTop
 import app.arch.viewbinding.viewBinding
 import app.models.Product
 import request.UpdateProductRequest
-import com.jalnerex.android.obrerel.databinding.FragmentCreateTextBinding
+import app.binding.FragmentCreateTextBinding
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import kotlinx.coroutines.delay

@@ -17,7 +17,7 @@ import app.arch.flow.onSuccessNormal
 import app.arch.flow.slideInFromTop
 import app.models.Product
 import request.UpdateProductRequest
-import com.jalnerex.android.obrerel.databinding.FragmentCreateFolderBinding
+import app.binding.FragmentCreateFolderBinding
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import delegates.ViewBindings

@@ -10,7 +10,7 @@ import app.models.Product
 import app.ui.boardmove.FolderListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentMoveDetailItemBinding
+import app.binding.FragmentMoveDetailItemBinding
 import com.jalnerex.android.obrerel.ui.board.move.folder.MoveItemToFolderViewModel
 import ui.callbacks.BaseViewModel
 import viewbinding.ViewBindings

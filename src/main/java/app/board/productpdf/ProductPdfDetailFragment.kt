@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.models.Board
 import app.models.Product
 import board.pdf.CreatePdfFragment
-import com.jalnerex.android.obrerel.databinding.FragmentProductPdfDetailBinding
+import app.binding.FragmentProductPdfDetailBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.rajat.pdfviewer.PdfRendererView

@@ -13,7 +13,7 @@ import app.arch.flow.onError
 import app.arch.flow.onSuccess
 import app.network.auth.UploadResponse
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreateImageBinding
+import app.binding.FragmentCreateImageBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity

@@ -20,7 +20,7 @@ import app.feature.PremiumFeature
 import app.feature.PremiumFeatureGate
 import app.models.Product
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreateVoiceBinding
+import app.binding.FragmentCreateVoiceBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity

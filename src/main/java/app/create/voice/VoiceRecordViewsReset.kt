@@ -2,14 +2,14 @@ package app.create.voice
 
 import app.arch.flow.hide
 import app.arch.flow.show
-import app.binding.VoicePlaybackPanelBinding
+import app.binding.FragmentCreateVoiceBinding
 import com.jalnerex.android.obrerel.R
 
 /**
  * Puts the recorder back in its idle state: record button and tap hint visible, playback hidden,
  * title field disabled.
  */
-class VoiceRecordViewsReset(private val binding: VoicePlaybackPanelBinding) : () -> Unit {
+class VoiceRecordViewsReset(private val binding: FragmentCreateVoiceBinding) : () -> Unit {
     override fun invoke() {
         with(binding) {
             titleText.isEnabled = false

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.CommentInputBinding;
+import app.binding.FragmentCreatePageParagraphBinding;
 
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity;
 
@@ -37,11 +37,11 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(@Nullable Editable s) {
-        CommentInputBinding binding = fragment.getBinding();
+        FragmentCreatePageParagraphBinding binding = fragment.getBinding();
         // true ^ x is !x, so the view is enabled when o_2.l returns false for the text. A null
         // getText() becomes the string "null".
-        boolean enable = true ^ o_2.l(String.valueOf(binding.inputField.getText()));
-        binding.counterText.setEnabled(enable);
+        boolean enable = true ^ o_2.l(String.valueOf(binding.edtContent.getText()));
+        binding.tvDone.setEnabled(enable);
         FragmentActivity activity = fragment.getActivity();
         CreatePageElementActivity act = null;
         // Only a CreatePageElementActivity host receives the flag. Any other host, or no activity
@@ -51,7 +51,7 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
         }
         if (act != null) {
             // Mirrors the enabled state that was just set.
-            act.hasUnsavedChanges = fragment.getBinding().counterText.isEnabled();
+            act.hasUnsavedChanges = fragment.getBinding().tvDone.isEnabled();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.arch.flow.setResultOk
 import app.binding.viewBinding
 import app.fragment.BaseFragment
 import app.models.PageElement
-import com.jalnerex.android.obrerel.databinding.FragmentCreatePageParagraphBinding
+import app.binding.FragmentCreatePageParagraphBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementViewModel
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import binding.FragmentCreatePdfBinding
+import app.binding.FragmentCreatePdfBinding
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import flow.attachKeyboardDismissDefault

@@ -20,7 +20,7 @@ import com.jalnerex.android.obrerel.app.contracts.PickContentAction
 import app.models.Page
 import app.models.PageElement
 import com.jalnerex.android.obrerel.app.premium.PremiumFeatureGate
-import com.jalnerex.android.obrerel.databinding.FragmentPageEditBinding
+import app.binding.FragmentPageEditBinding
 import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditViewModel

@@ -11,7 +11,7 @@ import app.binding.viewBinding
 import app.models.PageElement
 import app.pagedetail.PageElementAdapter
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentPageEditPreviewBinding
+import app.binding.FragmentPageEditPreviewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,11 +1,11 @@
 package app.pages.search
 
 import android.view.View
-import app.binding.SearchListBinding
+import app.binding.FragmentPageSearchBinding
 
 /** Clears the current search input. */
 class ClearSearchClickHandler(
-    private val binding: SearchListBinding
+    private val binding: FragmentPageSearchBinding
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {

@@ -3,7 +3,7 @@ package app.product.text
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.jalnerex.android.obrerel.databinding.FragmentProductTextDetailBinding
+import app.binding.FragmentProductTextDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import app.board.createtext.CreateTextFragment
 import delegates.viewBinding

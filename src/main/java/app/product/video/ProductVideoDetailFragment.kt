@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.arch.flow.setClickAction
 import app.models.Board
 import app.models.Product
-import com.jalnerex.android.obrerel.databinding.FragmentProductVideoDetailBinding
+import app.binding.FragmentProductVideoDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
 import viewbinding.viewBinding

@@ -3,7 +3,7 @@ package app.product.video
 import androidx.media3.ui.PlayerView
 import app.arch.flow.hideView
 import app.arch.flow.showView
-import com.jalnerex.android.obrerel.databinding.FragmentProductVideoDetailBinding
+import app.binding.FragmentProductVideoDetailBinding
 
 /**
  * Shows the volume icon only while the player controller is visible, so both appear and disappear

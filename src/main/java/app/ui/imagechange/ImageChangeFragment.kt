@@ -15,7 +15,7 @@ import app.boardcreate.CreateCoverFragment
 import app.board.cover.ChangeCoverFragment
 import app.boardedit.BoardEditHostFragment
 import app.models.Product
-import com.jalnerex.android.obrerel.databinding.FragmentImageChangeBinding
+import app.binding.FragmentImageChangeBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.edit.cover.image.ImageViewModel
 import com.bumptech.glide.Glide

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.throttleClicksGlobally
 import app.models.Product
-import com.jalnerex.android.obrerel.databinding.ItemChangeImageBinding
+import app.binding.ItemChangeImageBinding
 import com.bumptech.glide.Glide
 import g8.l_2
 

@@ -15,7 +15,7 @@ import app.models.Board
 import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveBaseFragment
 import app.board.move.MoveDetailFragment
-import com.jalnerex.android.obrerel.databinding.FragmentDialogMoveItemBinding
+import app.binding.FragmentDialogMoveItemBinding
 import com.jalnerex.android.obrerel.ui.board.move.board.MoveItemToBoardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreatePageYoutubeBinding
+import app.binding.FragmentCreatePageYoutubeBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementViewModel
 import com.bumptech.glide.Glide

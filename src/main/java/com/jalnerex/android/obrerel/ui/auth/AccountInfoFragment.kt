@@ -25,7 +25,7 @@ import app.auth.callbacks.SaveProfileClick
 import app.delegates.viewBinding
 import app.models.User
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentAccountInfoBinding
+import app.binding.FragmentAccountInfoBinding
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.launchIn

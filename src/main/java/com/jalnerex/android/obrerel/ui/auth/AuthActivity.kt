@@ -2,7 +2,7 @@ package com.jalnerex.android.obrerel.ui.auth
 
 import androidx.activity.viewModels
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityAuthBinding
+import app.binding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.viewBinding
 import extensions.replaceFragmentDefault

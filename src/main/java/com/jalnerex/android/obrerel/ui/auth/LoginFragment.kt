@@ -12,7 +12,7 @@ import ui.callbacks.BaseViewModel
 import callbacks.CallbackRegistry
 
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentLoginBinding
+import app.binding.FragmentLoginBinding
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import core.MainCallbacks
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityMainBinding
+import app.binding.ActivityMainBinding
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import compat.ThemeHelper

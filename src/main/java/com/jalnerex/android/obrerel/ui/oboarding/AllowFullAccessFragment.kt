@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ui.callbacks.BaseViewModel
 import callbacks.ResultCallback
-import com.jalnerex.android.obrerel.databinding.FragmentAllowFullAccessBinding
+import app.binding.FragmentAllowFullAccessBinding
 import delegates.viewBinding
 import extensions.onClick
 import f.f_2

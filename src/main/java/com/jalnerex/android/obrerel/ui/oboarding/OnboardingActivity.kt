@@ -5,7 +5,7 @@ import paywall.trigger.OnboardingStep
 import androidx.activity.viewModels
 import app.auth.callbacks.AccountStatusLiveData
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityOnboardingBinding
+import app.binding.ActivityOnboardingBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import config.ConfigKeys

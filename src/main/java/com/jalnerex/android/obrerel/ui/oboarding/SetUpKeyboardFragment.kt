@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import ui.callbacks.BaseViewModel
 import binding.ViewBindings
 import app.callbacks2.DispatchCallback
-import databinding.FragmentSetUpKeyboardBinding
+import app.binding.FragmentSetUpKeyboardBinding
 import kotlinx.coroutines.launch
 import app.onboarding.DelayedDemoFocus
 import app.onboarding.DemoAdapter

@@ -17,7 +17,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import ui.callbacks.BaseViewModel
 import common.MissingIdBottomSheet
-import databinding.FragmentPaywallBinding
+import app.binding.FragmentPaywallBinding
 import decoration.LineItemDecoration
 import kotlinx.coroutines.launch
 import app.models.ProductConfig

@@ -10,7 +10,7 @@ import base.BaseActivity
 import callbacks.BillingCallback
 import callbacks.SettingsResultCallback
 import callbacks.SplashKeepCondition
-import com.jalnerex.android.obrerel.databinding.ActivitySplashBinding
+import app.binding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.paywall.BillingManager
 import utils.setThemeMode

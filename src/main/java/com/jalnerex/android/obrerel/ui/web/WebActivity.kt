@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.webkit.WebView
 import base.BaseActivity
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityWebviewBinding
+import app.binding.ActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import utils.setOnClick
 import viewbinding.viewBinding

@@ -13,7 +13,7 @@ import com.jalnerex.android.obrerel.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 
-import databinding.LayoutRecordPlaybackBinding
+import app.binding.LayoutRecordPlaybackBinding
 
 import app.arch.flow.DurationFormat
 import helpers.bindingClick

@@ -9,7 +9,7 @@ import appearance.AppearanceModeAdapter
 import appearance.AppearanceModeHandler
 import appearance.ThemeMode
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityApperanceBinding
+import app.binding.ActivityApperanceBinding
 import app.player.GridSpacingDecoration
 import delegates.viewBinding
 import extensions.setOnClick

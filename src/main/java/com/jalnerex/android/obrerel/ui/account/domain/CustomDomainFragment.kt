@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.lifecycleScope
 import ui.callbacks.BaseViewModel
-import com.jalnerex.android.obrerel.databinding.FragmentCustomDomainBinding
+import app.binding.FragmentCustomDomainBinding
 import customdomain.CustomDomainBaseFragment
 import ui.customdomain.DismissClickAction
 import ui.customdomain.DomainTextChangeCoroutine

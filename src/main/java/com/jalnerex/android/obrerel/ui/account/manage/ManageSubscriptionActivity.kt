@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.account.manage
 
 import app.paywall.BillingManager
-import com.jalnerex.android.obrerel.databinding.ActivityManageSubscriptionBinding
+import app.binding.ActivityManageSubscriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.viewBinding
 import extensions.setClickListener

@@ -36,7 +36,7 @@ import app.boarddetail.actions.UpdateBoardResultListener
 import app.boarddetail.actions.UriSelectedHandler
 import callbacks.WrappedCallback
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentBoardDetailBinding
+import app.binding.FragmentBoardDetailBinding
 import app.confirm.ConfirmDialogFragment
 import createlink.CreateLinkFragment
 import extensions.hide

@@ -6,7 +6,7 @@ import app.zalrato.ZalraToAdapter
 import app.zalrato.EventItemDraggedAction
 import app.zalrato.FinishActivityOnClick
 import app.zalrato.SaveBoardOrderOnClick
-import com.jalnerex.android.obrerel.databinding.ActivityZalraToBinding
+import app.binding.ActivityZalraToBinding
 import delegate.viewBinding
 import app.models.Board
 import util.setOnClick

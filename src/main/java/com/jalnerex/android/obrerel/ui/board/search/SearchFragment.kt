@@ -25,7 +25,7 @@ import app.search.SearchFragmentBase
 import app.search.SearchTextWatcher
 import app.viewbinding.viewBinding
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentBoardSearchBinding
+import app.binding.FragmentBoardSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import ui.callbacks.BaseViewModel

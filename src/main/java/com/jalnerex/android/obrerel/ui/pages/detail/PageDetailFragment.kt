@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentPageDetailBinding
+import app.binding.FragmentPageDetailBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import extensions.ClickWith
 import extensions.hide

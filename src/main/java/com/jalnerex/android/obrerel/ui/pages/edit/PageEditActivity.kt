@@ -9,7 +9,7 @@ import app.models.TabItem
 import app.pages.edit.PageEditBackPressedCallback
 import app.pages.edit.PageEditPagerAdapter
 import com.jalnerex.android.obrerel.app.viewbinding.viewBinding
-import com.jalnerex.android.obrerel.databinding.ActivityPageEditBinding
+import app.binding.ActivityPageEditBinding
 import com.jalnerex.android.obrerel.ui.callbacks.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 

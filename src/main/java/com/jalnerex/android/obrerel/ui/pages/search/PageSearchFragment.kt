@@ -13,7 +13,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.pages.PageViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPageSearchBinding
+import app.binding.FragmentPageSearchBinding
 import extensions.attachKeyboardDismissToChildrenDefault
 import extensions.colorSubstring
 import extensions.focusAndShowKeyboard

@@ -1,0 +1,105 @@
+package app.binding;
+
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds an input row. The constructor takes the input field before the action button and the panel
+ * last, unlike the field order, so arguments must follow the parameter list.
+ */
+public final class FragmentCreatePageHeadlineBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageButton imgClose;
+
+  @NonNull
+  public final AppCompatTextView tvDone;
+
+  @NonNull
+  public final AppCompatEditText edtContent;
+
+  @NonNull
+  public final ConstraintLayout panel;
+
+  public FragmentCreatePageHeadlineBinding(ConstraintLayout rootView, AppCompatEditText edtContent,
+      AppCompatImageButton imgClose, AppCompatTextView tvDone, ConstraintLayout panel) {
+    this.rootView = rootView;
+    this.edtContent = edtContent;
+    this.imgClose = imgClose;
+    this.tvDone = tvDone;
+    this.panel = panel;
+  }
+
+  /**
+   * The root is distinct from the inner panel, although both are ConstraintLayouts.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreatePageHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreatePageHeadlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_create_page_headline, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreatePageHeadlineBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.edtContent;
+      AppCompatEditText edtContent = ViewBindings.findChildViewById(rootView, id);
+      if (edtContent == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      AppCompatImageButton imgClose = ViewBindings.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDone;
+      AppCompatTextView tvDone = ViewBindings.findChildViewById(rootView, id);
+      if (tvDone == null) {
+        break missingId;
+      }
+
+      id = R.id.panel;
+      ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
+      if (panel == null) {
+        break missingId;
+      }
+
+      return new FragmentCreatePageHeadlineBinding((ConstraintLayout) rootView, edtContent, imgClose, tvDone, panel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
