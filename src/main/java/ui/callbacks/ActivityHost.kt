@@ -3,7 +3,6 @@ package ui.callbacks
 import paywall.trigger.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.d1_2
 import androidx.fragment.app.Fragment
 import app.config.ConfigStore
 import app.arch.flow.LifecycleFlowBinder
@@ -52,7 +51,7 @@ abstract 	class ActivityHost(
         if (viewModel != null) {
             // Binds loading only when a viewModel exists; the loading state is shown on the host
             // activity.
-            lifecycle.addObserver(LifecycleFlowBinder(this, this, d1_2.c(viewModel)) { loading: Boolean ->
+            lifecycle.addObserver(LifecycleFlowBinder(this, this, viewModel.loading) { loading: Boolean ->
                 (activity as? BaseActivity)?.showLoading(loading)
             })
         }

@@ -13,7 +13,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.pages.PageViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPageSearchBinding
+import app.binding.FragmentPageSearchBinding
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
 import app.arch.flow.colorSubstring
 import app.arch.flow.focusAndShowKeyboard
