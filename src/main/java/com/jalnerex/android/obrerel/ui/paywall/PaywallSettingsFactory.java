@@ -2,12 +2,12 @@ package com.jalnerex.android.obrerel.ui.paywall;
 
 import kotlin.jvm.functions.Function0;
 
-import mj.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 that builds a fresh PaywallSettings on every invoke.
  */
-public final class PaywallSettingsFactory extends p_2 implements Function0 {
+public final class PaywallSettingsFactory extends FunctionReferenceImpl implements Function0 {
    public static final PaywallSettingsFactory INSTANCE = new PaywallSettingsFactory();
 
    public PaywallSettingsFactory() {
