@@ -5,7 +5,7 @@ import paywall.trigger.OnboardingStep
 import androidx.activity.viewModels
 import app.auth.callbacks.AccountStatusLiveData
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityOnboardingBinding
+import app.binding.ActivityOnboardingBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.config.ConfigKeys
@@ -44,7 +44,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             val step = pages.getOrNull(0)
             // The event reports the first slide's condition, falling back to ONBOARDING_1's
             // condition when the config yielded no slides.
-            it.logEvent("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
+            it.logEventWithParam("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
         }
 
         pages.size
