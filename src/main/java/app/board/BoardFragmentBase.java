@@ -4,24 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 import com.jalnerex.android.obrerel.R;
-import components.ComponentProvider;
-import contextfix.GetContextFix;
-import factories.ViewModelFactories;
-import injection.FragmentComponents;
-import injection.FragmentContextWrapper;
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the board fragment that creates its component lazily and injects once on attach.
  */
-public abstract class BoardFragmentBase extends ActivityHost implements ComponentProvider {
+public abstract class BoardFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,22 +33,22 @@ public abstract class BoardFragmentBase extends ActivityHost implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         boolean sameActivity = true;
-        FragmentContextWrapper wrapper = this.contextWrapper;
-        if (wrapper != null && FragmentComponents.findActivity(wrapper) != activity) {
+        ContextWrapper wrapper = this.contextWrapper;
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
 
         // Throws when attached again to a different activity; the fragment must not be retained
         // across activities.
-        com.google.android.gms.internal.play_billing.m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before the component is built.
         this.inject();
         // The injected flag keeps injection to once even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            Injectable injector = (Injectable) this.componentManager();
+            Injectable injector = (Injectable) this.generatedComponent();
             // Fails early when this base is not a BoardFragment.
             BoardFragment fragment = (BoardFragment) this;
             injector.injectBoardFragment();
@@ -59,7 +61,7 @@ public abstract class BoardFragmentBase extends ActivityHost implements Componen
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            Injectable injector = (Injectable) this.componentManager();
+            Injectable injector = (Injectable) this.generatedComponent();
             BoardFragment fragment = (BoardFragment) this;
             injector.injectBoardFragment();
         }
@@ -69,36 +71,36 @@ public abstract class BoardFragmentBase extends ActivityHost implements Componen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here see the fragment's context wrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field builds exactly one component even across
         // threads.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
 
             }
         }
 
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -15,7 +15,7 @@ import app.blocks.ExitDialogInjector;
 import app.blocks.PageInjector;
 import app.blocks.PreviewDialogInjector;
 
-import createlink.Injectable;
+import app.board.Injectable;
 
 import app.boardcreate.FragmentInjector;
 
@@ -148,5 +148,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     PaywallInjector, BrowserViewInjector, BrowserItemInjector, CreatePageParagraphFragmentComponent, DialogChangeEmojiFragmentComponent,
     PelviNiaFragmentComponent, ComponentFragmentInjector, SelectBoardInjector, SelectBoardItemInjector,
     app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable,
-    ComponentInjector, BaseFragmentInjector, ActivityInjector, ActionMenuHost, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    ComponentInjector, BaseFragmentInjector, ActivityInjector, ActionMenuHost,
+    createlink.Injectable, app.create.image.CreateImageEntryPoint, app.pagedetail.Injectable,
+    app.product.text.ProductDetailHost, app.search.FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -201,7 +201,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
-  public void injectCreateLinkFragment() {
+  public void injectBoardFragment() {
   }
 
   @Override
@@ -330,5 +330,21 @@ public final class ActivityComponentImpl extends ActivityComponent {
 
   @Override
   public void injectActionMenuFragment() {
+  }
+
+  @Override
+  public void injectCreateLinkFragment() {
+  }
+
+  @Override
+  public void injectFragment3() {
+  }
+
+  @Override
+  public void injectProductTextDetailFragment() {
+  }
+
+  @Override
+  public void injectSearchFragment() {
   }
 }

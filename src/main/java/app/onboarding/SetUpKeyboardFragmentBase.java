@@ -4,31 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.ui.oboarding.SetUpKeyboardFragment;
-import com.google.android.gms.internal.play_billing.Checks;
-
-import compat.ContextUtils;
-
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-
-import hilt.GeneratedComponentManager;
 
 import ui.callbacks.ActivityHost;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the keyboard setup fragment: it sets up the component once and wraps the context for
  * injection and view models.
  */
-public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile ComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,10 +36,10 @@ public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a new activity would keep the old wrapper, so that
         // case is rejected.
-        Checks.checkArgument(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag keeps injection to once across both onAttach overloads and any reattach.
         if (!this.injected) {
@@ -69,7 +66,7 @@ public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they reach the same component.
-        return inflate.cloneInContext(new ComponentContextWrapper(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
@@ -79,7 +76,7 @@ public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements 
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,14 +85,14 @@ public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once; later attaches reuse the same wrapper.
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.disableGetContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,28 +4,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import hiltcontext.GetContextFix;
-import hiltinternal.ComponentProvider;
-import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.FragmentComponentSource;
 import ui.callbacks.ActivityHost;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its component lazily and injects itself once, on first attach.
  */
-public abstract class PageDetailFragmentBase extends ActivityHost implements ComponentProvider {
+public abstract class PageDetailFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
 
   /** Context Wrapper for this component manager. */
-  public ComponentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
   public boolean disableGetContext;
 
-  public volatile FragmentComponentSource componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -37,10 +39,10 @@ public abstract class PageDetailFragmentBase extends ActivityHost implements Com
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = componentContextWrapper;
+    ContextWrapper contextWrapper = componentContextWrapper;
     // A second attach to a different activity fails here, because the wrapper still holds the
     // first one.
-    com.google.android.gms.internal.play_billing.m_2.a(contextWrapper == null || FragmentComponentSource.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The injected flag keeps injection to one run even when both onAttach overloads fire.
@@ -65,7 +67,7 @@ public abstract class PageDetailFragmentBase extends ActivityHost implements Com
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the component wrapper, so views created through this inflater can reach
     // the fragment's component.
-    return result.cloneInContext(new ComponentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -75,7 +77,7 @@ public abstract class PageDetailFragmentBase extends ActivityHost implements Com
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentSource(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -84,14 +86,14 @@ public abstract class PageDetailFragmentBase extends ActivityHost implements Com
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     // The wrapper is built only once; later attaches reuse it and do not read the context again.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContext = GetContextFix.isDisabled(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -4,27 +4,29 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnerex.android.obrerel.R;
 
-import contexts.ContextUtils;
-import factories.ViewModelFactories;
-import components.ComponentContextWrapper;
-import components.ComponentHolder;
 import ui.callbacks.ActivityHost;
-import managers.GeneratedComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the edit fragment: supplies the injection component, the wrapped context and the view
  * model factory.
  */
-public abstract class EditYoutubeFragmentBase extends ActivityHost implements GeneratedComponentManager {
+public abstract class EditYoutubeFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,11 +37,11 @@ public abstract class EditYoutubeFragmentBase extends ActivityHost implements Ge
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made; this overload does not call super.
-        mCalled = true;
-        ComponentContextWrapper componentContextWrapper = componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = componentManager;
         // Rejects a second attach to a different activity, since the wrapped context and component
         // are already bound to the first.
-        com.google.android.gms.internal.play_billing.m_2.a(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag keeps injection to once even when both onAttach overloads run.
         if (!injected) {
@@ -67,7 +69,7 @@ public abstract class EditYoutubeFragmentBase extends ActivityHost implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the component-aware context.
-        return baseLayoutInflater.cloneInContext(new ComponentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class EditYoutubeFragmentBase extends ActivityHost implements Ge
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,15 +87,15 @@ public abstract class EditYoutubeFragmentBase extends ActivityHost implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ComponentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is computed once, on first wrapper creation only.
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,21 +12,21 @@ import app.productdetail.BaseProductDetailFragment;
 
 import com.jalnerex.android.obrerel.R;
 
-import contexts.ContextUtils;
-import factories.ViewModelFactories;
-import components.ComponentContextWrapper;
-import components.ComponentHolder;
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same wiring as the edit base, for the product YouTube detail layout, injected through
  * ProductDetailEntryPoint.
  */
-public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetailFragment implements GeneratedComponentManager {
+public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetailFragment implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,11 +36,11 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A retained fragment reattached to another activity fails here instead of keeping a stale
         // wrapper.
-        com.google.android.gms.internal.play_billing.m_2.a(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Guards against injecting twice when both attach paths run.
         if (!this.injected) {
@@ -66,7 +67,7 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
             synchronized (this.componentLock) {
                 // Rechecked under the lock so concurrent callers share one holder.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +85,7 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,8 +101,8 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,24 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.m_2;
-
-import contexts.ContextUtils;
-
-import factories.ViewModelFactories;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
 import ui.callbacks.ActivityHost;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /** Base for the page edit preview fragment; sets up its injection component and wrapped context. */
-public abstract class PageEditPreviewFragmentBase extends ActivityHost implements ComponentHolder {
+public abstract class PageEditPreviewFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
     /**
      * Guards creation of the component manager so that it is created only once.
      */
@@ -29,8 +25,8 @@ public abstract class PageEditPreviewFragmentBase extends ActivityHost implement
     /**
      * Volatile so that the unlocked check in componentInstance sees a fully built manager.
      */
-    public volatile ComponentManager componentManagerCache;
-    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerCache;
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
     /**
      * Set before the component call so that the two onAttach overloads run it only once.
@@ -46,19 +42,19 @@ public abstract class PageEditPreviewFragmentBase extends ActivityHost implement
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
 
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when the fragment is re-attached to a different activity than the one it was
         // wrapped for.
-        m_2.a(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapped context must exist before componentInstance is used.
         ensureContext();
 
         // Injection runs only on the first attach.
         if (!injected) {
             injected = true;
-            ((PageRefreshListener) componentInstance()).onRefresh();
+            ((PageRefreshListener) generatedComponent()).onRefresh();
         }
     }
 
@@ -70,7 +66,7 @@ public abstract class PageEditPreviewFragmentBase extends ActivityHost implement
 
         if (!injected) {
             injected = true;
-            ((PageRefreshListener) componentInstance()).onRefresh();
+            ((PageRefreshListener) generatedComponent()).onRefresh();
         }
     }
 
@@ -78,26 +74,26 @@ public abstract class PageEditPreviewFragmentBase extends ActivityHost implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object componentInstance() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the manager is missing.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new ComponentManager(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.componentInstance();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can be created through the component.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,8 +101,8 @@ public abstract class PageEditPreviewFragmentBase extends ActivityHost implement
      */
     public final void ensureContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,26 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.g1_2;
-
-import components.ComponentContextWrapper;
-import components.FragmentComponentHolder;
-import injection.ComponentHolder;
-import parentcontext.ParentContexts;
 import app.productdetail.BaseProductDetailFragment;
-import viewmodels.ViewModelFactories;
 
-import com.google.android.gms.internal.play_billing.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of ProductTextDetailFragment, using layout fragment_product_text_detail; it builds its
  * component lazily, wraps its context and injects once.
  */
-public abstract class HiltProductDetailBaseFragment extends BaseProductDetailFragment implements ComponentHolder {
+public abstract class HiltProductDetailBaseFragment extends BaseProductDetailFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock;
-    public ComponentContextWrapper componentManager;
-    public volatile FragmentComponentHolder generatedComponent;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean hasParentContext;
     public boolean injected;
 
@@ -34,73 +33,73 @@ public abstract class HiltProductDetailBaseFragment extends BaseProductDetailFra
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds only on the first attach or when the same activity attaches again.
-        m_2.a((this.componentManager == null ? true : FragmentComponentHolder.baseContextOf(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.componentManager == null ? true : FragmentComponentManager.findActivity(this.componentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // G and H can both run for one attach; the flag keeps injection to the first of them.
         if(!this.injected) {
             this.injected = true;
-            ProductDetailHost host = (ProductDetailHost)this.component();
+            ProductDetailHost host = (ProductDetailHost)this.generatedComponent();
             ProductTextDetailFragment fragment = (ProductTextDetailFragment)this;
             host.injectProductTextDetailFragment();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         if(!this.injected) {
             this.injected = true;
-            ProductDetailHost host = (ProductDetailHost)this.component();
+            ProductDetailHost host = (ProductDetailHost)this.generatedComponent();
             ProductTextDetailFragment fragment = (ProductTextDetailFragment)this;
             host.injectProductTextDetailFragment();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets the unlocked read skip the lock once
         // set, and the second check under the lock ensures only one holder is ever built.
         if(this.generatedComponent == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if(this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponent.component();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final g1_2.b_2 e() {
-        return ViewModelFactories.wrap(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Created once; later calls keep the first wrapper even if super.p() changes.
+     * Created once; later calls keep the first wrapper even if super.getContext() changes.
      */
     public final void ensureComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.p(), this);
-            this.hasParentContext = ParentContexts.isUsable(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no base context and none was usable when the wrapper was made.
-        if(super.p() == null && !this.hasParentContext) {
+        if(super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         this.ensureComponentManager();
