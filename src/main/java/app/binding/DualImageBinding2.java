@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,25 +22,25 @@ public final class DualImageBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imageLeft;
+  public final AppCompatImageView imgDelete;
 
   @NonNull
-  public final AppCompatImageView imageRight;
+  public final AppCompatImageView imgDraggable;
 
   @NonNull
-  public final AppCompatTextView labelPrimary;
+  public final AppCompatTextView tvHeadline;
 
   @NonNull
-  public final AppCompatTextView labelSecondary;
+  public final AppCompatTextView tvEdit;
 
-  public DualImageBinding2(ConstraintLayout rootView, AppCompatImageView imageLeft,
-      AppCompatImageView imageRight, AppCompatTextView labelPrimary,
-      AppCompatTextView labelSecondary) {
+  public DualImageBinding2(ConstraintLayout rootView, AppCompatImageView imgDelete,
+      AppCompatImageView imgDraggable, AppCompatTextView tvHeadline,
+      AppCompatTextView tvEdit) {
     this.rootView = rootView;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.labelPrimary = labelPrimary;
-    this.labelSecondary = labelSecondary;
+    this.imgDelete = imgDelete;
+    this.imgDraggable = imgDraggable;
+    this.tvHeadline = tvHeadline;
+    this.tvEdit = tvEdit;
   }
 
   /**
@@ -45,5 +50,56 @@ public final class DualImageBinding2 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_page_element_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DualImageBinding2 bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.imgDelete;
+      AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+      if (imgDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDraggable;
+      AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+      if (imgDraggable == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeadline;
+      AppCompatTextView tvHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEdit;
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      return new DualImageBinding2((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,15 +18,15 @@ public final class ImagePairBinding implements ViewBinding {
   public final AppCompatImageView rootView;
 
   @NonNull
-  public final AppCompatImageView leftImage;
+  public final AppCompatImageView rightImage;
 
   /**
    * Stores both image views as given.
    */
   public ImagePairBinding(@NonNull AppCompatImageView rootView,
-      @NonNull AppCompatImageView leftImage) {
+      @NonNull AppCompatImageView rightImage) {
     this.rootView = rootView;
-    this.leftImage = leftImage;
+    this.rightImage = rightImage;
   }
 
   @Override

@@ -1,5 +1,10 @@
 package app.binding;
 
+import com.jalnerex.android.obrerel.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,38 +25,89 @@ public final class ImagePairBinding2 implements ViewBinding {
 	public final ConstraintLayout root;
 
 	@NonNull
-	public final AppCompatImageView leftImage;
+	public final AppCompatImageView imgDelete;
 
 	@NonNull
-	public final AppCompatImageView rightImage;
+	public final AppCompatImageView imgDraggable;
 
 	@NonNull
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView tvHeadline;
 
 	@NonNull
-	public final AppCompatTextView subtitleText;
+	public final AppCompatTextView tvEdit;
 
 	/**
-	 * leftImage comes before rightImage, and titleText before subtitleText. Each pair shares a
+	 * imgDelete comes before imgDraggable, and tvHeadline before tvEdit. Each pair shares a
 	 * type, so a misordered call compiles and silently swaps content.
 	 */
 	public ImagePairBinding2(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView leftImage,
-		@NonNull AppCompatImageView rightImage,
-		@NonNull AppCompatTextView titleText,
-		@NonNull AppCompatTextView subtitleText
+		@NonNull AppCompatImageView imgDelete,
+		@NonNull AppCompatImageView imgDraggable,
+		@NonNull AppCompatTextView tvHeadline,
+		@NonNull AppCompatTextView tvEdit
 	) {
 		this.root = root;
-		this.leftImage = leftImage;
-		this.rightImage = rightImage;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.imgDelete = imgDelete;
+		this.imgDraggable = imgDraggable;
+		this.tvHeadline = tvHeadline;
+		this.tvEdit = tvEdit;
 	}
 
 	@Override
 	@NonNull
 	public View getRoot() {
 		return root;
+	}
+
+	@NonNull
+	public static ImagePairBinding2 inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static ImagePairBinding2 inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.item_page_element_pdf, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ImagePairBinding2 bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.imgDelete;
+			AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+			if (imgDelete == null) {
+				break missingId;
+			}
+
+			id = R.id.imgDraggable;
+			AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
+			if (imgDraggable == null) {
+				break missingId;
+			}
+
+			id = R.id.tvHeadline;
+			AppCompatTextView tvHeadline = ViewBindings.findChildViewById(rootView, id);
+			if (tvHeadline == null) {
+				break missingId;
+			}
+
+			id = R.id.tvEdit;
+			AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+			if (tvEdit == null) {
+				break missingId;
+			}
+
+			return new ImagePairBinding2((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemSummaryBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout container;
     @NonNull
     public final AppCompatImageView image;
     @NonNull
@@ -33,11 +33,11 @@ public final class ItemSummaryBinding implements ViewBinding {
      * them compiles, because both are ConstraintLayout, but silently changes which view getRoot
      * returns.
      */
-    public ItemSummaryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
-        this.root = constraintLayout;
+    public ItemSummaryBinding(@NonNull ConstraintLayout container, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
+        this.root = container;
         this.image = appCompatImageView;
         this.text = appCompatTextView;
-        this.constraintLayout = constraintLayout2;
+        this.container = constraintLayout2;
     }
 
     @Override
@@ -79,13 +79,13 @@ public final class ItemSummaryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout == null) {
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
                 break missingId;
             }
 
-            return new ItemSummaryBinding((ConstraintLayout) rootView, image, text, constraintLayout);
+            return new ItemSummaryBinding((ConstraintLayout) rootView, image, text, container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,7 +32,7 @@ public final class ListGroupBinding implements ViewBinding {
 	public final AppCompatTextView titleText;
 
 	@NonNull
-	public final Group firstGroup;
+	public final Group footer;
 
 	@NonNull
 	public final AppCompatImageView iconImage;
@@ -41,7 +41,7 @@ public final class ListGroupBinding implements ViewBinding {
 	public final AppCompatTextView subtitleText;
 
 	@NonNull
-	public final Group secondGroup;
+	public final Group insertGroup;
 
 	@NonNull
 	public final RecyclerView recyclerView;
@@ -57,14 +57,14 @@ public final class ListGroupBinding implements ViewBinding {
 
 	/**
 	 * Arguments are grouped by type, not by field order. Pairs of the same type must keep this
-	 * order: firstGroup before secondGroup, and titleText, subtitleText, footerText. Swapping any
+	 * order: footer before insertGroup, and titleText, subtitleText, footerText. Swapping any
 	 * of them compiles but rebinds the wrong view.
 	 */
 	public ListGroupBinding(
 		@NonNull ConstraintLayout root,
 		@NonNull AppCompatButton actionButton,
-		@NonNull Group firstGroup,
-		@NonNull Group secondGroup,
+		@NonNull Group footer,
+		@NonNull Group insertGroup,
 		@NonNull AppCompatImageButton deleteButton,
 		@NonNull AppCompatImageView iconImage,
 		@NonNull RecyclerView recyclerView,
@@ -75,10 +75,10 @@ public final class ListGroupBinding implements ViewBinding {
 		// Assignment follows field order, while the parameters follow type order.
 		this.root = root;
 		this.titleText = titleText;
-		this.firstGroup = firstGroup;
+		this.footer = footer;
 		this.iconImage = iconImage;
 		this.subtitleText = subtitleText;
-		this.secondGroup = secondGroup;
+		this.insertGroup = insertGroup;
 		this.recyclerView = recyclerView;
 		this.actionButton = actionButton;
 		this.deleteButton = deleteButton;
@@ -112,61 +112,61 @@ public final class ListGroupBinding implements ViewBinding {
 		// This is done to optimize the compiled bytecode for size and performance.
 		int id;
 		missingId: {
-			id = R.id.actionButton;
+			id = R.id.btnInsert;
 			AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
 			if (actionButton == null) {
 				break missingId;
 			}
 
-			id = R.id.firstGroup;
-			Group firstGroup = ViewBindings.findChildViewById(rootView, id);
-			if (firstGroup == null) {
+			id = R.id.grEmpty;
+			Group footer = ViewBindings.findChildViewById(rootView, id);
+			if (footer == null) {
 				break missingId;
 			}
 
-			id = R.id.secondGroup;
-			Group secondGroup = ViewBindings.findChildViewById(rootView, id);
-			if (secondGroup == null) {
+			id = R.id.grInsert;
+			Group insertGroup = ViewBindings.findChildViewById(rootView, id);
+			if (insertGroup == null) {
 				break missingId;
 			}
 
-			id = R.id.deleteButton;
+			id = R.id.imgBack;
 			AppCompatImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
 			if (deleteButton == null) {
 				break missingId;
 			}
 
-			id = R.id.iconImage;
+			id = R.id.imgDetailEmpty;
 			AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) {
 				break missingId;
 			}
 
-			id = R.id.recyclerView;
+			id = R.id.recyclerviewProduct;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = R.id.titleText;
+			id = R.id.tvProductCount;
 			AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = R.id.subtitleText;
+			id = R.id.tvSelected;
 			AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleText == null) {
 				break missingId;
 			}
 
-			id = R.id.footerText;
+			id = R.id.tvTitle;
 			AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
 			if (footerText == null) {
 				break missingId;
 			}
 
-			return new ListGroupBinding((ConstraintLayout) rootView, actionButton, firstGroup, secondGroup, deleteButton, iconImage, recyclerView, titleText, subtitleText, footerText);
+			return new ListGroupBinding((ConstraintLayout) rootView, actionButton, footer, insertGroup, deleteButton, iconImage, recyclerView, titleText, subtitleText, footerText);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
