@@ -18,29 +18,29 @@ public final class ButtonBarBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton imgClose;
 
   @NonNull
-  public final TextView leftLabel;
+  public final TextView tvProductName;
 
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnUpgrade;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnContinue;
 
   @NonNull
-  public final TextView rightLabel;
+  public final TextView tvProductPrice;
 
-  public ButtonBarBinding2(ConstraintLayout rootView, AppCompatButton confirmButton,
-      AppCompatButton cancelButton, AppCompatImageButton closeButton, TextView leftLabel,
-      TextView rightLabel) {
+  public ButtonBarBinding2(ConstraintLayout rootView, AppCompatButton btnContinue,
+      AppCompatButton btnUpgrade, AppCompatImageButton imgClose, TextView tvProductName,
+      TextView tvProductPrice) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.closeButton = closeButton;
-    this.leftLabel = leftLabel;
-    this.rightLabel = rightLabel;
+    this.btnContinue = btnContinue;
+    this.btnUpgrade = btnUpgrade;
+    this.imgClose = imgClose;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
   }
 
   /**

@@ -121,13 +121,7 @@ public final class ItemBoardProductTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.viewRoot;
-            ConstraintLayout viewRoot = ViewBindings.findChildViewById(rootView, id);
-            if (viewRoot == null) {
-                break missingId;
-            }
-
-            return new ItemBoardProductTextBinding((ConstraintLayout) rootView, imgSelect, tvContent, tvTitle, viewRoot);
+            return new ItemBoardProductTextBinding((ConstraintLayout) rootView, imgSelect, tvContent, tvTitle, (ConstraintLayout) rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -136,13 +136,7 @@ public final class PageDetailVideoBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.container;
-			ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
-			if (container == null) {
-				break missingId;
-			}
-
-			return new PageDetailVideoBinding((ConstraintLayout) rootView, imgVideoPageElement, progress, container);
+			return new PageDetailVideoBinding((ConstraintLayout) rootView, imgVideoPageElement, progress, (ConstraintLayout) rootView);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
