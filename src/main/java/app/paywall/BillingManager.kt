@@ -33,7 +33,7 @@ class BillingManager : BillingClientStateListener, PurchasesUpdatedListener {
 
     fun startConnection(activity: FragmentActivity) {
         paywall = if(activity is BaseActivity){
-            activity.getRemoteConfig()?.getPaywall()
+            activity.remoteConfig?.getPaywallConfig()
         }else{
             null
         }

@@ -30,7 +30,7 @@ internal class PurchaseAnalyticsJob(private val fragment: PaywallFragment) {
 
         // A missing config or product list leaves iapId and eventFirebase empty, and both events
         // still fire.
-        val paywallConfig = fragment.configStore()?.paywallConfig()?.products
+        val paywallConfig = fragment.configStore?.getPaywallConfig()?.products
 
         paywallConfig?.find {
             it.productId == fragment.selectedPlan?.productId
@@ -43,7 +43,7 @@ internal class PurchaseAnalyticsJob(private val fragment: PaywallFragment) {
             val upsaleStatus = if (fragment.upsalePlan == null) "false" else "true"
             val storeCon = fragment.storeCondition
 
-            firebaseAnalytics?.logEvent("fba_astra_in_app_purchase") {
+            analytics?.logEvent("fba_astra_in_app_purchase") {
                 param("store_condition", storeCon)
                 param("iap_id", iapId)
                 param("is_up_sale", upsaleStatus)
@@ -51,7 +51,7 @@ internal class PurchaseAnalyticsJob(private val fragment: PaywallFragment) {
             }
             // The event name comes from the matched product config; with no match it is the empty
             // string.
-            firebaseAnalytics?.logEvent(eventFirebase) {
+            analytics?.logEvent(eventFirebase) {
                 param("store_condition", storeCon)
                 param("iap_id", iapId)
             }

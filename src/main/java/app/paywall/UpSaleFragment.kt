@@ -92,7 +92,7 @@ class UpSaleFragment : BaseStatefulPaywallFragment() {
                 val amountMicros = priceLines.last()?.priceMicros ?: 0L
                 // Unit count configured for the product that matches the basic plan
                 val sum =
-                    (this.activity as? BaseActivity)?.getRemoteConfig()?.paywallConfig()?.products?.firstOrNull { c -> c.productId == basicPlan?.productId }
+                    (this.activity as? BaseActivity)?.remoteConfig?.getPaywallConfig()?.products?.firstOrNull { c -> c.productId == basicPlan?.productId }
                 // Divides the price by the unit count configured for the basic plan's product,
                 // defaulting to 1 when no config matches. E.g. 59,990,000 micros over 12 units
                 // gives 4.9991666, shown as about 5.00 with two fraction digits.
