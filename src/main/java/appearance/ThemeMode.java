@@ -4,8 +4,8 @@ import com.jalnerex.android.obrerel.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import enumentries.EntryList;
-import enumentries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Theme choices, each with a title and an icon drawable.
@@ -18,7 +18,7 @@ public enum ThemeMode {
     /**
      * Entry order follows declaration order: SYSTEM, LIGHT, DARK.
      */
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries<ThemeMode> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String title;
     private final int resource;
@@ -29,7 +29,7 @@ public enum ThemeMode {
     }
 
     @NotNull
-    public static EntryList<ThemeMode> getEntries() {
+    public static EnumEntries<ThemeMode> getEntries() {
         return entries;
     }
 

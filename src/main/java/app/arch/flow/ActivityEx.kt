@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import appearance.ThemeMode
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.service.KeyboardService
 
 /**
  * Adds the fragment to the container with the given ID.
@@ -118,6 +117,9 @@ inline fun Activity.hideKeyboard(view: View, activity: Activity? = this) {
     activity?.currentFocus?.clearFocus()
 }
 
+/** The keyboard service's class (service.KeyboardService), named so these helpers don't wait on it. */
+private const val KEYBOARD_SERVICE = "com.jalnerex.android.obrerel.service.KeyboardService"
+
 /**
  * Adds the extras that point the settings screen at this app's keyboard service.
  *
@@ -126,8 +128,8 @@ inline fun Activity.hideKeyboard(view: View, activity: Activity? = this) {
 fun Intent.openKeyboardSettings(context: Context) {
     // The settings screen reads the key both as a direct extra and inside the args bundle, so the
     // same component name goes in both places.
-    val args = Bundle().also { it.putString(":settings:fragment_args_key", context.packageName + "/" + KeyboardService::class.java.name) }
-    putExtra(":settings:fragment_args_key", context.packageName + "/" + KeyboardService::class.java.name)
+    val args = Bundle().also { it.putString(":settings:fragment_args_key", context.packageName + "/" + KEYBOARD_SERVICE) }
+    putExtra(":settings:fragment_args_key", context.packageName + "/" + KEYBOARD_SERVICE)
     putExtra(":settings:show_fragment_args", args)
 }
 
