@@ -25,7 +25,7 @@ import app.models.Product
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.pages.edit.create.board.CreatePageFromBoardViewModel
 import kotlinx.coroutines.flow.launchIn
-import viewbinding.ViewBindings
+import app.auth.ViewBindings
 import ui.callbacks.BaseViewModel
 import views.ViewFinder
 

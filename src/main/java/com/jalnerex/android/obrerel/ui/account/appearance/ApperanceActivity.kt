@@ -28,7 +28,7 @@ class ApperanceActivity : Hilt_ApperanceActivity() {
      * after the lists exist.
      */
     override fun setupContent() {
-        setupWindow()
+        applyWindowStyle()
 
         setupAdapters()
 

@@ -12,7 +12,7 @@ class CustomDomainActivity : Hilt_CustomDomainActivity() {
     private val binding by viewBinding(ActivityContainerBinding::inflate)
 
     override fun setupContent() {
-        setupWindow()
+        applyWindowStyle()
 
         // Replaces rather than adds the fragment into frContainer.
         replaceFragment(R.id.frContainer, CustomDomainFragment())
