@@ -22,7 +22,7 @@ import app.arch.flow.slideOutToRight
 import app.arch.flow.toBitmap
 import request.BoardRequest
 import app.utils.FileUtils
-import app.viewbinding.viewBinding
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import app.binding.FragmentCreateBoardBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
@@ -169,7 +169,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                 // The board may be null, in which case the detail screen is opened with a null id.
                 val board = it.data
                 // Handle board creation success
-                analyticsTracker?.track("fba_board_create")
+                analyticsTracker?.logEvent("fba_board_create")
                 // Boards are counted only while the trial is expired; the write is committed
                 // synchronously so the count is stored before navigation.
                 if (viewModel.localRepository.isTrialExpired) {

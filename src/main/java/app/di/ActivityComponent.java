@@ -7,7 +7,7 @@ import actions.InjectCallback;
 import appearance.AppearanceViewInjector;
 
 import app.auth.callbacks.AccountInfoFragmentInjector;
-import auth.AuthUpdateListener;
+import app.auth.callbacks.UpdateListener;
 import app.auth.callbacks.LoginFragmentInjector;
 
 import app.blocks.EditDialogInjector;
@@ -15,9 +15,9 @@ import app.blocks.ExitDialogInjector;
 import app.blocks.PageInjector;
 import app.blocks.PreviewDialogInjector;
 
-import board.Injectable;
+import createlink.Injectable;
 
-import boardcreate.FragmentInjector;
+import app.boardcreate.FragmentInjector;
 
 import app.boarddetail.actions.InjectableHost;
 
@@ -33,7 +33,8 @@ import buttons.ButtonsEditInjector;
 import buttons.ButtonsItemInjector;
 import buttons.ButtonsViewInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import contact.ContactViewInjector;
 
@@ -49,8 +50,6 @@ import domain.DomainViewInjector;
 import editor.EditorInjectCallback;
 
 import board.pdf.ComponentEntryPoint;
-
-import factories.ViewModelFactories;
 
 import feedback.FeedbackViewInjector;
 
@@ -119,12 +118,23 @@ import video.VideoViewInjector;
 
 import app.create.voice.VoiceFragmentInjector;
 
+import app.editor.paragraph.CreatePageParagraphFragmentComponent;
+import pelvinia.DialogChangeEmojiFragmentComponent;
+import pelvinia.PelviNiaFragmentComponent;
+import app.select.board.ComponentFragmentInjector;
+import app.select.board.SelectBoardInjector;
+import app.select.board.SelectBoardItemInjector;
+import app.pagebutton.ActivityInjectable;
+import productlink.ComponentInjector;
+import app.boardcreate.BaseFragmentInjector;
+import app.boardedit.ActivityInjector;
+
 /**
  * One component satisfies every screen, view and dialog injector, so adding a screen means adding
  * its interface here and an override in ActivityComponentImpl.
  */
-public abstract class ActivityComponent implements AccountInjectorEntryPoint, ProfileViewInjector,
-    AccountInfoFragmentInjector, LoginFragmentInjector, AuthUpdateListener, InjectCallback, FeedbackViewInjector,
+public abstract class ActivityComponent implements dagger.hilt.android.components.FragmentComponent, AccountInjectorEntryPoint, ProfileViewInjector,
+    AccountInfoFragmentInjector, LoginFragmentInjector, UpdateListener, InjectCallback, FeedbackViewInjector,
     AppearanceViewInjector, DomainViewInjector, Injectable, BoardListViewInjector, BoardListItemInjector,
     FragmentInjector, CoverViewInjector, BoardEditInjectable, ComponentEntryPoint, CreateTextInjector, Injector,
     VoiceFragmentInjector, InjectableHost, DetailActivityInjector, DialogInjector, MoveViewInjector, FolderViewInjector,
@@ -134,5 +144,8 @@ public abstract class ActivityComponent implements AccountInjectorEntryPoint, Pr
     PageInjector, PreviewDialogInjector, PageDetailInjectable, PageEditCallback, PageRefreshListener,
     ButtonsViewInjector, ButtonsItemInjector, ButtonsEditInjector, ResultWrapper, PageListInjector, DialogInjectable, HeadlineInjector,
     ParagraphViewInjector, DividerViewInjector, VideoViewInjector, SocialViewInjector, ContactViewInjector, SearchViewInjector, PaywallReadyListener,
-    PaywallInjector, BrowserViewInjector, BrowserItemInjector, ViewModelFactories.ChildEntryPoint, ComponentMarker {
+    PaywallInjector, BrowserViewInjector, BrowserItemInjector, CreatePageParagraphFragmentComponent, DialogChangeEmojiFragmentComponent,
+    PelviNiaFragmentComponent, ComponentFragmentInjector, SelectBoardInjector, SelectBoardItemInjector,
+    app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable,
+    ComponentInjector, BaseFragmentInjector, ActivityInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -11,7 +11,7 @@ import app.models.Product
 import app.binding.FragmentProductVideoDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
-import viewbinding.viewBinding
+import app.auth.viewBinding
 
 class ProductVideoDetailFragment : BaseViewModelFragment() {
 

@@ -11,8 +11,8 @@ import appearance.ThemeMode
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityApperanceBinding
 import app.player.GridSpacingDecoration
-import delegates.viewBinding
-import extensions.setOnClick
+import app.auth.viewBinding
+import app.arch.flow.setOnClick
 
 /**
  * Appearance screen for picking the app icon and the theme mode; both choices are read back from
@@ -28,7 +28,7 @@ class ApperanceActivity : Hilt_ApperanceActivity() {
      * after the lists exist.
      */
     override fun setupContent() {
-        setupWindow()
+        applyWindowStyle()
 
         setupAdapters()
 
