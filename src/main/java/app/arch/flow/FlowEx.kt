@@ -2,6 +2,8 @@ package app.arch.flow
 
 import app.network.error.ApiException
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -23,18 +25,39 @@ fun <T> Flow<Result<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Result<T>> 
     }
 }
 
-// The same helpers under the other names callers use; the (handler, flow) forms are the ones Java
-// calls through FlowExKt.
-fun <T> Flow<Result<T>>.onEachSuccess(action: suspend (T) -> Unit) = onSuccess(action)
-fun <T> Flow<Result<T>>.onEachSuccessNormal(errorCallback: suspend (ApiException) -> Unit) = onSuccessNormal(errorCallback)
+/**
+ * A handler written as a class (a SuspendLambda that implements Function2 with the continuation as
+ * its second argument) as the suspend function it compiles from.
+ */
+fun <A> suspending(handler: Function2<A, Continuation<Unit>, Any?>): suspend (A) -> Unit =
+    { a -> suspendCoroutineUninterceptedOrReturn<Unit> { c -> handler.invoke(a, c) } }
+
+// The helpers for such handler classes; the (handler, flow) forms are also the ones Java calls
+// through FlowExKt.
+@JvmName("onSuccessHandler")
+fun <T> Flow<Result<T>>.onSuccess(action: Function2<T, Continuation<Unit>, Any?>) = onSuccess(suspending(action))
+@JvmName("onSuccessNormalHandler")
+fun <T> Flow<Result<T>>.onSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onSuccessNormal(suspending(errorCallback))
+@JvmName("onErrorHandler")
+fun <T> Flow<Result<T>>.onError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onError(suspending(errorCallback))
+
+// The same helpers under the other names callers use.
+fun <T> Flow<Result<T>>.onEachSuccess(action: Function2<T, Continuation<Unit>, Any?>) = onSuccess(suspending(action))
+fun <T> Flow<Result<T>>.onEachSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onSuccessNormal(suspending(errorCallback))
+fun <T> Flow<Result<T>>.onCommon(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onError(suspending(errorCallback))
+@JvmName("onCommonBlock")
 fun <T> Flow<Result<T>>.onCommon(errorCallback: suspend (ApiException) -> Unit) = onError(errorCallback)
+@JvmName("onSuccessBlock")
 fun <T> onSuccess(action: suspend (T) -> Unit, flow: Flow<Result<T>>) = flow.onSuccess(action)
-fun <T> onResult(action: suspend (T) -> Unit, flow: Flow<Result<T>>) = flow.onSuccess(action)
-fun <T> onFinish(action: suspend (T) -> Unit, flow: Flow<Result<T>>) = flow.onSuccess(action)
-fun <T> doOnEach(action: suspend (T) -> Unit, flow: Flow<Result<T>>) = flow.onSuccess(action)
-fun <T> onSuccessNormal(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onSuccessNormal(errorCallback)
+fun <T> onSuccess(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
+fun <T> onResult(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
+fun <T> onFinish(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
+fun <T> doOnEach(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
+fun <T> onSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccessNormal(suspending(errorCallback))
+fun <T> onError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))
+@JvmName("onErrorBlock")
 fun <T> onError(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)
-fun <T> onApiError(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)
-fun <T> onFailure(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)
-fun <T> doOnError(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)
-fun <T> handleResult(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)
+fun <T> onApiError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))
+fun <T> onFailure(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))
+fun <T> doOnError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))
+fun <T> handleResult(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))

@@ -1,6 +1,7 @@
 package app.data.flows
 
 import app.arch.flow.Result
+import app.arch.flow.onSuccessNormal
 import app.models.PageElement
 import app.network.auth.Resource
 import app.network.error.ApiException
@@ -8,6 +9,7 @@ import app.network.error.ApiException.ErrorDetail
 import app.network.error.ApiException.ServerError.ServerErrorInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,6 +30,7 @@ import request.DeletePageRequest
 import request.ProductsRequest
 import request.UpdateProductRequest
 import java.net.ServerSocket
+import kotlin.coroutines.Continuation
 
 // The data layer's jobs against the stub API server, through NetworkRepository and its flows.
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +107,12 @@ class NetworkJobsTest {
 
     @Test fun serverErrorsAndRefusedConnectionsReachTheCallerAsApiExceptions() {
         api.hook("fail-next?status=500", post = true)
-        val server = error(repo.getUser()) as ServerErrorInfo
+        var shown: ApiException? = null   // screens hand onSuccessNormal an error-handler class
+        val handler = object : (ApiException, Continuation<Unit>) -> Any? {
+            override fun invoke(e: ApiException, c: Continuation<Unit>): Any? { shown = e; return Unit }
+        }
+        runBlocking { repo.getUser().onSuccessNormal(handler).toList() }
+        val server = shown as ServerErrorInfo
         assertEquals("500" to "forced failure (test hook fail-next)", server.code to server.message)
         val closedPort = ServerSocket(0).use { it.localPort }
         val offline = api.repositoryAt("http://127.0.0.1:$closedPort/api/", RuntimeEnvironment.getApplication())
