@@ -23,6 +23,7 @@ class LocalPreferences(val prefs: SharedPreferences) {
     // The paywall and the creation counters apply once the trial is over.
     fun isPaywallShown(): Boolean = isTrialExpired()
     fun isCountingEnabled(): Boolean = isTrialExpired()
+    fun isCreateLimitEnabled(): Boolean = isTrialExpired()
     // A null creation time keeps 0, which reads as an expired trial.
     fun setTrialTime(time: Long?) = prefs.edit(commit = true) { putLong("KEY_SYSTEM_TIME_TRIAL", time ?: 0L) }
 
