@@ -20,8 +20,10 @@ class LocalPreferences(val prefs: SharedPreferences) {
 
     val dailySendCount: Int @JvmName("dailySendCountValue") get() = getDailySendCount()
     val isTrialExpired: Boolean @JvmName("trialExpiredValue") get() = isTrialExpired()
-    // The paywall and the creation counters apply once the trial is over.
+    // The paywall, the creation limits and their counters apply once the trial is over; callers
+    // ask under these names.
     fun isPaywallShown(): Boolean = isTrialExpired()
+    fun isConnected(): Boolean = isTrialExpired()
     fun isCountingEnabled(): Boolean = isTrialExpired()
     fun isCreateLimitEnabled(): Boolean = isTrialExpired()
     // A null creation time keeps 0, which reads as an expired trial.
