@@ -24,7 +24,7 @@ import request.BoardRequest
 import app.utils.FileUtils
 import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.FragmentCreateBoardBinding
+import app.binding.FragmentCreateBoardBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -169,7 +169,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                 // The board may be null, in which case the detail screen is opened with a null id.
                 val board = it.data
                 // Handle board creation success
-                analyticsTracker?.track("fba_board_create")
+                analyticsTracker?.logEvent("fba_board_create")
                 // Boards are counted only while the trial is expired; the write is committed
                 // synchronously so the count is stored before navigation.
                 if (viewModel.localRepository.isTrialExpired) {

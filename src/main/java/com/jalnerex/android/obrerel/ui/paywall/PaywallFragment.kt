@@ -17,7 +17,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import ui.callbacks.BaseViewModel
 import common.MissingIdBottomSheet
-import databinding.FragmentPaywallBinding
+import app.binding.FragmentPaywallBinding
 import decoration.LineItemDecoration
 import kotlinx.coroutines.launch
 import app.models.ProductConfig
@@ -55,7 +55,7 @@ class PaywallFragment : BasePaywallFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         storeCondition = arguments?.getString("store_condition") ?: ""
-        analytics?.logEvent("fba_astra_paywall_impression", "onboarding_condition", storeCondition)
+        analyticsTracker?.logEventWithParam("fba_astra_paywall_impression", "onboarding_condition", storeCondition)
     }
 
     override fun onViewCreated(

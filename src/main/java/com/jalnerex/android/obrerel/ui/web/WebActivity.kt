@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.webkit.WebView
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.databinding.ActivityWebviewBinding
+import app.binding.ActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.arch.flow.setOnClick
 import app.auth.viewBinding
