@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a horizontal or vertical action strip with one button and a content layout.
@@ -35,5 +36,17 @@ public final class ActionBarBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActionBarBinding bind(@NonNull View rootView) {
+    int id = com.jalnerex.android.obrerel.R.id.btnCreateBoard;
+    AppCompatButton btnCreateBoard = ViewBindings.findChildViewById(rootView, id);
+    if (btnCreateBoard == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    LinearLayoutCompat viewRoot = (LinearLayoutCompat) rootView;
+    return new ActionBarBinding((LinearLayoutCompat) rootView, btnCreateBoard, viewRoot);
   }
 }

@@ -30,4 +30,10 @@ public final class ContainerBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ContainerBinding bind(@NonNull View rootView) {
+    LinearLayoutCompat viewRoot = (LinearLayoutCompat) rootView;
+    return new ContainerBinding((LinearLayoutCompat) rootView, viewRoot);
+  }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row of two icons inside a LinearLayoutCompat.
@@ -43,5 +44,28 @@ public final class IconRowBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static IconRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.jalnerex.android.obrerel.R.id.imgCreateProduct;
+      AppCompatImageView imgCreateProduct = ViewBindings.findChildViewById(rootView, id);
+      if (imgCreateProduct == null) {
+        break missingId;
+      }
+
+      id = com.jalnerex.android.obrerel.R.id.imgProductEmpty;
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      LinearLayoutCompat viewRoot = (LinearLayoutCompat) rootView;
+      return new IconRowBinding((LinearLayoutCompat) rootView, imgCreateProduct, secondIcon, viewRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

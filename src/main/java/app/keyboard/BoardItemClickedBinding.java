@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Same binding as BoardItemClickedRef, a one-argument reference to eventBoardItemClicked on the
  * given KeyboardService.
  */
-public final class BoardItemClickedBinding extends jvminternal.FunctionReferenceBase implements Function1 {
+public final class BoardItemClickedBinding extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public BoardItemClickedBinding(Object object) {
-        super(1, object, KeyboardService.class, "eventBoardItemClicked", "eventBoardItemClicked(I)V");
+        super(1, object, KeyboardService.class, "eventBoardItemClicked", "eventBoardItemClicked(I)V", 0);
     }
 
     @Override

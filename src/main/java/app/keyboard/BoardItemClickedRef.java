@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to eventBoardItemClicked on a KeyboardService receiver, taking one int board
  * position.
  */
-public final class BoardItemClickedRef extends jvminternal.FunctionReferenceBase implements Function1 {
+public final class BoardItemClickedRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public BoardItemClickedRef(Object object) {
-        super(1, object, KeyboardService.class, "eventBoardItemClicked", "eventBoardItemClicked(I)V");
+        super(1, object, KeyboardService.class, "eventBoardItemClicked", "eventBoardItemClicked(I)V", 0);
     }
 
     @Override

@@ -3,24 +3,24 @@ package app.keyboard
 import android.content.Intent
 import app.config.ConfigStore
 import com.jalnerex.android.obrerel.service.KeyboardService
-import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
 import paywall.trigger.AnalyticsTracker
-import vj.q0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class ContentItemClickHandler(private val service: Any) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
         val keyboardService = service as KeyboardService
         
         val maxFreeSend: Int = ConfigStore.getInstance()?.premiumCondition?.limitSendContent ?: 0
-        val isActive = PaywallSettings.current()?.active ?: false
+        val isActive = PaywallSettings.companion.getInstance().active
         // A missing config gives a limit of 0, which makes any count reach it. The paywall still
         // only shows when both the paywall is inactive and the trial has expired.
         val shouldShowPaywall = keyboardService.localRepository.dailySendCount >= maxFreeSend &&
             !isActive && keyboardService.localRepository.isTrialExpired
 
         if (shouldShowPaywall) {
-            keyboardService.startActivity(Intent(keyboardService, MainActivity::class.java).apply {
+            keyboardService.startActivity(Intent().setClassName(keyboardService, MAIN_ACTIVITY).apply {
                 putExtra("is_open_paywall", true)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
@@ -48,8 +48,9 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
         when (item.type) {
             "IMAGE" -> {
                 val link = item.link
-                // Image sending runs as a coroutine on the service scope
-                vj.f_2.b(keyboardService.serviceScope, q0_2.b, SendImageLambda(keyboardService, link, null), 2)
+                // Image sending runs as a coroutine on the service scope, off the main thread
+                // because SendImageTask waits for Glide's download.
+                keyboardService.serviceScope.launch(Dispatchers.IO) { SendImageTask(keyboardService, link.orEmpty()).send() }
             }
             "TEXT" -> keyboardService.replaceTextAroundCursor(item.content)
             "VIDEO", "YOUTUBE", "LINK", "PDF", "RECORDING" -> keyboardService.replaceTextAroundCursor(item.link)

@@ -18,12 +18,12 @@ class EmojiAdapter(private val items: List<Emoji>) : androidx.recyclerview.widge
         init {
             binding.root.setOnClick {
                 // The listener receives the tapped Emoji before the highlight moves to it.
-                onEmojiSelected(items[d()])
+                onEmojiSelected(items[bindingAdapterPosition])
                 // The old position is redrawn first and then the new one, so the selected
                 // background moves in a single tap.
-                this@EmojiAdapter.e(selectedPosition)
-                selectedPosition = d()
-                this@EmojiAdapter.e(selectedPosition)
+                this@EmojiAdapter.notifyItemChanged(selectedPosition)
+                selectedPosition = bindingAdapterPosition
+                this@EmojiAdapter.notifyItemChanged(selectedPosition)
             }
         }
     }
@@ -42,7 +42,7 @@ class EmojiAdapter(private val items: List<Emoji>) : androidx.recyclerview.widge
         // Exactly one item gets the selected background and every other item gets the blur
         // background.
         binding.rightImage.setBackgroundResource(
-            if (selectedPosition == holder.d()) R.drawable.bg_emoji_selected
+            if (selectedPosition == holder.bindingAdapterPosition) R.drawable.bg_emoji_selected
             else R.drawable.bg_blur_emoji
         )
     }

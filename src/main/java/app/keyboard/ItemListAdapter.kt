@@ -27,17 +27,17 @@ class ItemListAdapter(private val items: ArrayList<Board>, private val shouldSho
             binding.titleText.visible()
             // Selection is compared against the holder's own adapter position, not the bound
             // position argument.
-            binding.titleText.isSelected = holder.d() == selectedPosition
+            binding.titleText.isSelected = holder.bindingAdapterPosition == selectedPosition
             binding.titleText.text = item.title ?: ""
         } else {
             binding.titleText.gone()
         }
 
-        binding.imageView.isSelected = holder.d() == selectedPosition
+        binding.imageView.isSelected = holder.bindingAdapterPosition == selectedPosition
         Glide.with(holder.itemView.context)
             .load(item.coverPath)
-            .j(R.drawable.ic_board_cover_default)
-            .d(g8.l_2.a)
+            .placeholder(R.drawable.ic_board_cover_default)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .into(binding.imageView)
     }
 
@@ -64,9 +64,9 @@ class ItemListAdapter(private val items: ArrayList<Board>, private val shouldSho
             // The callback fires before the selection moves, so a listener reading
             // selectedPosition still sees the old value.
             binding.contentLayout.setOnClick {
-                onItemSelected(d())
+                onItemSelected(bindingAdapterPosition)
                 previousPosition = selectedPosition
-                selectedPosition = d()
+                selectedPosition = bindingAdapterPosition
                 notifyItemChanged(previousPosition, false)
                 notifyItemChanged(selectedPosition, false)
             }

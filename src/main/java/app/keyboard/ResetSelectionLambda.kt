@@ -11,7 +11,7 @@ internal class ResetSelectionLambda(private val service: KeyboardService, privat
         service.boardCache.clear()
         service.selectedBoardIds.clear()
         service.requestBoards()
-        (binding.boardListTop.adapter as? ItemListAdapter)?.selectPosition(0)
-        (binding.boardListBottom.adapter as? ItemListAdapter)?.selectPosition(0)
+        (binding.recyclerViewDrawer.adapter as? ItemListAdapter)?.selectPosition(0)
+        (binding.recyclerViewBoards.adapter as? ItemListAdapter)?.selectPosition(0)
     }
 }

@@ -8,7 +8,6 @@ import com.jalnerex.android.obrerel.service.KeyboardService
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v0.e_2
 
 /**
  * Resolves an image path through Glide's cache into a local file, then commits it into the focused
@@ -38,7 +37,7 @@ class SendImageTask(private val service: KeyboardService, private val imagePath:
             // While "KEY_FIRST_TIME_OPEN_APP" is unset or true, content is committed without
             // checking what the editor accepts.
             if (service.localRepository.preferences.getBoolean("KEY_FIRST_TIME_OPEN_APP", true))
-                e_2.a(service.currentInputConnection,
+                service.currentInputConnection.commitContent(
                     inputContentInfo,
                     1,
                     null)
@@ -59,7 +58,7 @@ class SendImageTask(private val service: KeyboardService, private val imagePath:
                 if (!isSupported)
                     service.replaceTextAroundCursor(imagePath)
                 else
-                    e_2.a(service.currentInputConnection,
+                    service.currentInputConnection.commitContent(
                         inputContentInfo,
                         1,
                         null)

@@ -9,8 +9,6 @@ import android.util.TypedValue
 import android.util.Xml
 import com.jalnerex.android.obrerel.R
 import org.xmlpull.v1.XmlPullParser
-import styleable.KeyboardAttrs
-import util.FloatUtils
 
 class Keyboard {
     object DimensionReader {
@@ -70,7 +68,7 @@ class Keyboard {
             this.x = x
             this.y = y
             // In the dimensions array, index 1 is read as the width and index 0 as the gap.
-            var a = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardAttrs.dimensions)
+            var a = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.KeyboardDimensions)
             width = DimensionReader.readDimension(
                 a, 1, keyboard.displayWidth, hosting.horizontalGap
             )
@@ -81,7 +79,7 @@ class Keyboard {
             // The gap sits to the left of the key. The parser later advances keyX by width + gap.
             this.x += gap
             a.recycle()
-            a = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardAttrs.key)
+            a = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.KeyboardKey)
             code = a.getInt(0, 0)
             popupText = a.getText(5)
             popupResId = a.getResourceId(6, 0)
@@ -118,13 +116,13 @@ class Keyboard {
 
         constructor(res: Resources, hosting: Keyboard, parser: XmlResourceParser?) {
             keyboard = hosting
-            val a = res.obtainAttributes(Xml.asAttributeSet(parser), KeyboardAttrs.dimensions)
+            val a = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.KeyboardDimensions)
             horizontalGap = DimensionReader.readDimension(
                 a, 1, keyboard.displayWidth, keyboard.horizontalGap
             )
             // Row height comes from key_height scaled by heightScale; row attributes do not change
             // it.
-            rowHeight = FloatUtils.toInt(res.getDimension(R.dimen.key_height) * keyboard.heightScale)
+            rowHeight = (res.getDimension(R.dimen.key_height) * keyboard.heightScale).toInt()
             verticalGap = DimensionReader.readDimension(
                 a, 0, keyboard.displayWidth, keyboard.verticalGap
             )
@@ -171,7 +169,7 @@ class Keyboard {
                     when (parser.name) {
                         "Keyboard" -> {
                             val a = res.obtainAttributes(
-                                Xml.asAttributeSet(parser), KeyboardAttrs.dimensions
+                                Xml.asAttributeSet(parser), R.styleable.KeyboardDimensions
                             )
                             horizontalGap = DimensionReader.readDimension(
                                 a, 1, displayWidth, displayWidth / 10

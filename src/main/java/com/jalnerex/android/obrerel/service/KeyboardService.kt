@@ -41,7 +41,7 @@ import app.keyboard.ClearTextLambda
 import app.keyboard.CloseDrawerLambda
 import app.keyboard.ContentItemClickHandler
 import app.keyboard.DismissLambda
-import app.keyboard.EmojiListAdapter
+import app.keyboard.EmojiAdapter
 import app.keyboard.ItemListAdapter
 import app.keyboard.LaunchSplashLambdaA
 import app.keyboard.LaunchSplashLambdaB
@@ -73,22 +73,22 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
      * Runs on the main dispatcher so collectors can touch views directly. The SupervisorJob keeps
      * one failed request from cancelling the other flows launched here.
      */
-    private val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + serviceJob)
+    val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + serviceJob)
 
     private var selectedIndex = -1
-    var inputListener: EmojiListAdapter? = null
+    var inputListener: EmojiAdapter? = null
 
     lateinit var networkRepository: NetworkRepository
     lateinit var localRepository: LocalPreferences
 
-    private val productList = arrayListOf<Product>()
-    private val selectedBoardIds = arrayListOf<String>()
-    private val boardList = arrayListOf<Board>()
+    val productList = arrayListOf<Product>()
+    val selectedBoardIds = arrayListOf<String>()
+    val boardList = arrayListOf<Board>()
     /**
      * Boards fetched with their products, keyed by board id. Entries are added but never removed
      * in this class, so a cached board is served without a new fetch for the life of the service.
      */
-    private val boardCache = hashMapOf<String, Board>()
+    val boardCache = hashMapOf<String, Board>()
     override fun setupViews() {
         // Adjust drawer and nav view size based on screen dimensions.
         binding?.drawerLayout?.layoutParams?.let {
@@ -99,11 +99,11 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
             // The drawer is half the screen height, e.g. 2400 px tall gives 1200 px, and the full
             // screen width.
             it.height = (height / 2)
-            it.width = (getScreenWidth(this))
+            it.width = (getScreenWidth())
         }
         // Integer division runs first, so a 1080 px screen gives 270 * 3 = 810 px, three quarters
         // of the width rounded down.
-        binding?.navView?.layoutParams?.let { it.width = (((getScreenWidth(this) / 4 ) * 3)) }
+        binding?.navView?.layoutParams?.let { it.width = (((getScreenWidth() / 4 ) * 3)) }
 
         // Set up button click listeners.
         binding?.apply {
@@ -121,13 +121,16 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
 
         // Set up adapter for drawer board list.
         val boardAdapter = ItemListAdapter(boardList, true).apply {
-            onItemSelected = BoardItemClickedBinding(this@KeyboardService)
+            // The Java references are raw Function1s taking the position.
+            @Suppress("UNCHECKED_CAST")
+            onItemSelected = BoardItemClickedBinding(this@KeyboardService) as (Int) -> Unit
         }
         binding?.recyclerViewDrawer?.adapter = boardAdapter
 
         // Set up adapter for main board list.
         val boardAdapter1 = ItemListAdapter(boardList, false).apply {
-            onItemSelected = BoardItemClickedRef(this@KeyboardService)
+            @Suppress("UNCHECKED_CAST")
+            onItemSelected = BoardItemClickedRef(this@KeyboardService) as (Int) -> Unit
         }
         binding?.recyclerViewBoards?.adapter = boardAdapter1
 
@@ -137,7 +140,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
         }
 
         // Configure product recycler view with adjusted layout manager.
-        val staggeredLayoutManager = StaggeredGridLayoutManager().apply { f1() }
+        val staggeredLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply { gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE }
         binding?.recyclerViewProducts?.layoutManager = staggeredLayoutManager
         // Products fill a panel whose size does not depend on its content, so item changes need
         // not re-measure the RecyclerView.
@@ -288,7 +291,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
         }
 
         // The instance is non-null here because it is assigned just above when absent.
-        FullAccessLiveData.instance!!.h(true)
+        FullAccessLiveData.instance!!.setValue(true)
 
 
         setTheme(R.style.Theme_AppCompat)
@@ -319,7 +322,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
                 // Board lists are not shown here. requestBoards shows them, or the empty state,
                 // once the fetch succeeds.
                 binding?.recyclerViewProducts?.show()
-                binding?.wifiDisconnect?.contentLayout?.hide()
+                binding?.wifiDisconnect?.viewRoot?.hide()
             }
         }
 
@@ -335,7 +338,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
                 // visible while offline.
                 binding?.boardEmpty?.viewRoot?.invisible()
                 binding?.productEmpty?.viewRoot?.invisible()
-                binding?.wifiDisconnect?.contentLayout?.show()
+                binding?.wifiDisconnect?.viewRoot?.show()
             }
         }
     }
@@ -455,7 +458,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
      */
     fun showEnglishKeyboard() {
         // Load the English keyboard layout.
-        keyboard = KeyboardLayout(this, R.xml.english_keys, keyboardOptions)
+        keyboard = Keyboard(this, R.xml.english_keys, keyboardOptions)
         // keyboard is assigned first because applyKeyboard reads it and returns early on null.
         applyKeyboard()
 
