@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Takes an int argument and does nothing with it.
-public final class IntNoOpLambda extends jvminternal.ArityFunction implements Function1 {
+public final class IntNoOpLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Shared stateless instance, so callers need not allocate one per use.
      */
