@@ -1,19 +1,14 @@
 package app.data.flows
 
 import android.content.Context
-import app.api.RemoteAuthService
-import app.auth.TokenAuthenticator
-import app.auth.TokenManager
+import app.di.ServiceModule2
 import app.obrerel.data.RemoteDataSource
-import app.tls.AuthInterceptor
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
+import app.tls.NetworkModule
+import app.tls.StorageModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.Retrofit
 import java.io.Closeable
 
 /**
@@ -33,15 +28,11 @@ class StubApi(context: Context) : Closeable {
     val local = LocalPreferences(context.getSharedPreferences("com.jalnerex.android.obrerel_preferences", 0))
     val repository = repositoryAt(System.getProperty("obrerel.api.url"), context)
 
-    // Built as app/di/ServiceModule2 builds it (temporary until that component compiles).
+    // The app's own SingletonC (app/di/ServiceModule2) builds the client; it reads obrerel.api.url.
     fun repositoryAt(baseUrl: String, context: Context): NetworkRepository {
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(local, context))
-            .protocols(listOf(Protocol.HTTP_1_1)).authenticator(TokenAuthenticator(local)).build()
-        val api = Retrofit.Builder().client(client).baseUrl(baseUrl)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build().create(RemoteAuthService::class.java)
-        TokenManager.getInstance().setApi(api)
-        return NetworkRepository(RemoteDataSource(api))
+        System.setProperty("obrerel.api.url", baseUrl)
+        val component = ServiceModule2(ApplicationContextModule(context), NetworkModule(), StorageModule())
+        return NetworkRepository(RemoteDataSource(component.apiProvider.get()))
     }
 
     /** Calls a /_test/ hook of the server and returns its JSON answer. */
