@@ -4,18 +4,16 @@ import android.app.Activity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallLifecycleObserver
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
 import com.jalnerex.android.obrerel.ui.paywall.PaywallStatusLiveData
-import intents.ActivityResult
-import intents.UriCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-class PurchaseResultListener(private val paywallLifecycleObserver: PaywallLifecycleObserver) : UriCallback {
-    override fun onResult(result: Any?) {
-        // Assumes the callback always delivers an ActivityResult; any other type throws
-        // ClassCastException.
-        with(result as ActivityResult) {
+class PurchaseResultListener(private val paywallLifecycleObserver: PaywallLifecycleObserver) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        with(result) {
             if (resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK marks the paywall active and pushes true to the status LiveData.
                 PaywallSettings.getInstance()?.active = true
-                PaywallStatusLiveData.getInstance().h(true)
+                PaywallStatusLiveData.getInstance().postValue(true)
             }
             // The observer is told about every result code, including cancellations.
             paywallLifecycleObserver.onPurchased(resultCode)

@@ -9,7 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.viewModels
 import app.arch.flow.setOnClick
 import com.jalnerex.android.obrerel.R
@@ -28,15 +30,15 @@ class RateFragment : BaseRateDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.viewRoot).setOnClick {
-            k0()
+            dismiss()
         }
         view.findViewById<View>(R.id.imgClose).setOnClick {
-            k0()
+            dismiss()
         }
         view.findViewById<View>(R.id.btnRateUs).setOnClick {
             // commit = true writes synchronously, so the rating prompt stays off even if the
             // process dies after the store opens.
-            viewModel.repository.preferences.edit(commit = true) {
+            viewModel.localRepository.preferences.edit(commit = true) {
                 putBoolean("KEY_SHOW_RATING", false)
             }
             val appPackageName = requireActivity().packageName
@@ -57,7 +59,7 @@ class RateFragment : BaseRateDialogFragment() {
                     )
                 )
             }
-            k0()
+            dismiss()
         }
         view.findViewById<View>(R.id.tvReportIssue).setOnClick {
             // ACTION_SEND with text/plain pre-fills the recipient from the email_report resource.
@@ -79,6 +81,14 @@ class RateFragment : BaseRateDialogFragment() {
             Bundle().also {
                 it.putInt("result", -1)
             })
-        k0()
+        dismiss()
+    }
+
+    companion object {
+        /** Shows the rating prompt; onDismiss runs once it closes, whichever way. */
+        fun show(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, onDismiss: () -> Unit) {
+            fragmentManager.setFragmentResultListener("request_rate", lifecycleOwner) { _, _ -> onDismiss() }
+            RateFragment().show(fragmentManager, RateFragment::class.java.simpleName)
+        }
     }
 }

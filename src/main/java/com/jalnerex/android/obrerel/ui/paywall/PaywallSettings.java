@@ -7,6 +7,10 @@ import app.player.SingletonHolder;
 public final class PaywallSettings {
   public boolean active;
 
+  public static PaywallSettings getInstance() {
+    return companion.getInstance();
+  }
+
   @NotNull
   public static final PaywallSettings.Companion companion = new PaywallSettings.Companion();
 

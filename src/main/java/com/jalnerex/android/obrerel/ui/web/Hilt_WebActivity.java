@@ -1,6 +1,6 @@
 package com.jalnerex.android.obrerel.ui.web;
 
-import ui.callbacks.ActivityCallback;
+import app.web.WebActivityModule;
 import com.jalnerex.android.obrerel.R;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
@@ -16,7 +16,7 @@ public abstract class Hilt_WebActivity extends BaseActivity {
   public Hilt_WebActivity() {
     super(R.layout.activity_webview);
 
-    addOnContextAvailableListener(new ActivityCallback(this));
+    addOnContextAvailableListener(new WebActivityModule((WebActivity) this));
   }
 
   @Override

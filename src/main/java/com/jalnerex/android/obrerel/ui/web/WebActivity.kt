@@ -2,7 +2,6 @@ package com.jalnerex.android.obrerel.ui.web
 
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.R
 import app.binding.ActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +9,7 @@ import app.arch.flow.setOnClick
 import app.auth.viewBinding
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity() {
+class WebActivity : Hilt_WebActivity() {
 
     private val binding by viewBinding(ActivityWebviewBinding::inflate)
 
