@@ -71,7 +71,7 @@ class ActivityResultHandler(private val owner: ActivityHost, private val request
                         // only while counting is enabled.
                         if (elementType == "IMAGE" || elementType == "VIDEO") {
                             val localPreferences = fragment.viewModel.localPreferences
-                            if (localPreferences.isCountingEnabled()) {
+                            if (localPreferences.isTrialExpired()) {
                                 val prefs = localPreferences.prefs
                                 val editor = prefs.edit()
                                 editor.putInt("KEY_NUMBER_CREATE_ELEMENT_PAGE", prefs.getInt("KEY_NUMBER_CREATE_ELEMENT_PAGE", 0) + 1)

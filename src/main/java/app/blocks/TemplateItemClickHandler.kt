@@ -20,7 +20,7 @@ internal class TemplateItemClickHandler(
         val created = f.viewModel.prefs.preferences.getInt("KEY_NUMBER_CREATE_PAGE", 0)
 
         // Past the page limit: remember the template and show the trial-expired screen
-        val shouldPaywall = created >= limit && !active && f.viewModel.prefs.isCreateLimitEnabled()
+        val shouldPaywall = created >= limit && !active && f.viewModel.prefs.isTrialExpired()
         if (shouldPaywall) {
             // Stores the chosen template id, which may be null for an out-of-range position.
             f.searchQuery = f.templates.getOrNull(position)?.id

@@ -176,7 +176,7 @@ class BoardFragment : BoardFragmentBase() {
         // The paywall opens only when the stored create count has reached the limit, Pro is
         // inactive and the paywall has been shown before; a missing limit counts as 0, so any
         // count reaches it.
-        if (viewModel.localRepository.prefs.getInt("KEY_NUMBER_CREATE_BOARD", 0) >= limitBoard && !isProActive && viewModel.localRepository.isPaywallShown()) {
+        if (viewModel.localRepository.prefs.getInt("KEY_NUMBER_CREATE_BOARD", 0) >= limitBoard && !isProActive && viewModel.localRepository.isTrialExpired()) {
             launchSlideUp(trialExpiredLauncher, activity, TrialExpiredActivity::class.java)
         } else {
             launchSlideUp(boardLauncher, activity, BoardActivity::class.java)

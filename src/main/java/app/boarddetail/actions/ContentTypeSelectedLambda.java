@@ -124,7 +124,7 @@ public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
         // can be run after that screen returns.
         fragment.actionType = function;
         // Once the creation limit is reached the paywall opens instead of the chosen action.
-        if (fragment.getBoardViewModel().localRepository.preferences.getInt("KEY_NUMBER_CREATE_CONTENT", 0) >= limitCreateContent && !isActive && fragment.getBoardViewModel().localRepository.isConnected()) {
+        if (fragment.getBoardViewModel().localRepository.preferences.getInt("KEY_NUMBER_CREATE_CONTENT", 0) >= limitCreateContent && !isActive && fragment.getBoardViewModel().localRepository.isTrialExpired()) {
             FragmentActivity hostActivity = fragment.X();
             ActivityExKt.launchSlideUp(fragment.permissionLauncher, hostActivity, TrialExpiredActivity.class);
         } else {

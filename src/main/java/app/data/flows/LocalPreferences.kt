@@ -22,10 +22,6 @@ class LocalPreferences(val prefs: SharedPreferences) {
     val isTrialExpired: Boolean @JvmName("trialExpiredValue") get() = isTrialExpired()
     // The paywall, the creation limits and their counters apply once the trial is over; callers
     // ask under these names.
-    fun isPaywallShown(): Boolean = isTrialExpired()
-    fun isConnected(): Boolean = isTrialExpired()
-    fun isCountingEnabled(): Boolean = isTrialExpired()
-    fun isCreateLimitEnabled(): Boolean = isTrialExpired()
     // A null creation time keeps 0, which reads as an expired trial.
     fun setTrialTime(time: Long?) = prefs.edit(commit = true) { putLong("KEY_SYSTEM_TIME_TRIAL", time ?: 0L) }
 
