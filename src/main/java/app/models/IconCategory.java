@@ -2,6 +2,9 @@ package app.models;
 
 import com.jalnerex.android.obrerel.R;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +22,7 @@ public enum IconCategory {
    /**
     * Built once from values(), so it lists constants in declaration order, GENERAL first.
     */
-   private static final fj.a_2 $ENTRIES = fj.b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String type;
    private final int icon;
@@ -39,7 +42,7 @@ public enum IconCategory {
    }
 
    @NotNull
-   public static fj.a_2<IconCategory> getEntries() {
+   public static EnumEntries<IconCategory> getEntries() {
       return $ENTRIES;
    }
 }
