@@ -5,28 +5,22 @@ import androidx.lifecycle.lifecycleScope
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.main.MainViewModel
 
-import events.Flags
-import events.Listeners
-
 import handlers.ResultHandler
 
 import kotlinx.coroutines.flow.launchIn
 
-import nodes.Node
-
 import request.DeviceTokenRequest
 
-import source.EventSource
-import source.SourceEvents
-
-import tasks.Task
-import tasks.TaskCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 import app.arch.flow.attachHandler
 
-class MainCallbacks(private val host: Any) : NodeLookup.ActivityHost, TaskCompleteListener, Listeners.Event {
+class MainCallbacks(private val host: Any) : OnCompleteListener<String> {
 
-    override fun onTokenTaskComplete(task: Task) {
+    override fun onComplete(task: Task<String>) = onTokenTaskComplete(task)
+
+    fun onTokenTaskComplete(task: Task<String>) {
         // The host must be a MainActivity here; any other host throws ClassCastException.
         val host = host as MainActivity
         // A failed token task is ignored, so nothing is uploaded.
@@ -42,23 +36,4 @@ class MainCallbacks(private val host: Any) : NodeLookup.ActivityHost, TaskComple
             backgroundScope.launchIn(host.lifecycleScope)
         }
     }
-
-override fun accepts(item: Any): Boolean {
-    // Here the host must be a Node and the item a NodeFilter.
-    val host = host as Node
-    // Matches the node's own name or its alternate name
-    return (item as NodeFilter).let { it.name == host.name || it.name == NodeLookup.altName(host) } && item.matches(
-        host,
-        false
-    )
-}
-
-/**
- * The host cast fails fast unless it is an EventSource, even though only the listener is used.
- */
-override fun bindItem(item: Any, m: Flags) {
-    val host = host as EventSource
-    val item = item as SourceEvents.Listener
-    item.onEvent()
-}
 }

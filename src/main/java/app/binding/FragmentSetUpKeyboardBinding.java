@@ -46,7 +46,7 @@ public final class FragmentSetUpKeyboardBinding implements ViewBinding {
 	public final AppCompatTextView tvTitleDemo;
 
 	@NonNull
-	public final Group firstGroup;
+	public final Group groupSetUp;
 
 	@NonNull
 	public final AppCompatImageView imgSend;
@@ -55,13 +55,13 @@ public final class FragmentSetUpKeyboardBinding implements ViewBinding {
 	public final AppCompatTextView tvDescDemo;
 
 	@NonNull
-	public final Group secondGroup;
+	public final Group groupDemo;
 
 	@NonNull
 	public final RecyclerView recyclerViewSnapDemo;
 
 	@NonNull
-	public final View topDivider;
+	public final View viewDisplayEdt;
 
 	@NonNull
 	public final View bottomDivider;
@@ -93,12 +93,12 @@ public final class FragmentSetUpKeyboardBinding implements ViewBinding {
 		this.edtDemo = edtDemo;
 		this.animationCheck = animationCheck;
 		this.tvTitleDemo = tvTitleDemo;
-		this.firstGroup = firstGroup;
+		this.groupSetUp = firstGroup;
 		this.imgSend = imgSend;
 		this.tvDescDemo = tvDescDemo;
-		this.secondGroup = secondGroup;
+		this.groupDemo = secondGroup;
 		this.recyclerViewSnapDemo = recyclerViewSnapDemo;
-		this.topDivider = topDivider;
+		this.viewDisplayEdt = topDivider;
 		this.bottomDivider = bottomDivider;
 	}
 

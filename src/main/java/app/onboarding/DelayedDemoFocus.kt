@@ -9,3 +9,8 @@ private suspend fun delayedDemoFocus(fragment: SetUpKeyboardFragment) {
     delay(300)
     fragment.activity?.focusAndShowKeyboard(fragment.binding.edtDemo)
 }
+
+/** The delayed focus as the block the set-up screen launches. */
+class DelayedDemoFocus(private val fragment: SetUpKeyboardFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedDemoFocus(fragment)
+}

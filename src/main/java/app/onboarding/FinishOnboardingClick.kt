@@ -6,11 +6,11 @@ import app.arch.flow.startActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessFragment
 
-private class FinishOnboardingClick(private val fragment: AllowFullAccessFragment) : (View) -> Unit {
+class FinishOnboardingClick(private val fragment: AllowFullAccessFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // commit = true writes synchronously, so the first-launch flag is saved before
         // finishAffinity closes the task.
-        fragment.viewModel.localRepository.sharedPreferences.edit(commit = true) {
+        fragment.fullAccessViewModel.localRepository.sharedPreferences.edit(commit = true) {
             putBoolean("KEY_FIRST_TIME_OPEN_APP", false)
         }
         fragment.requireActivity().startActivity(MainActivity::class.java)

@@ -13,7 +13,7 @@ import com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessActivity
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 import kotlinx.coroutines.launch
 
-private class OnNextClick(private val activity: OnboardingActivity) : (View) -> Unit {
+class OnNextClick(private val activity: OnboardingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // On the last page the rating prompt decides the next step instead of moving forward;
         // KEY_SHOW_RATING defaults to true when unset.

@@ -3,7 +3,7 @@ package app.onboarding
 import paywall.trigger.AnalyticsTracker
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 
-private class OnPageSelected(private val activity: OnboardingActivity) : (Int) -> Unit {
+class OnPageSelected(private val activity: OnboardingActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // Logs only pages that have a condition; the tracker may be null, and then nothing is
         // logged.

@@ -7,7 +7,7 @@ import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.oboarding.AllowFullAccessActivity
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 
-private class OnRatingResult(private val activity: OnboardingActivity) : (Boolean) -> Unit {
+class OnRatingResult(private val activity: OnboardingActivity) : (Boolean) -> Unit {
     override fun invoke(isPositiveAnswer: Boolean) {
         // A negative answer, or a positive one with no access token, does nothing and stays on
         // onboarding.

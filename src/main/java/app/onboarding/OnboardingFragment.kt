@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalnerex.android.obrerel.R
 import ui.callbacks.BaseViewModel
+import app.auth.viewBinding
 
 class OnboardingFragment : OnboardingFragmentBase() {
 

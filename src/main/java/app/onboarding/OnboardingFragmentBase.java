@@ -32,6 +32,14 @@ public abstract class OnboardingFragmentBase extends ActivityHost implements Gen
         super(com.jalnerex.android.obrerel.R.layout.fragment_onboarding);
     }
 
+    /** The screen's view model, under the name the onboarding fragment overrides. */
+    public abstract ui.callbacks.BaseViewModel getScreenConfig();
+
+    @Override
+    public ui.callbacks.BaseViewModel getViewModel() {
+        return getScreenConfig();
+    }
+
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);

@@ -8,7 +8,7 @@ import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 /**
  * Opens sign-in on top without finishing onboarding, so back returns here.
  */
-private class OpenAuthClick(private val activity: OnboardingActivity) : (View) -> Unit {
+class OpenAuthClick(private val activity: OnboardingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.startActivity(AuthActivity::class.java)
     }

@@ -33,6 +33,9 @@ public abstract class SetUpKeyboardFragmentBase extends ActivityHost implements 
         super(com.jalnerex.android.obrerel.R.layout.fragment_set_up_keyboard);
     }
 
+    /** The top bar's view model; the set-up screen supplies none. */
+    public abstract ui.callbacks.BaseViewModel getTopBarConfig();
+
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);

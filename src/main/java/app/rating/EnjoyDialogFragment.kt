@@ -40,7 +40,7 @@ class EnjoyDialogFragment : DialogFragment() {
         fun show(
             fragmentManager: FragmentManager,
             lifecycleOwner: LifecycleOwner,
-            onShowRating: (showRating: Boolean) -> Unit
+            onShowRating: (showRating: Boolean) -> Any?
         ) {
             // The listener is registered before the dialog is shown so no result can be missed. It
             // is tied to lifecycleOwner and replaces any earlier listener for the same key.

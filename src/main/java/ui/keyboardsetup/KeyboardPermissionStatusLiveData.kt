@@ -1,6 +1,6 @@
 package ui.keyboardsetup
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as LiveData
 
 class KeyboardPermissionStatusLiveData : LiveData<Boolean>() {
 

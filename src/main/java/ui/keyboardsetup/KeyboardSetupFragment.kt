@@ -32,7 +32,7 @@ class KeyboardSetupFragment : KeyboardSetupBase() {
         FragmentKeyboardBinding::bind
     )
 
-    private val viewModel: KeyboardViewModel by viewModels()
+    override val viewModel: KeyboardViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 

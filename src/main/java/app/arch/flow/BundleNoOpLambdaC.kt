@@ -6,6 +6,8 @@ import android.os.Bundle
  * Bundle handler that does nothing.
  */
 object BundleNoOpLambdaC : ((Bundle) -> Unit) {
+    val instance: (Bundle) -> Unit get() = this
+
     override fun invoke(bundle: Bundle) {
 
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.io.File
 
 /** Plain-call forms (receiver as first argument) of the extension helpers, as some callers write them. */
@@ -46,3 +47,7 @@ fun AppCompatEditText.textChangesFlow() = textChanges()
 fun Int.toHexColor(): String = HexColorFormat.toHexColor(this)
 
 fun <T> attachHandler(scope: CoroutineScope, flow: Flow<T>) = flow.launchIn(scope)
+
+fun openKeyboardSettings(context: Context, intent: Intent) = intent.openKeyboardSettings(context)
+
+fun <T> attachHandler(handler: suspend (T) -> Unit, flow: Flow<T>) = flow.onEach(handler)

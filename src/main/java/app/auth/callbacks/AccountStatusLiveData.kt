@@ -1,8 +1,8 @@
 package app.auth.callbacks
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as b0_2
 
-class AccountStatusLiveData : b0_2<Boolean?>() {
+class AccountStatusLiveData : b0_2<Boolean>() {
     companion object {
         private var instance: AccountStatusLiveData? = null
 
@@ -10,6 +10,9 @@ class AccountStatusLiveData : b0_2<Boolean?>() {
          * Singleton instance of AccountStatusLiveData, created on first access
          * @return Instance of AccountStatusLiveData
          */
+        /** The same instance, in the call form the screens use. */
+        fun getInstance(): AccountStatusLiveData = getInstance
+
         val getInstance: AccountStatusLiveData
             get() {
                 // Not synchronised, so two threads hitting this first at once could each create an

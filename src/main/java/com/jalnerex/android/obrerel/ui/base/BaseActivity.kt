@@ -126,7 +126,7 @@ abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int =
      */
     fun showRatingPromptIfNeeded(
         showRate: Boolean,
-        onDismiss: () -> Unit,
+        onDismiss: () -> Any?,
     ) {
         // A missing config store or missing value counts as false, so the prompt stays off.
         val isRating = remoteConfig?.getValue(ConfigKeys.RATING_CONFIG, Boolean::class.javaObjectType) ?: false

@@ -14,8 +14,8 @@ import com.jalnerex.android.obrerel.R
 import app.binding.ActivityMainBinding
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import compat.ThemeHelper
-import contract.StringBuilderHelper
+import androidx.core.content.ContextCompat as ThemeHelper
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as StringBuilderHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.auth.viewBinding
 import app.arch.flow.BundleNoOpLambdaC
@@ -37,9 +37,9 @@ import tabs.TabType
 /** Hosts the main tabs. */
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
-    private val binding by viewBinding(ActivityMainBinding::inflate)
+    val binding by viewBinding(ActivityMainBinding::inflate)
 
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     private val tabs =
         arrayOf(

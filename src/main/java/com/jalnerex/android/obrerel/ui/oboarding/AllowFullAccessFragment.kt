@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import ui.callbacks.BaseViewModel
-import callbacks.ResultCallback
+import app.callbacks2.CallbackDispatcher as ResultCallback
 import app.binding.FragmentAllowFullAccessBinding
 import app.auth.viewBinding
 import app.arch.flow.onClick
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
 import app.fragment.r
 import app.onboarding.AllowFullAccessFragmentBase
 import app.onboarding.FinishOnboardingClick
@@ -21,10 +21,10 @@ class AllowFullAccessFragment : AllowFullAccessFragmentBase() {
      */
     private val binding: FragmentAllowFullAccessBinding by viewBinding(FragmentAllowFullAccessBinding::bind)
 
-    private val fullAccessViewModel: AllowFullAccessViewModel by viewModels()
+    val fullAccessViewModel: AllowFullAccessViewModel by viewModels()
 
     // Launcher whose result is delivered to ResultCallback
-    private val activityLauncher: r = registerForActivityResult(f_2(), ResultCallback(1, this)) as r
+    val keyboardSettingsLauncher: r = registerForActivityResult(f_2(), ResultCallback(1, this)) as r
 
     // This screen hands no view model to the base fragment
     override val viewModel: BaseViewModel?

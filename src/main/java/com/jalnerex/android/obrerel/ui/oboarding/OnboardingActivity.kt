@@ -23,11 +23,11 @@ import app.onboarding.OpenAuthClick
 @AndroidEntryPoint
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
-    private val binding: ActivityOnboardingBinding by viewBinding(ActivityOnboardingBinding::inflate)
+    val binding: ActivityOnboardingBinding by viewBinding(ActivityOnboardingBinding::inflate)
     val viewModel: OnboardingViewModel by viewModels()
 
-    private var pages = listOf<PaywallSlide>()
-    private var isFirstLaunch: Boolean = true
+    var pages = listOf<PaywallSlide>()
+    var isFirstLaunch: Boolean = true
 
     override fun setupContent() {
         setupImmersiveWindow()

@@ -18,7 +18,7 @@ import onboarding.ResultWrapper
 import onboarding.RootClickListener
 import onboarding.SendClickListener
 import app.onboarding.SetUpKeyboardFragmentBase
-import onboarding.SetUpKeyboardStatusLiveData
+import app.onboarding.FullAccessLiveData as SetUpKeyboardStatusLiveData
 import app.onboarding.ToggleGroupVisibility
 import app.arch.flow.ViewUtils
 
@@ -41,9 +41,9 @@ class SetUpKeyboardFragment : SetUpKeyboardFragmentBase() {
 
     val binding by ViewBindings.viewBinding(this, FragmentSetUpKeyboardBinding::bind)
 
-    private val viewModel: AllowFullAccessViewModel by viewModels()
+    override val viewModel: AllowFullAccessViewModel by viewModels()
 
-    private val demoItems = ArrayList<Any>()
+    val demoItems = ArrayList<Any>()
 
     private var isSetUpChecked = false
 
@@ -63,9 +63,9 @@ class SetUpKeyboardFragment : SetUpKeyboardFragmentBase() {
             // Both calls target the last demo item.
             val adapter = recyclerViewSnapDemo.adapter
             // The index is always the last demo item. With an empty list it is -1.
-            adapter?.e(demoItems.size - 1)
+            adapter?.notifyItemInserted(demoItems.size - 1)
 
-            recyclerViewSnapDemo.f0(demoItems.size - 1)
+            recyclerViewSnapDemo.smoothScrollToPosition(demoItems.size - 1)
         }
     }
 

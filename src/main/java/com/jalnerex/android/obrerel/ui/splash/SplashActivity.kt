@@ -22,7 +22,7 @@ class SplashActivity : BaseActivity() {
 
     private val binding: ActivitySplashBinding by viewBinding(ActivitySplashBinding::inflate)
 
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
 
     /**
      * Created with the activity, so billing setup is wired before setupContent starts the

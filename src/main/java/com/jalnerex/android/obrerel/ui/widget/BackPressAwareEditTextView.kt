@@ -10,7 +10,7 @@ class BackPressAwareEditTextView(
     attrs: AttributeSet?
 ) : AppCompatEditText(context, attrs) {
 
-    internal var onPressBackButton: () -> Unit = {}
+    internal var onPressBackButton: () -> Any? = {}
 
     /**
      * Fires the callback only on the release of Back, so one press calls it once; returning false
