@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a horizontal or vertical action strip with one button and a content layout.
@@ -25,11 +25,11 @@ public final class ActionBarBinding implements ViewBinding {
    * Stores references only; the button and content layout are expected to sit inside rootView.
    */
   public ActionBarBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final AppCompatButton btnCreateBoard,
-      @NonNull final LinearLayoutCompat viewRoot) {
+      @NonNull final AppCompatButton actionButton,
+      @NonNull final LinearLayoutCompat contentLayout) {
     this.rootView = rootView;
-    this.btnCreateBoard = btnCreateBoard;
-    this.viewRoot = viewRoot;
+    this.btnCreateBoard = actionButton;
+    this.viewRoot = contentLayout;
   }
 
   @Override
@@ -37,6 +37,7 @@ public final class ActionBarBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ActionBarBinding bind(@NonNull View rootView) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a close button and two recyclers.
@@ -34,12 +34,12 @@ public final class ActivityApperanceBinding implements ViewBinding
     /**
      * The first recycler comes before the second in the arguments.
      */
-    public ActivityApperanceBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageButton imgBack, @NonNull RecyclerView recyclerViewAppIcon, @NonNull RecyclerView recyclerViewTheme)
+    public ActivityApperanceBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageButton closeButton, @NonNull RecyclerView firstRecycler, @NonNull RecyclerView secondRecycler)
     {
         this.rootLayout = rootLayout;
-        this.imgBack = imgBack;
-        this.recyclerViewAppIcon = recyclerViewAppIcon;
-        this.recyclerViewTheme = recyclerViewTheme;
+        this.imgBack = closeButton;
+        this.recyclerViewAppIcon = firstRecycler;
+        this.recyclerViewTheme = secondRecycler;
     }
 
     @Override
@@ -48,6 +48,7 @@ public final class ActivityApperanceBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static ActivityApperanceBinding inflate(@NonNull LayoutInflater inflater) {

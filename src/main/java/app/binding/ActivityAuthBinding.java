@@ -4,12 +4,12 @@ import com.jalnerex.android.obrerel.R;
 import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that exposes only its root, for layouts with no other views needing access.
@@ -28,6 +28,7 @@ public final class ActivityAuthBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
 
     @NonNull
     public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater) {

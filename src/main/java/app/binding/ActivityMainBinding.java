@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalnerex.android.obrerel.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a tab strip paired with a pager and an imgSupport. The pager type's name indicates it
+ * Binding for a tab strip paired with a pager and an image. The pager type's name indicates it
  * blocks swiping, so page changes would come from the tabs.
  */
 public final class ActivityMainBinding implements ViewBinding {
@@ -46,6 +46,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,10 +15,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a panel with a btnPremium, an image btnPremium, two texts, a LinearLayout container and two
+ * Binding for a panel with a button, an image button, two texts, a LinearLayout container and two
  * further ConstraintLayouts besides root.
  */
 public final class ActivityManageSubscriptionBinding implements ViewBinding {
@@ -40,7 +40,7 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
 
     /**
      * Three ConstraintLayout arguments go, in order, to root, rootA and rootB. The two TextViews
-     * go to btnCancel then tvText2. Only position tells them apart, so reordering compiles
+     * go to tvText1 then tvText2. Only position tells them apart, so reordering compiles
      * unnoticed.
      */
     public ActivityManageSubscriptionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull LinearLayout linearLayout, @NonNull AppCompatImageButton appCompatImageButton, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3) {
@@ -60,6 +60,7 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ActivityManageSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,10 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a paged intro screen: a ViewPager with a circle indicator, three texts and a btnContinue.
+ * Binding for a paged intro screen: a ViewPager with a circle indicator, three texts and a button.
  */
 public final class ActivityOnboardingBinding implements ViewBinding {
     @NonNull
@@ -41,7 +41,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     public final ViewPager viewPager;
 
     /**
-     * The three text views fill title, subtitle and the plain tvLogin field, in that order.
+     * The three text views fill title, subtitle and the plain textView field, in that order.
      * Sharing a type, they can be reordered without a compile error.
      */
     public ActivityOnboardingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull CircleIndicator circleIndicator2, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull ViewPager viewPager2) {
@@ -59,6 +59,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ActivityOnboardingBinding inflate(@NonNull LayoutInflater inflater) {

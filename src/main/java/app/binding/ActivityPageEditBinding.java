@@ -15,8 +15,8 @@ import com.jalnerex.android.obrerel.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the tab strip and viewPager of one layout. The viewPager type is the project's own non-swipe
- * viewPager, not a plain ViewPager.
+ * Holds the tab strip and pager of one layout. The pager type is the project's own non-swipe
+ * pager, not a plain ViewPager.
  */
 public final class ActivityPageEditBinding implements ViewBinding {
   @NonNull
@@ -29,13 +29,13 @@ public final class ActivityPageEditBinding implements ViewBinding {
   public final NonSwipeAbleViewPager viewPager;
 
   /**
-   * Stores the three views as given; no wiring between tabLayout and viewPager happens here.
+   * Stores the three views as given; no wiring between tabs and pager happens here.
    */
-  public ActivityPageEditBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
-      @NonNull NonSwipeAbleViewPager viewPager) {
+  public ActivityPageEditBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabs,
+      @NonNull NonSwipeAbleViewPager pager) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tabLayout = tabs;
+    this.viewPager = pager;
   }
 
   @Override
@@ -43,6 +43,7 @@ public final class ActivityPageEditBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ActivityPageEditBinding inflate(@NonNull LayoutInflater inflater) {

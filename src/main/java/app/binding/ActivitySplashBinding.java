@@ -27,6 +27,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

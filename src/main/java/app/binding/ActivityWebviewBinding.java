@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a WebView with a imgBack and a plain TextView. No web settings are applied here.
+ * Holds a WebView with a button and a plain TextView. No web settings are applied here.
  */
 public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
@@ -34,10 +34,10 @@ public final class ActivityWebviewBinding implements ViewBinding {
    * Stores the views as given; the WebView is not configured or loaded here.
    */
   public ActivityWebviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageButton imgBack, @NonNull TextView tvTitle, @NonNull WebView webView) {
+      @NonNull AppCompatImageButton button, @NonNull TextView text, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.imgBack = imgBack;
-    this.tvTitle = tvTitle;
+    this.imgBack = button;
+    this.tvTitle = text;
     this.webView = webView;
   }
 
@@ -46,6 +46,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {

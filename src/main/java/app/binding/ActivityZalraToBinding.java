@@ -33,12 +33,12 @@ public final class ActivityZalraToBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  public ActivityZalraToBinding(ConstraintLayout rootView, RecyclerView rcvBoards,
-      AppCompatTextView tvCancel, AppCompatTextView tvDone, View divider) {
+  public ActivityZalraToBinding(ConstraintLayout rootView, RecyclerView itemList,
+      AppCompatTextView headerText, AppCompatTextView footerText, View divider) {
     this.rootView = rootView;
-    this.rcvBoards = rcvBoards;
-    this.tvCancel = tvCancel;
-    this.tvDone = tvDone;
+    this.rcvBoards = itemList;
+    this.tvCancel = headerText;
+    this.tvDone = footerText;
     this.divider = divider;
   }
 
@@ -50,6 +50,7 @@ public final class ActivityZalraToBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ActivityZalraToBinding inflate(@NonNull LayoutInflater inflater) {

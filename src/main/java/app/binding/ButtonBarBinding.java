@@ -43,4 +43,5 @@ public final class ButtonBarBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 }

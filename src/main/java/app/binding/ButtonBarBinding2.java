@@ -32,15 +32,15 @@ public final class ButtonBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvProductPrice;
 
-  public ButtonBarBinding2(ConstraintLayout rootView, AppCompatButton btnContinue,
-      AppCompatButton btnUpgrade, AppCompatImageButton imgClose, TextView tvProductName,
-      TextView tvProductPrice) {
+  public ButtonBarBinding2(ConstraintLayout rootView, AppCompatButton confirmButton,
+      AppCompatButton cancelButton, AppCompatImageButton closeButton, TextView leftLabel,
+      TextView rightLabel) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
-    this.btnUpgrade = btnUpgrade;
-    this.imgClose = imgClose;
-    this.tvProductName = tvProductName;
-    this.tvProductPrice = tvProductPrice;
+    this.btnContinue = confirmButton;
+    this.btnUpgrade = cancelButton;
+    this.imgClose = closeButton;
+    this.tvProductName = leftLabel;
+    this.tvProductPrice = rightLabel;
   }
 
   /**
@@ -51,4 +51,5 @@ public final class ButtonBarBinding2 implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

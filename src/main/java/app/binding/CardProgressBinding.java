@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 画像、ボタン、進捗バー、2 つのテキストを持つレイアウトの binding である。
@@ -60,4 +60,5 @@ public final class CardProgressBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 }

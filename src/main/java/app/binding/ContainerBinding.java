@@ -20,9 +20,9 @@ public final class ContainerBinding implements ViewBinding {
    * Stores both references as given.
    */
   public ContainerBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final LinearLayoutCompat viewRoot) {
+      @NonNull final LinearLayoutCompat contentLayout) {
     this.rootView = rootView;
-    this.viewRoot = viewRoot;
+    this.viewRoot = contentLayout;
   }
 
   @Override
@@ -30,6 +30,7 @@ public final class ContainerBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ContainerBinding bind(@NonNull View rootView) {

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four text views and a bottom layout under one constraint root.
@@ -39,13 +39,13 @@ public final class DetailTextBinding implements ViewBinding
     /**
      * Texts are passed in order first to fourth, then the bottom layout.
      */
-    public DetailTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvPrice, @NonNull AppCompatTextView tvPricePerMonth, @NonNull AppCompatTextView tvBestValue, @NonNull ConstraintLayout bottomLayout)
+    public DetailTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.tvName = tvName;
-        this.tvPrice = tvPrice;
-        this.tvPricePerMonth = tvPricePerMonth;
-        this.tvBestValue = tvBestValue;
+        this.tvName = firstText;
+        this.tvPrice = secondText;
+        this.tvPricePerMonth = thirdText;
+        this.tvBestValue = fourthText;
         this.bottomLayout = bottomLayout;
     }
 
@@ -55,6 +55,7 @@ public final class DetailTextBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static DetailTextBinding inflate(@NonNull LayoutInflater inflater) {

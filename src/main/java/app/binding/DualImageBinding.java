@@ -30,11 +30,11 @@ public final class DualImageBinding implements ViewBinding {
   /**
    * Stores both images as given.
    */
-  public DualImageBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView imgBackground,
-      @NonNull RoundedImageView imgThumb) {
+  public DualImageBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView imageA,
+      @NonNull RoundedImageView imageB) {
     this.rootView = rootView;
-    this.imgBackground = imgBackground;
-    this.imgThumb = imgThumb;
+    this.imgBackground = imageA;
+    this.imgThumb = imageB;
   }
 
   @Override
@@ -42,6 +42,7 @@ public final class DualImageBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static DualImageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -33,14 +33,14 @@ public final class DualImageBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvEdit;
 
-  public DualImageBinding2(ConstraintLayout rootView, AppCompatImageView imgDelete,
-      AppCompatImageView imgDraggable, AppCompatTextView tvHeadline,
-      AppCompatTextView tvEdit) {
+  public DualImageBinding2(ConstraintLayout rootView, AppCompatImageView imageLeft,
+      AppCompatImageView imageRight, AppCompatTextView labelPrimary,
+      AppCompatTextView labelSecondary) {
     this.rootView = rootView;
-    this.imgDelete = imgDelete;
-    this.imgDraggable = imgDraggable;
-    this.tvHeadline = tvHeadline;
-    this.tvEdit = tvEdit;
+    this.imgDelete = imageLeft;
+    this.imgDraggable = imageRight;
+    this.tvHeadline = labelPrimary;
+    this.tvEdit = labelSecondary;
   }
 
   /**
@@ -51,6 +51,7 @@ public final class DualImageBinding2 implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater) {

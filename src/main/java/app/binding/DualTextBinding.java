@@ -30,4 +30,5 @@ public final class DualTextBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * ボタン、入力欄、画像、画像ボタンを持つレイアウトの binding である。
@@ -72,6 +72,7 @@ public final class EditImageBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static EditImageBinding inflate(@NonNull LayoutInflater inflater) {

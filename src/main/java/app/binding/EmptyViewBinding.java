@@ -30,6 +30,7 @@ public final class EmptyViewBinding implements ViewBinding {
     return root;
   }
 
+
   @NonNull
   public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

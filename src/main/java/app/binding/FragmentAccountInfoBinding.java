@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds a profile edit form: two titles, two inputs, two labels, a circular imgAccount, an imgBack and an
+ * Holds a profile edit form: two titles, two inputs, two labels, a circular avatar, an icon and an
  * inner container distinct from the root.
  */
 public final class FragmentAccountInfoBinding implements ViewBinding {
@@ -56,20 +56,20 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
    * and container share a type, so every pair depends on positional order.
    */
   public FragmentAccountInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView btnDeleteAccount, @NonNull AppCompatTextView btnLogOut,
-      @NonNull AppCompatEditText edtEmail, @NonNull AppCompatEditText edtName,
-      @NonNull CircleImageView imgAccount, @NonNull AppCompatImageView imgBack,
-      @NonNull AppCompatTextView tvChangeAvatar, @NonNull AppCompatTextView tvSave,
+      @NonNull AppCompatTextView titleA, @NonNull AppCompatTextView titleB,
+      @NonNull AppCompatEditText inputA, @NonNull AppCompatEditText inputB,
+      @NonNull CircleImageView avatar, @NonNull AppCompatImageView icon,
+      @NonNull AppCompatTextView labelA, @NonNull AppCompatTextView labelB,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.btnDeleteAccount = btnDeleteAccount;
-    this.btnLogOut = btnLogOut;
-    this.edtEmail = edtEmail;
-    this.edtName = edtName;
-    this.imgAccount = imgAccount;
-    this.imgBack = imgBack;
-    this.tvChangeAvatar = tvChangeAvatar;
-    this.tvSave = tvSave;
+    this.btnDeleteAccount = titleA;
+    this.btnLogOut = titleB;
+    this.edtEmail = inputA;
+    this.edtName = inputB;
+    this.imgAccount = avatar;
+    this.imgBack = icon;
+    this.tvChangeAvatar = labelA;
+    this.tvSave = labelB;
     this.container = container;
   }
 
@@ -78,6 +78,7 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {

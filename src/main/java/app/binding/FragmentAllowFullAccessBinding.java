@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs a btnSetting with its tvLater under one ConstraintLayout root.
+ * Pairs a button with its label under one ConstraintLayout root.
  */
 public final class FragmentAllowFullAccessBinding implements ViewBinding {
   @NonNull
@@ -30,10 +30,10 @@ public final class FragmentAllowFullAccessBinding implements ViewBinding {
    * Assigns the three views as given; no lookup or null check happens here.
    */
   public FragmentAllowFullAccessBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatButton btnSetting, @NonNull final AppCompatTextView tvLater) {
+      @NonNull final AppCompatButton button, @NonNull final AppCompatTextView label) {
     this.root = root;
-    this.btnSetting = btnSetting;
-    this.tvLater = tvLater;
+    this.btnSetting = button;
+    this.tvLater = label;
   }
 
   @Override
@@ -41,6 +41,7 @@ public final class FragmentAllowFullAccessBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentAllowFullAccessBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,32 +84,32 @@ public final class FragmentBoardBinding implements ViewBinding {
    * views, compiles but wires the wrong views.
    */
   public FragmentBoardBinding(@NonNull final CoordinatorLayout root,
-      @NonNull final AppBarLayout appBarLayout, @NonNull final AppCompatButton btnCreateEmpty,
-      @NonNull final AppCompatEditText edtSearch, @NonNull final Group grEmpty,
-      @NonNull final Group grIntro, @NonNull final AppCompatImageButton imgClose,
-      @NonNull final AppCompatImageView imgCreate, @NonNull final AppCompatImageView imgOptionMenu,
-      @NonNull final AppCompatImageView imgOptionMenu1, @NonNull final RecyclerView recyclerviewSnapboards,
-      @NonNull final SwipeRefreshLayout swipeRefreshLayout, @NonNull final Toolbar toolbar,
-      @NonNull final AppCompatTextView tvCreate,
-      @NonNull final AppCompatTextView tvLearnMore,
-      @NonNull final ConstraintLayout viewSearch, @NonNull final View viewCollapse) {
+      @NonNull final AppBarLayout appBar, @NonNull final AppCompatButton button,
+      @NonNull final AppCompatEditText searchInput, @NonNull final Group firstGroup,
+      @NonNull final Group secondGroup, @NonNull final AppCompatImageButton backButton,
+      @NonNull final AppCompatImageView firstIcon, @NonNull final AppCompatImageView secondIcon,
+      @NonNull final AppCompatImageView thirdIcon, @NonNull final RecyclerView recyclerView,
+      @NonNull final SwipeRefreshLayout refreshLayout, @NonNull final Toolbar toolbar,
+      @NonNull final AppCompatTextView titleText,
+      @NonNull final AppCompatTextView subtitleText,
+      @NonNull final ConstraintLayout container, @NonNull final View divider) {
     this.root = root;
-    this.appBarLayout = appBarLayout;
-    this.btnCreateEmpty = btnCreateEmpty;
-    this.edtSearch = edtSearch;
-    this.grEmpty = grEmpty;
-    this.grIntro = grIntro;
-    this.imgClose = imgClose;
-    this.imgCreate = imgCreate;
-    this.imgOptionMenu = imgOptionMenu;
-    this.imgOptionMenu1 = imgOptionMenu1;
-    this.recyclerviewSnapboards = recyclerviewSnapboards;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.appBarLayout = appBar;
+    this.btnCreateEmpty = button;
+    this.edtSearch = searchInput;
+    this.grEmpty = firstGroup;
+    this.grIntro = secondGroup;
+    this.imgClose = backButton;
+    this.imgCreate = firstIcon;
+    this.imgOptionMenu = secondIcon;
+    this.imgOptionMenu1 = thirdIcon;
+    this.recyclerviewSnapboards = recyclerView;
+    this.swipeRefreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.tvCreate = tvCreate;
-    this.tvLearnMore = tvLearnMore;
-    this.viewSearch = viewSearch;
-    this.viewCollapse = viewCollapse;
+    this.tvCreate = titleText;
+    this.tvLearnMore = subtitleText;
+    this.viewSearch = container;
+    this.viewCollapse = divider;
   }
 
   /**
@@ -120,6 +120,7 @@ public final class FragmentBoardBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentBoardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Search screen with an input, a grEmpty toggling views together, an imgClear and a results list.
+ * Search screen with an input, a group toggling views together, an icon and a results list.
  */
 public final class FragmentBoardSearchBinding implements ViewBinding {
   @NonNull
@@ -48,18 +48,18 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
    * Eight views in fixed order; title and subtitle share a type, so order must be kept.
    */
   public FragmentBoardSearchBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatEditText edtSearch, @NonNull final Group grEmpty,
-      @NonNull final AppCompatImageView imgClear,
-      @NonNull final RecyclerView recyclerViewSnap, @NonNull final AppCompatTextView tvCancel,
-      @NonNull final AppCompatTextView tvSubTitleEmpty,
+      @NonNull final AppCompatEditText inputText, @NonNull final Group group,
+      @NonNull final AppCompatImageView icon,
+      @NonNull final RecyclerView recyclerView, @NonNull final AppCompatTextView titleText,
+      @NonNull final AppCompatTextView subtitleText,
       @NonNull final ConstraintLayout container) {
     this.root = root;
-    this.edtSearch = edtSearch;
-    this.grEmpty = grEmpty;
-    this.imgClear = imgClear;
-    this.recyclerViewSnap = recyclerViewSnap;
-    this.tvCancel = tvCancel;
-    this.tvSubTitleEmpty = tvSubTitleEmpty;
+    this.edtSearch = inputText;
+    this.grEmpty = group;
+    this.imgClear = icon;
+    this.recyclerViewSnap = recyclerView;
+    this.tvCancel = titleText;
+    this.tvSubTitleEmpty = subtitleText;
     this.container = container;
   }
 
@@ -71,6 +71,7 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentBoardSearchBinding inflate(@NonNull LayoutInflater inflater) {

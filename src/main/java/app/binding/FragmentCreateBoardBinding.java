@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Chat input item with an edit field, action button, imgCover and three texts inside a
+ * Chat input item with an edit field, action button, avatar and three texts inside a
  * RelativeLayout.
  */
 public final class FragmentCreateBoardBinding implements ViewBinding {
@@ -53,32 +53,33 @@ public final class FragmentCreateBoardBinding implements ViewBinding {
    * Parameters follow field order; the three text views are only told apart by position.
    */
   public FragmentCreateBoardBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatEditText edtBoardName,
-      @NonNull final AppCompatImageButton imgClose,
-      @NonNull final RoundedImageView imgCover, @NonNull final AppCompatTextView tvChangeCover,
-      @NonNull final AppCompatTextView tvDone,
-      @NonNull final AppCompatTextView tvEmoji,
-      @NonNull final RelativeLayout viewCover,
-      @NonNull final ConstraintLayout viewRoot) {
+      @NonNull final AppCompatEditText inputText,
+      @NonNull final AppCompatImageButton actionButton,
+      @NonNull final RoundedImageView avatar, @NonNull final AppCompatTextView titleText,
+      @NonNull final AppCompatTextView subtitleText,
+      @NonNull final AppCompatTextView detailText,
+      @NonNull final RelativeLayout contentLayout,
+      @NonNull final ConstraintLayout container) {
     this.root = root;
-    this.edtBoardName = edtBoardName;
-    this.imgClose = imgClose;
-    this.imgCover = imgCover;
-    this.tvChangeCover = tvChangeCover;
-    this.tvDone = tvDone;
-    this.tvEmoji = tvEmoji;
-    this.viewCover = viewCover;
-    this.viewRoot = viewRoot;
+    this.edtBoardName = inputText;
+    this.imgClose = actionButton;
+    this.imgCover = avatar;
+    this.tvChangeCover = titleText;
+    this.tvDone = subtitleText;
+    this.tvEmoji = detailText;
+    this.viewCover = contentLayout;
+    this.viewRoot = container;
   }
 
   /**
-   * Returns root, which may differ from viewRoot.
+   * Returns root, which may differ from container.
    */
   @Override
   @NonNull
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentCreateBoardBinding inflate(@NonNull LayoutInflater inflater) {

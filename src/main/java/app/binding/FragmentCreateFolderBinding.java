@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 入力欄、ボタン、テキストを持つレイアウトの binding である。
@@ -43,15 +43,15 @@ public final class FragmentCreateFolderBinding implements ViewBinding {
 	 */
 	public FragmentCreateFolderBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatEditText edtFolderName,
-		@NonNull AppCompatImageButton imgClose,
-		@NonNull AppCompatTextView tvDone,
+		@NonNull AppCompatEditText inputField,
+		@NonNull AppCompatImageButton sendButton,
+		@NonNull AppCompatTextView hintText,
 		@NonNull ConstraintLayout container
 	) {
 		this.root = root;
-		this.edtFolderName = edtFolderName;
-		this.imgClose = imgClose;
-		this.tvDone = tvDone;
+		this.edtFolderName = inputField;
+		this.imgClose = sendButton;
+		this.tvDone = hintText;
 		this.container = container;
 	}
 
@@ -60,6 +60,7 @@ public final class FragmentCreateFolderBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentCreateFolderBinding inflate(@NonNull LayoutInflater inflater) {

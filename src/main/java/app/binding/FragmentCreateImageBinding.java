@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 入力欄、ボタン、RoundedImageView、2 つのテキストを持つレイアウトの binding である。
  */
 public final class FragmentCreateImageBinding implements ViewBinding {
 	/**
-	 * Binding for a layout with an input field, a send button, an avatar, two texts and a viewImageMaxHeight.
+	 * Binding for a layout with an input field, a send button, an avatar, two texts and a divider.
 	 */
 	@NonNull
 	public final ConstraintLayout root;
@@ -49,28 +49,28 @@ public final class FragmentCreateImageBinding implements ViewBinding {
 	public final View viewImageMaxHeight;
 
 	/**
-	 * Two ConstraintLayouts are taken, root first and container last. tvDone and tvReplace share
+	 * Two ConstraintLayouts are taken, root first and container last. nameText and timeText share
 	 * a type and must stay in this order; a swap compiles silently.
 	 */
 	public FragmentCreateImageBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatEditText edtTitle,
-		@NonNull AppCompatImageButton imgClose,
-		@NonNull RoundedImageView imgProduct,
-		@NonNull AppCompatTextView tvDone,
-		@NonNull AppCompatTextView tvReplace,
-		@NonNull View viewImageMaxHeight,
+		@NonNull AppCompatEditText inputField,
+		@NonNull AppCompatImageButton sendButton,
+		@NonNull RoundedImageView avatarImage,
+		@NonNull AppCompatTextView nameText,
+		@NonNull AppCompatTextView timeText,
+		@NonNull View divider,
 		@NonNull ConstraintLayout container
 	) {
 		// Assignment order does not matter; every final field is set exactly once.
 		this.root = root;
 		this.container = container;
-		this.edtTitle = edtTitle;
-		this.tvDone = tvDone;
-		this.imgClose = imgClose;
-		this.tvReplace = tvReplace;
-		this.imgProduct = imgProduct;
-		this.viewImageMaxHeight = viewImageMaxHeight;
+		this.edtTitle = inputField;
+		this.tvDone = nameText;
+		this.imgClose = sendButton;
+		this.tvReplace = timeText;
+		this.imgProduct = avatarImage;
+		this.viewImageMaxHeight = divider;
 	}
 
 	@Override
@@ -78,6 +78,7 @@ public final class FragmentCreateImageBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentCreateImageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの入力欄、ボタン、画像、テキストを持つレイアウトの binding である。
@@ -45,25 +45,25 @@ public final class FragmentCreateLinkBinding implements ViewBinding {
 	public final ConstraintLayout container;
 
 	/**
-	 * edtLink must come before edtTitle. Both are AppCompatEditText, so a swap compiles and
+	 * bodyInput must come before titleInput. Both are AppCompatEditText, so a swap compiles and
 	 * exchanges what the two fields read. root must be first and container last, since both are
 	 * ConstraintLayout.
 	 */
 	public FragmentCreateLinkBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatEditText edtLink,
-		@NonNull AppCompatEditText edtTitle,
-		@NonNull AppCompatImageButton imgClose,
+		@NonNull AppCompatEditText bodyInput,
+		@NonNull AppCompatEditText titleInput,
+		@NonNull AppCompatImageButton sendButton,
 		@NonNull AppCompatImageView iconImage,
-		@NonNull AppCompatTextView tvDone,
+		@NonNull AppCompatTextView hintText,
 		@NonNull ConstraintLayout container
 	) {
 		this.root = root;
-		this.tvDone = tvDone;
-		this.edtLink = edtLink;
-		this.edtTitle = edtTitle;
+		this.tvDone = hintText;
+		this.edtLink = bodyInput;
+		this.edtTitle = titleInput;
 		this.iconImage = iconImage;
-		this.imgClose = imgClose;
+		this.imgClose = sendButton;
 		this.container = container;
 	}
 
@@ -72,6 +72,7 @@ public final class FragmentCreateLinkBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentCreateLinkBinding inflate(@NonNull LayoutInflater inflater) {

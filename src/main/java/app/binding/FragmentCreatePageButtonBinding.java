@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 画像と RecyclerView を持つレイアウトの binding である。
@@ -35,12 +35,12 @@ public final class FragmentCreatePageButtonBinding implements ViewBinding {
 	 */
 	public FragmentCreatePageButtonBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView imgClose,
-		@NonNull RecyclerView recyclerViewCategoryButton
+		@NonNull AppCompatImageView iconImage,
+		@NonNull RecyclerView recyclerView
 	) {
 		this.root = root;
-		this.imgClose = imgClose;
-		this.recyclerViewCategoryButton = recyclerViewCategoryButton;
+		this.imgClose = iconImage;
+		this.recyclerViewCategoryButton = recyclerView;
 	}
 
 	@Override
@@ -48,6 +48,7 @@ public final class FragmentCreatePageButtonBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentCreatePageButtonBinding inflate(@NonNull LayoutInflater inflater) {

@@ -34,12 +34,12 @@ public final class FragmentCreatePageHeadlineBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout panel;
 
-  public FragmentCreatePageHeadlineBinding(ConstraintLayout rootView, AppCompatEditText edtContent,
-      AppCompatImageButton imgClose, AppCompatTextView tvDone, ConstraintLayout panel) {
+  public FragmentCreatePageHeadlineBinding(ConstraintLayout rootView, AppCompatEditText inputField,
+      AppCompatImageButton actionButton, AppCompatTextView counterText, ConstraintLayout panel) {
     this.rootView = rootView;
-    this.edtContent = edtContent;
-    this.imgClose = imgClose;
-    this.tvDone = tvDone;
+    this.edtContent = inputField;
+    this.imgClose = actionButton;
+    this.tvDone = counterText;
     this.panel = panel;
   }
 
@@ -51,6 +51,7 @@ public final class FragmentCreatePageHeadlineBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentCreatePageHeadlineBinding inflate(@NonNull LayoutInflater inflater) {

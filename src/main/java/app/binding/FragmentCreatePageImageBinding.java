@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Media row binding. The constructor order is play button, imgProduct, subtitle, title and then
- * viewImageMaxHeight, which differs from the field order; the two text views share a type, so swapping them
+ * Media row binding. The constructor order is play button, thumbnail, subtitle, title and then
+ * divider, which differs from the field order; the two text views share a type, so swapping them
  * still compiles.
  */
 public final class FragmentCreatePageImageBinding implements ViewBinding {
@@ -39,15 +39,15 @@ public final class FragmentCreatePageImageBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvDone;
 
-  public FragmentCreatePageImageBinding(ConstraintLayout rootView, AppCompatImageButton imgClose,
-      RoundedImageView imgProduct, AppCompatTextView tvReplace, AppCompatTextView tvDone,
-      View viewImageMaxHeight) {
+  public FragmentCreatePageImageBinding(ConstraintLayout rootView, AppCompatImageButton playButton,
+      RoundedImageView thumbnail, AppCompatTextView subtitleText, AppCompatTextView titleText,
+      View divider) {
     this.rootView = rootView;
-    this.imgClose = imgClose;
-    this.imgProduct = imgProduct;
-    this.tvReplace = tvReplace;
-    this.tvDone = tvDone;
-    this.viewImageMaxHeight = viewImageMaxHeight;
+    this.imgClose = playButton;
+    this.imgProduct = thumbnail;
+    this.tvReplace = subtitleText;
+    this.tvDone = titleText;
+    this.viewImageMaxHeight = divider;
   }
 
   /**
@@ -58,6 +58,7 @@ public final class FragmentCreatePageImageBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentCreatePageImageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -34,12 +34,12 @@ public final class FragmentCreatePageParagraphBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout panel;
 
-  public FragmentCreatePageParagraphBinding(ConstraintLayout rootView, AppCompatEditText edtContent,
-      AppCompatImageButton imgClose, AppCompatTextView tvDone, ConstraintLayout panel) {
+  public FragmentCreatePageParagraphBinding(ConstraintLayout rootView, AppCompatEditText inputField,
+      AppCompatImageButton sendButton, AppCompatTextView counterText, ConstraintLayout panel) {
     this.rootView = rootView;
-    this.edtContent = edtContent;
-    this.imgClose = imgClose;
-    this.tvDone = tvDone;
+    this.edtContent = inputField;
+    this.imgClose = sendButton;
+    this.tvDone = counterText;
     this.panel = panel;
   }
 
@@ -51,6 +51,7 @@ public final class FragmentCreatePageParagraphBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentCreatePageParagraphBinding inflate(@NonNull LayoutInflater inflater) {

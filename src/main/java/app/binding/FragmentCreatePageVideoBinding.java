@@ -42,15 +42,15 @@ public final class FragmentCreatePageVideoBinding implements ViewBinding {
    * Time and duration text share a type, so keep the time-then-duration argument order or the two
    * swap silently.
    */
-  public FragmentCreatePageVideoBinding(ConstraintLayout rootView, AppCompatImageButton imgClose,
-      AppCompatImageView imgVolume, AppCompatTextView tvReplace, AppCompatTextView tvDone,
-      PlayerView videoView) {
+  public FragmentCreatePageVideoBinding(ConstraintLayout rootView, AppCompatImageButton muteButton,
+      AppCompatImageView coverImage, AppCompatTextView timeText, AppCompatTextView durationText,
+      PlayerView playerView) {
     this.rootView = rootView;
-    this.imgClose = imgClose;
-    this.imgVolume = imgVolume;
-    this.tvReplace = tvReplace;
-    this.tvDone = tvDone;
-    this.videoView = videoView;
+    this.imgClose = muteButton;
+    this.imgVolume = coverImage;
+    this.tvReplace = timeText;
+    this.tvDone = durationText;
+    this.videoView = playerView;
   }
 
   /**
@@ -61,6 +61,7 @@ public final class FragmentCreatePageVideoBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentCreatePageVideoBinding inflate(@NonNull LayoutInflater inflater) {

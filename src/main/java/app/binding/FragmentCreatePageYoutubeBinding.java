@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an editor bar layout; getRoot returns the root layout.
@@ -41,16 +41,16 @@ public final class FragmentCreatePageYoutubeBinding implements ViewBinding
     public final ConstraintLayout bottomLayout;
 
     /**
-     * The parameter order differs from the field order, so callers must pass edtLink before
-     * imgClose and imgPreview.
+     * The parameter order differs from the field order, so callers must pass editText before
+     * imageButton and avatarView.
      */
-    public FragmentCreatePageYoutubeBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText edtLink, @NonNull AppCompatImageButton imgClose, @NonNull RoundedImageView imgPreview, @NonNull AppCompatTextView tvDone, @NonNull ConstraintLayout bottomLayout)
+    public FragmentCreatePageYoutubeBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText editText, @NonNull AppCompatImageButton imageButton, @NonNull RoundedImageView avatarView, @NonNull AppCompatTextView titleText, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.edtLink = edtLink;
-        this.imgClose = imgClose;
-        this.imgPreview = imgPreview;
-        this.tvDone = tvDone;
+        this.edtLink = editText;
+        this.imgClose = imageButton;
+        this.imgPreview = avatarView;
+        this.tvDone = titleText;
         this.bottomLayout = bottomLayout;
     }
 
@@ -60,6 +60,7 @@ public final class FragmentCreatePageYoutubeBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentCreatePageYoutubeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -40,13 +40,13 @@ public final class FragmentCreatePdfBinding implements ViewBinding
     @NonNull
     public final AppCompatEditText edtTitle;
 
-    public FragmentCreatePdfBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText edtTitle, @NonNull AppCompatImageButton imgClose, @NonNull PdfRendererView pdfView, @NonNull AppCompatTextView tvDone, @NonNull ConstraintLayout bottomLayout)
+    public FragmentCreatePdfBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText titleEdit, @NonNull AppCompatImageButton closeButton, @NonNull PdfRendererView pdfView, @NonNull AppCompatTextView doneText, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.edtTitle = edtTitle;
-        this.imgClose = imgClose;
+        this.edtTitle = titleEdit;
+        this.imgClose = closeButton;
         this.pdfView = pdfView;
-        this.tvDone = tvDone;
+        this.tvDone = doneText;
         this.bottomLayout = bottomLayout;
     }
 
@@ -62,25 +62,25 @@ public final class FragmentCreatePdfBinding implements ViewBinding
     {
         int id;
         id = R.id.edtTitle;
-        AppCompatEditText edtTitle = (AppCompatEditText)ViewBindings.findChildViewById(rootView, R.id.edtTitle);
-        if(edtTitle != null)
+        AppCompatEditText titleEdit = (AppCompatEditText)ViewBindings.findChildViewById(rootView, R.id.edtTitle);
+        if(titleEdit != null)
         {
             id = R.id.imgClose;
-            AppCompatImageButton imgClose = (AppCompatImageButton)ViewBindings.findChildViewById(rootView, R.id.imgClose);
-            if(imgClose != null)
+            AppCompatImageButton closeButton = (AppCompatImageButton)ViewBindings.findChildViewById(rootView, R.id.imgClose);
+            if(closeButton != null)
             {
                 id = R.id.pdfView;
                 PdfRendererView pdfView = (PdfRendererView)ViewBindings.findChildViewById(rootView, R.id.pdfView);
                 if(pdfView != null)
                 {
                     id = R.id.tvDone;
-                    AppCompatTextView tvDone = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvDone);
-                    if(tvDone != null)
+                    AppCompatTextView doneText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tvDone);
+                    if(doneText != null)
                     {
                         // The bottom layout is the root view itself, so both fields hold the same
                         // object.
                         ConstraintLayout bottomLayout = (ConstraintLayout)rootView;
-                        return new FragmentCreatePdfBinding((ConstraintLayout)rootView, edtTitle, imgClose, pdfView, tvDone, bottomLayout);
+                        return new FragmentCreatePdfBinding((ConstraintLayout)rootView, titleEdit, closeButton, pdfView, doneText, bottomLayout);
                     }
                 }
             }

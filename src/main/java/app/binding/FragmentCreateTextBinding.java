@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,10 +14,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds two edit fields, a imgClose and a text.
+ * Holds two edit fields, a button and a text.
  */
 public final class FragmentCreateTextBinding implements ViewBinding
 {
@@ -39,16 +39,16 @@ public final class FragmentCreateTextBinding implements ViewBinding
     public final ConstraintLayout viewRoot;
 
     /**
-     * The edits come first in the arguments, then the imgClose and the text.
+     * The edits come first in the arguments, then the button and the text.
      */
-    public FragmentCreateTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText edtTitle, @NonNull AppCompatEditText edtContent, @NonNull AppCompatImageButton imgClose, @NonNull AppCompatTextView tvDone, @NonNull ConstraintLayout viewRoot)
+    public FragmentCreateTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText firstEdit, @NonNull AppCompatEditText secondEdit, @NonNull AppCompatImageButton button, @NonNull AppCompatTextView textView, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.edtTitle = edtTitle;
-        this.edtContent = edtContent;
-        this.imgClose = imgClose;
-        this.tvDone = tvDone;
-        this.viewRoot = viewRoot;
+        this.edtTitle = firstEdit;
+        this.edtContent = secondEdit;
+        this.imgClose = button;
+        this.tvDone = textView;
+        this.viewRoot = bottomLayout;
     }
 
     @Override
@@ -57,6 +57,7 @@ public final class FragmentCreateTextBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentCreateTextBinding inflate(@NonNull LayoutInflater inflater) {

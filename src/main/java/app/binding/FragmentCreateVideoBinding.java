@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a player view together with an edit field, a button, an image and two texts.
@@ -46,15 +46,15 @@ public final class FragmentCreateVideoBinding implements ViewBinding
     /**
      * The player view is the last argument.
      */
-    public FragmentCreateVideoBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText edtTitle, @NonNull AppCompatImageButton imgClose, @NonNull AppCompatImageView imgVolume, @NonNull AppCompatTextView tvDone, @NonNull AppCompatTextView tvReplace, @NonNull PlayerView videoView)
+    public FragmentCreateVideoBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatEditText editText, @NonNull AppCompatImageButton imageButton, @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull PlayerView playerView)
     {
         this.rootLayout = rootLayout;
-        this.edtTitle = edtTitle;
-        this.imgClose = imgClose;
-        this.imgVolume = imgVolume;
-        this.tvDone = tvDone;
-        this.tvReplace = tvReplace;
-        this.videoView = videoView;
+        this.edtTitle = editText;
+        this.imgClose = imageButton;
+        this.imgVolume = imageView;
+        this.tvDone = firstText;
+        this.tvReplace = secondText;
+        this.videoView = playerView;
     }
 
     @Override
@@ -63,6 +63,7 @@ public final class FragmentCreateVideoBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentCreateVideoBinding inflate(@NonNull LayoutInflater inflater) {

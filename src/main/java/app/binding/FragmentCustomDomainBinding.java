@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,10 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a panel with one edit field, an imgBack and a title with subtitle under a
+ * Binding for a panel with one edit field, an image and a title with subtitle under a
  * ConstraintLayout root.
  */
 public final class FragmentCustomDomainBinding implements ViewBinding {
@@ -48,6 +48,7 @@ public final class FragmentCustomDomainBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentCustomDomainBinding inflate(@NonNull LayoutInflater inflater) {

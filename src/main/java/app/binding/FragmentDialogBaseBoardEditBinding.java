@@ -4,12 +4,12 @@ import com.jalnerex.android.obrerel.R;
 import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single frame layout, which is also the root.
@@ -30,6 +30,7 @@ public final class FragmentDialogBaseBoardEditBinding implements ViewBinding
     {
         return frameLayout;
     }
+
 
     @NonNull
     public static FragmentDialogBaseBoardEditBinding inflate(@NonNull LayoutInflater inflater) {

@@ -27,6 +27,7 @@ public final class FragmentDialogBaseMoveItemBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static FragmentDialogBaseMoveItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -17,8 +17,8 @@ import com.jalnerex.android.obrerel.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a tabbed screen with back and close buttons and a tvDone. The viewPager type is the project's
- * non-swipe viewPager.
+ * Holds a tabbed screen with back and close buttons and a title. The pager type is the project's
+ * non-swipe pager.
  */
 public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding {
   @NonNull
@@ -40,19 +40,19 @@ public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding 
   public final NonSwipeAbleViewPager viewPager;
 
   /**
-   * Stores the views as given. The two image buttons share a type, so swapping imgBack and
-   * imgClose compiles silently.
+   * Stores the views as given. The two image buttons share a type, so swapping backButton and
+   * closeButton compiles silently.
    */
   public FragmentDialogChangeCoverBoardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageButton imgBack, @NonNull AppCompatImageButton imgClose,
-      @NonNull TabLayout tabs, @NonNull AppCompatTextView tvDone,
-      @NonNull NonSwipeAbleViewPager viewPager) {
+      @NonNull AppCompatImageButton backButton, @NonNull AppCompatImageButton closeButton,
+      @NonNull TabLayout tabs, @NonNull AppCompatTextView title,
+      @NonNull NonSwipeAbleViewPager pager) {
     this.rootView = rootView;
-    this.imgBack = imgBack;
-    this.imgClose = imgClose;
+    this.imgBack = backButton;
+    this.imgClose = closeButton;
     this.tabs = tabs;
-    this.tvDone = tvDone;
-    this.viewPager = viewPager;
+    this.tvDone = title;
+    this.viewPager = pager;
   }
 
   @Override
@@ -60,6 +60,7 @@ public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding 
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentDialogChangeCoverBoardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds an emoji2 emojiPicker view and an imgClose under one root.
+ * Holds an emoji2 picker view and an icon under one root.
  */
 public final class FragmentDialogChangeEmojiBinding implements ViewBinding {
   @NonNull
@@ -27,13 +27,13 @@ public final class FragmentDialogChangeEmojiBinding implements ViewBinding {
   public final AppCompatImageView imgClose;
 
   /**
-   * Stores the emojiPicker and imgClose as given; no emojiPicker callbacks are set here.
+   * Stores the picker and icon as given; no picker callbacks are set here.
    */
-  public FragmentDialogChangeEmojiBinding(@NonNull ConstraintLayout rootView, @NonNull EmojiPickerView emojiPicker,
-      @NonNull AppCompatImageView imgClose) {
+  public FragmentDialogChangeEmojiBinding(@NonNull ConstraintLayout rootView, @NonNull EmojiPickerView picker,
+      @NonNull AppCompatImageView icon) {
     this.rootView = rootView;
-    this.emojiPicker = emojiPicker;
-    this.imgClose = imgClose;
+    this.emojiPicker = picker;
+    this.imgClose = icon;
   }
 
   @Override
@@ -41,6 +41,7 @@ public final class FragmentDialogChangeEmojiBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentDialogChangeEmojiBinding inflate(@NonNull LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds two buttons, an imgIconApp and two texts. Each same-typed pair relies on positional argument
+ * Holds two buttons, an image and two texts. Each same-typed pair relies on positional argument
  * order.
  */
 public final class FragmentDialogConfirmBinding implements ViewBinding {
@@ -38,17 +38,17 @@ public final class FragmentDialogConfirmBinding implements ViewBinding {
   public final AppCompatTextView tvDescription;
 
   /**
-   * Stores the six views as given. btnAllow/btnCancel and tvTitle/tvDescription swap silently if reordered.
+   * Stores the six views as given. buttonA/buttonB and textA/textB swap silently if reordered.
    */
-  public FragmentDialogConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnAllow,
-      @NonNull AppCompatButton btnCancel, @NonNull AppCompatImageView imgIconApp,
-      @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvDescription) {
+  public FragmentDialogConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton buttonA,
+      @NonNull AppCompatButton buttonB, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView textA, @NonNull AppCompatTextView textB) {
     this.rootView = rootView;
-    this.btnAllow = btnAllow;
-    this.btnCancel = btnCancel;
-    this.imgIconApp = imgIconApp;
-    this.tvTitle = tvTitle;
-    this.tvDescription = tvDescription;
+    this.btnAllow = buttonA;
+    this.btnCancel = buttonB;
+    this.imgIconApp = image;
+    this.tvTitle = textA;
+    this.tvDescription = textB;
   }
 
   @Override
@@ -56,6 +56,7 @@ public final class FragmentDialogConfirmBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentDialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {

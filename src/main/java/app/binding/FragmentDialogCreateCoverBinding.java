@@ -27,6 +27,7 @@ public final class FragmentDialogCreateCoverBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static FragmentDialogCreateCoverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Item with an input field, imgCover and four text views arranged in a RelativeLayout.
+ * Item with an input field, avatar and four text views arranged in a RelativeLayout.
  */
 public final class FragmentDialogEditBoardBinding implements ViewBinding {
   @NonNull
@@ -57,21 +57,21 @@ public final class FragmentDialogEditBoardBinding implements ViewBinding {
    * compiles.
    */
   public FragmentDialogEditBoardBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatEditText edtTitle, @NonNull final AppCompatImageView imgClear,
-      @NonNull final AppCompatImageButton imgClose,
-      @NonNull final RoundedImageView imgCover, @NonNull final AppCompatTextView tvChangeCover,
-      @NonNull final AppCompatTextView tvDeleteBoard, @NonNull final AppCompatTextView tvDone,
-      @NonNull final AppCompatTextView timeText, @NonNull final RelativeLayout viewCover) {
+      @NonNull final AppCompatEditText inputText, @NonNull final AppCompatImageView icon,
+      @NonNull final AppCompatImageButton actionButton,
+      @NonNull final RoundedImageView avatar, @NonNull final AppCompatTextView titleText,
+      @NonNull final AppCompatTextView subtitleText, @NonNull final AppCompatTextView detailText,
+      @NonNull final AppCompatTextView timeText, @NonNull final RelativeLayout contentLayout) {
     this.root = root;
-    this.edtTitle = edtTitle;
-    this.imgClear = imgClear;
-    this.imgClose = imgClose;
-    this.imgCover = imgCover;
-    this.tvChangeCover = tvChangeCover;
-    this.tvDeleteBoard = tvDeleteBoard;
-    this.tvDone = tvDone;
+    this.edtTitle = inputText;
+    this.imgClear = icon;
+    this.imgClose = actionButton;
+    this.imgCover = avatar;
+    this.tvChangeCover = titleText;
+    this.tvDeleteBoard = subtitleText;
+    this.tvDone = detailText;
     this.timeText = timeText;
-    this.viewCover = viewCover;
+    this.viewCover = contentLayout;
   }
 
   /**
@@ -82,6 +82,7 @@ public final class FragmentDialogEditBoardBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentDialogEditBoardBinding inflate(@NonNull LayoutInflater inflater) {

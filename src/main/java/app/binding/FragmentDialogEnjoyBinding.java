@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs a btnYes with an imgClose under one ConstraintLayout.
+ * Pairs a button with an icon under one ConstraintLayout.
  */
 public final class FragmentDialogEnjoyBinding implements ViewBinding {
   @NonNull
@@ -30,10 +30,10 @@ public final class FragmentDialogEnjoyBinding implements ViewBinding {
    * Stores the three views; no child lookup happens here.
    */
   public FragmentDialogEnjoyBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final AppCompatButton btnYes, @NonNull final AppCompatImageView imgClose) {
+      @NonNull final AppCompatButton button, @NonNull final AppCompatImageView icon) {
     this.rootView = rootView;
-    this.btnYes = btnYes;
-    this.imgClose = imgClose;
+    this.btnYes = button;
+    this.imgClose = icon;
   }
 
   @Override
@@ -41,6 +41,7 @@ public final class FragmentDialogEnjoyBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentDialogEnjoyBinding inflate(@NonNull LayoutInflater inflater) {

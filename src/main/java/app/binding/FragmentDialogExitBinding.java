@@ -29,11 +29,11 @@ public final class FragmentDialogExitBinding implements ViewBinding {
    * Assigns both buttons; swapping them in a call compiles but reverses their roles.
    */
   public FragmentDialogExitBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatButton btnExit,
-      @NonNull final AppCompatButton btnKeepEditing) {
+      @NonNull final AppCompatButton firstButton,
+      @NonNull final AppCompatButton secondButton) {
     this.root = root;
-    this.btnExit = btnExit;
-    this.btnKeepEditing = btnKeepEditing;
+    this.btnExit = firstButton;
+    this.btnKeepEditing = secondButton;
   }
 
   @Override
@@ -41,6 +41,7 @@ public final class FragmentDialogExitBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentDialogExitBinding inflate(@NonNull LayoutInflater inflater) {

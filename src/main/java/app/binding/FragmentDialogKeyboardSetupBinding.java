@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * ボタンとテキストを持つレイアウトの binding である。
@@ -36,12 +36,12 @@ public final class FragmentDialogKeyboardSetupBinding implements ViewBinding {
 	 */
 	public FragmentDialogKeyboardSetupBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatButton btnGoToSettings,
-		@NonNull AppCompatTextView tvLater
+		@NonNull AppCompatButton actionButton,
+		@NonNull AppCompatTextView labelText
 	) {
 		this.root = root;
-		this.btnGoToSettings = btnGoToSettings;
-		this.tvLater = tvLater;
+		this.btnGoToSettings = actionButton;
+		this.tvLater = labelText;
 	}
 
 	@Override
@@ -49,6 +49,7 @@ public final class FragmentDialogKeyboardSetupBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentDialogKeyboardSetupBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list layout with a recycler and a text view.
@@ -31,11 +31,11 @@ public final class FragmentDialogMoveItemBinding implements ViewBinding
     /**
      * The root layout is what getRoot returns.
      */
-    public FragmentDialogMoveItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rcvBoards, @NonNull TextView tvCancel)
+    public FragmentDialogMoveItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView)
     {
         this.rootLayout = rootLayout;
-        this.rcvBoards = rcvBoards;
-        this.tvCancel = tvCancel;
+        this.rcvBoards = recyclerView;
+        this.tvCancel = textView;
     }
 
     @Override
@@ -44,6 +44,7 @@ public final class FragmentDialogMoveItemBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentDialogMoveItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * ボタンのみを持つレイアウトの binding である。
@@ -31,10 +31,10 @@ public final class FragmentDialogNoInternetBinding implements ViewBinding {
 	 */
 	public FragmentDialogNoInternetBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatButton btnAllow
+		@NonNull AppCompatButton actionButton
 	) {
 		this.root = root;
-		this.btnAllow = btnAllow;
+		this.btnAllow = actionButton;
 	}
 
 	@Override
@@ -42,6 +42,7 @@ public final class FragmentDialogNoInternetBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentDialogNoInternetBinding inflate(@NonNull LayoutInflater inflater) {

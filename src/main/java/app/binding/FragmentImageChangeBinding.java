@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,10 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a list with a close button and a tvEmpty, plus a second ConstraintLayout besides root.
+ * Binding for a list with a close button and a text, plus a second ConstraintLayout besides root.
  */
 public final class FragmentImageChangeBinding implements ViewBinding {
     @NonNull
@@ -47,6 +47,7 @@ public final class FragmentImageChangeBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentImageChangeBinding inflate(@NonNull LayoutInflater inflater) {

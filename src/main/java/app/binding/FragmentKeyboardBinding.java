@@ -5,16 +5,16 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a scroll view with two nested item bindings, two texts and a viewStatusCircle.
+ * Holds a scroll view with two nested item bindings, two texts and a divider.
  */
 public final class FragmentKeyboardBinding implements ViewBinding
 {
@@ -39,14 +39,14 @@ public final class FragmentKeyboardBinding implements ViewBinding
     /**
      * The nested sections are bindings, not views; getRoot returns the scroll view.
      */
-    public FragmentKeyboardBinding(@NonNull ScrollView scrollView, @NonNull ItemContentBinding layoutInstallKeyboardUsage, @NonNull ItemContentBinding layoutShareContentUsage, @NonNull AppCompatTextView tvKeyboardStatus, @NonNull AppCompatTextView tvSetUpNow, @NonNull View viewStatusCircle)
+    public FragmentKeyboardBinding(@NonNull ScrollView scrollView, @NonNull ItemContentBinding firstSection, @NonNull ItemContentBinding secondSection, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull View divider)
     {
         this.scrollView = scrollView;
-        this.layoutInstallKeyboardUsage = layoutInstallKeyboardUsage;
-        this.layoutShareContentUsage = layoutShareContentUsage;
-        this.tvKeyboardStatus = tvKeyboardStatus;
-        this.tvSetUpNow = tvSetUpNow;
-        this.viewStatusCircle = viewStatusCircle;
+        this.layoutInstallKeyboardUsage = firstSection;
+        this.layoutShareContentUsage = secondSection;
+        this.tvKeyboardStatus = firstText;
+        this.tvSetUpNow = secondText;
+        this.viewStatusCircle = divider;
     }
 
     @Override
@@ -55,6 +55,7 @@ public final class FragmentKeyboardBinding implements ViewBinding
     {
         return scrollView;
     }
+
 
     @NonNull
     public static FragmentKeyboardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a form with a btnContinue, an edit field, an image, three texts and two dividers.
+ * Holds a form with a button, an edit field, an image, three texts and two dividers.
  */
 public final class FragmentLoginBinding implements ViewBinding
 {
@@ -51,17 +51,17 @@ public final class FragmentLoginBinding implements ViewBinding
     /**
      * The dividers are the last two arguments, after the texts.
      */
-    public FragmentLoginBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatButton btnContinue, @NonNull AppCompatEditText edtMail, @NonNull AppCompatImageView imgBack, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView thirdText, @NonNull View viewFacebook, @NonNull View viewGoogle)
+    public FragmentLoginBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatButton button, @NonNull AppCompatEditText editText, @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText, @NonNull View firstDivider, @NonNull View secondDivider)
     {
         this.rootLayout = rootLayout;
-        this.btnContinue = btnContinue;
-        this.edtMail = edtMail;
-        this.imgBack = imgBack;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.btnContinue = button;
+        this.edtMail = editText;
+        this.imgBack = imageView;
+        this.tvTitle = firstText;
+        this.tvSubtitle = secondText;
         this.thirdText = thirdText;
-        this.viewFacebook = viewFacebook;
-        this.viewGoogle = viewGoogle;
+        this.viewFacebook = firstDivider;
+        this.viewGoogle = secondDivider;
     }
 
     @Override
@@ -70,6 +70,7 @@ public final class FragmentLoginBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {

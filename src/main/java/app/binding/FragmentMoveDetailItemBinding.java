@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout as final fields so callers reach them without repeated lookups.
@@ -34,14 +34,14 @@ public final class FragmentMoveDetailItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
-     * The argument order differs from the field order: root, imgBack, list, then the three texts. A
-     * caller passing views by field order would swap the imgBack and list, which fails at the cast
+     * The argument order differs from the field order: root, image, list, then the three texts. A
+     * caller passing views by field order would swap the image and list, which fails at the cast
      * or at runtime.
      */
-    public FragmentMoveDetailItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView rcvBoards, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+    public FragmentMoveDetailItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
         this.root = constraintLayout;
         this.imgBack = appCompatImageView;
-        this.rcvBoards = rcvBoards;
+        this.rcvBoards = recyclerView;
         this.tvTitle = appCompatTextView;
         this.tvBoardName = appCompatTextView2;
         this.tvAction = appCompatTextView3;
@@ -54,6 +54,7 @@ public final class FragmentMoveDetailItemBinding implements ViewBinding {
         // its parent.
         return this.root;
     }
+
 
     @NonNull
     public static FragmentMoveDetailItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout holding one Lottie animation view inside a ConstraintLayout root.
@@ -37,6 +37,7 @@ public final class FragmentOnboardingBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a form with a btnContinue, an edit field, an imgBack and three text views for title, value
+ * Binding for a form with a button, an edit field, an image and three text views for title, value
  * and hint.
  */
 public final class FragmentOtpBinding implements ViewBinding {
@@ -56,6 +56,7 @@ public final class FragmentOtpBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scrolling screen: a CoordinatorLayout root with an app bar, collapsing toolbar,
@@ -70,15 +70,15 @@ public final class FragmentPageBinding implements ViewBinding {
         this.root = coordinatorLayout;
         this.appBarLayout = appBarLayout;
         this.viewSearch = linearLayout;
-        // divider comes from the first plain View argument and btnNewBlank from the last one.
+        // divider comes from the first plain View argument and shadowView from the last one.
         this.divider = view;
         this.collapsingToolbar = collapsingToolbarLayout2;
-        // The first Group goes to grEmpty and the second to grSearch. A Group controls the visibility
+        // The first Group goes to group and the second to group2. A Group controls the visibility
         // of the views it references.
         this.grEmpty = group3;
         this.grSearch = group4;
         this.imgCreate = appCompatImageView;
-        // The first list argument becomes recyclerViewPage and the second becomes recyclerviewTemplate.
+        // The first list argument becomes recyclerView and the second becomes simpleRecyclerView.
         this.recyclerViewPage = recyclerView2;
         this.recyclerviewTemplate = recyclerView3;
         this.swipeRefreshLayout = swipeRefreshLayout2;
@@ -95,6 +95,7 @@ public final class FragmentPageBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentPageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen with two text buttons, three image buttons, two groups, a title and a
@@ -46,8 +46,8 @@ public final class FragmentPageDetailBinding implements ViewBinding {
     public final AppCompatTextView tvTitlePage;
 
     /**
-     * Arguments of the same type are assigned by position: buttons to btnEditPage then btn2, groups to
-     * groupUseTemplate then grEmpty, image buttons to add, remove, then setting, and texts to title then
+     * Arguments of the same type are assigned by position: buttons to btn1 then btn2, groups to
+     * group1 then group2, image buttons to add, remove, then setting, and texts to title then
      * count.
      */
     public FragmentPageDetailBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull AppCompatButton appCompatButton2, @NonNull Group group3, @NonNull Group group4, @NonNull AppCompatImageButton appCompatImageButton, @NonNull AppCompatImageButton appCompatImageButton2, @NonNull AppCompatImageButton appCompatImageButton3, @NonNull RecyclerView recyclerView2, @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2) {
@@ -72,6 +72,7 @@ public final class FragmentPageDetailBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static FragmentPageDetailBinding inflate(@NonNull LayoutInflater inflater) {

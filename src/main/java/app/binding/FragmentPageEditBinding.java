@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds one recyclerviewPageElement screen's views. The grEmpty is a ConstraintLayout helper that changes visibility
+ * Holds one list screen's views. The group is a ConstraintLayout helper that changes visibility
  * for the views it references together.
  */
 public final class FragmentPageEditBinding implements ViewBinding {
@@ -46,17 +46,17 @@ public final class FragmentPageEditBinding implements ViewBinding {
    * Stores all seven views as given. The arguments are all non-null and nothing is checked or
    * looked up here.
    */
-  public FragmentPageEditBinding(@NonNull ConstraintLayout rootView, @NonNull Group grEmpty,
-      @NonNull AppCompatImageView imgAddPageElement, @NonNull AppCompatImageButton imgClose,
-      @NonNull RecyclerView recyclerviewPageElement, @NonNull AppCompatTextView tvTitlePage,
-      @NonNull AppCompatTextView tvSave) {
+  public FragmentPageEditBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+      @NonNull AppCompatImageView image, @NonNull AppCompatImageButton button,
+      @NonNull RecyclerView list, @NonNull AppCompatTextView title,
+      @NonNull AppCompatTextView subtitle) {
     this.rootView = rootView;
-    this.grEmpty = grEmpty;
-    this.imgAddPageElement = imgAddPageElement;
-    this.imgClose = imgClose;
-    this.recyclerviewPageElement = recyclerviewPageElement;
-    this.tvTitlePage = tvTitlePage;
-    this.tvSave = tvSave;
+    this.grEmpty = group;
+    this.imgAddPageElement = image;
+    this.imgClose = button;
+    this.recyclerviewPageElement = list;
+    this.tvTitlePage = title;
+    this.tvSave = subtitle;
   }
 
   @Override
@@ -64,6 +64,7 @@ public final class FragmentPageEditBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentPageEditBinding inflate(@NonNull LayoutInflater inflater) {

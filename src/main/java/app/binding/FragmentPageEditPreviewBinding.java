@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a recyclerviewPageElement screen with two visibility groups. grCopied and groupB are the same type, so their
+ * Holds a list screen with two visibility groups. groupA and groupB are the same type, so their
  * argument order must match the layout.
  */
 public final class FragmentPageEditPreviewBinding implements ViewBinding {
@@ -41,15 +41,15 @@ public final class FragmentPageEditPreviewBinding implements ViewBinding {
   /**
    * Stores the views as given. Mixing up the two groups compiles but toggles the wrong views.
    */
-  public FragmentPageEditPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull Group grCopied,
-      @NonNull Group groupB, @NonNull AppCompatImageView imgCopy, @NonNull RecyclerView recyclerviewPageElement,
-      @NonNull AppCompatTextView tvUrl) {
+  public FragmentPageEditPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupA,
+      @NonNull Group groupB, @NonNull AppCompatImageView image, @NonNull RecyclerView list,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
-    this.grCopied = grCopied;
+    this.grCopied = groupA;
     this.groupB = groupB;
-    this.imgCopy = imgCopy;
-    this.recyclerviewPageElement = recyclerviewPageElement;
-    this.tvUrl = tvUrl;
+    this.imgCopy = image;
+    this.recyclerviewPageElement = list;
+    this.tvUrl = title;
   }
 
   @Override
@@ -57,6 +57,7 @@ public final class FragmentPageEditPreviewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentPageEditPreviewBinding inflate(@NonNull LayoutInflater inflater) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a search screen: an edtSearch, a recyclerViewPage, and a visibility grEmpty with tvCancel, tvSubTitleEmpty and imgClear.
+ * Holds a search screen: an input, a list, and a visibility group with title, subtitle and image.
  * The container is separate from the root.
  */
 public final class FragmentPageSearchBinding implements ViewBinding {
@@ -46,20 +46,20 @@ public final class FragmentPageSearchBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   /**
-   * Stores the eight views as given. Title and tvSubTitleEmpty, and root and container, are same-typed
+   * Stores the eight views as given. Title and subtitle, and root and container, are same-typed
    * pairs whose argument order must match the layout.
    */
-  public FragmentPageSearchBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText edtSearch,
-      @NonNull Group grEmpty, @NonNull AppCompatImageView imgClear, @NonNull RecyclerView recyclerViewPage,
-      @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvSubTitleEmpty,
+  public FragmentPageSearchBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input,
+      @NonNull Group group, @NonNull AppCompatImageView image, @NonNull RecyclerView list,
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.edtSearch = edtSearch;
-    this.grEmpty = grEmpty;
-    this.imgClear = imgClear;
-    this.recyclerViewPage = recyclerViewPage;
-    this.tvCancel = tvCancel;
-    this.tvSubTitleEmpty = tvSubTitleEmpty;
+    this.edtSearch = input;
+    this.grEmpty = group;
+    this.imgClear = image;
+    this.recyclerViewPage = list;
+    this.tvCancel = title;
+    this.tvSubTitleEmpty = subtitle;
     this.container = container;
   }
 
@@ -68,6 +68,7 @@ public final class FragmentPageSearchBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentPageSearchBinding inflate(@NonNull LayoutInflater inflater) {

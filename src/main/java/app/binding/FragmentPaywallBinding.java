@@ -24,8 +24,8 @@ import com.jalnerex.android.obrerel.ui.widget.loading.ProgressView;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
- * Holds the main paged screen: a viewPager with a circle indicator, two lists, two groups, a progressView
- * view and a btnContinue bar. Many fields share types, so positional order is the only thing tying each
+ * Holds the main paged screen: a pager with a circle indicator, two lists, two groups, a progress
+ * view and a button bar. Many fields share types, so positional order is the only thing tying each
  * field to its view.
  */
 public final class FragmentPaywallBinding implements ViewBinding {
@@ -72,29 +72,29 @@ public final class FragmentPaywallBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   /**
-   * Stores all fourteen views as given. grAllFeature/grLessFeature, recyclerViewPaywall/recyclerviewFeatures and tvRedeem/tvTerm are same-typed
-   * pairs, and tvRedeem and tvTerm are plain TextViews while tvSeeALl is an AppCompatTextView.
+   * Stores all fourteen views as given. groupA/groupB, listA/listB and textA/textB are same-typed
+   * pairs, and textA and textB are plain TextViews while title is an AppCompatTextView.
    */
-  public FragmentPaywallBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnContinue,
-      @NonNull Group grAllFeature, @NonNull Group grLessFeature, @NonNull AppCompatImageButton imgClose,
+  public FragmentPaywallBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button,
+      @NonNull Group groupA, @NonNull Group groupB, @NonNull AppCompatImageButton closeButton,
       @NonNull CircleIndicator indicator, @NonNull LinearLayoutCompat buttonBar,
-      @NonNull ProgressView progressView, @NonNull RecyclerView recyclerViewPaywall, @NonNull RecyclerView recyclerviewFeatures,
-      @NonNull TextView tvRedeem, @NonNull AppCompatTextView tvSeeALl, @NonNull TextView tvTerm,
-      @NonNull ViewPager viewPager) {
+      @NonNull ProgressView progress, @NonNull RecyclerView listA, @NonNull RecyclerView listB,
+      @NonNull TextView textA, @NonNull AppCompatTextView title, @NonNull TextView textB,
+      @NonNull ViewPager pager) {
     this.rootView = rootView;
-    this.btnContinue = btnContinue;
-    this.grAllFeature = grAllFeature;
-    this.grLessFeature = grLessFeature;
-    this.imgClose = imgClose;
+    this.btnContinue = button;
+    this.grAllFeature = groupA;
+    this.grLessFeature = groupB;
+    this.imgClose = closeButton;
     this.indicator = indicator;
     this.buttonBar = buttonBar;
-    this.progressView = progressView;
-    this.recyclerViewPaywall = recyclerViewPaywall;
-    this.recyclerviewFeatures = recyclerviewFeatures;
-    this.tvRedeem = tvRedeem;
-    this.tvSeeALl = tvSeeALl;
-    this.tvTerm = tvTerm;
-    this.viewPager = viewPager;
+    this.progressView = progress;
+    this.recyclerViewPaywall = listA;
+    this.recyclerviewFeatures = listB;
+    this.tvRedeem = textA;
+    this.tvSeeALl = title;
+    this.tvTerm = textB;
+    this.viewPager = pager;
   }
 
   @Override
@@ -102,6 +102,7 @@ public final class FragmentPaywallBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentPaywallBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * RecyclerView とテキストを持つレイアウトの binding である。
@@ -36,12 +36,12 @@ public final class FragmentPelviNiaBinding implements ViewBinding {
 	 */
 	public FragmentPelviNiaBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull RecyclerView recyclerViewBackground,
-		@NonNull AppCompatTextView tvChangeEmoji
+		@NonNull RecyclerView recyclerView,
+		@NonNull AppCompatTextView emptyText
 	) {
 		this.root = root;
-		this.recyclerViewBackground = recyclerViewBackground;
-		this.tvChangeEmoji = tvChangeEmoji;
+		this.recyclerViewBackground = recyclerView;
+		this.tvChangeEmoji = emptyText;
 	}
 
 	@Override
@@ -49,6 +49,7 @@ public final class FragmentPelviNiaBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentPelviNiaBinding inflate(@NonNull LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Holds three imgProduct buttons, a rounded imgProduct and three texts. Each trio is same-typed, so the
+ * Holds three image buttons, a rounded image and three texts. Each trio is same-typed, so the
  * parameter order is the only mapping to the layout.
  */
 public final class FragmentProductImageDetailBinding implements ViewBinding {
@@ -45,22 +45,22 @@ public final class FragmentProductImageDetailBinding implements ViewBinding {
   public final AppCompatTextView tvNotification;
 
   /**
-   * Stores the eight views as given. Reordering imgBack to imgMore or tvTitle to tvNotification compiles but
+   * Stores the eight views as given. Reordering buttonA to buttonC or textA to textC compiles but
    * binds the wrong views.
    */
   public FragmentProductImageDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageButton imgBack, @NonNull AppCompatImageButton imgEdit,
-      @NonNull AppCompatImageButton imgMore, @NonNull RoundedImageView imgProduct,
-      @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvShare,
-      @NonNull AppCompatTextView tvNotification) {
+      @NonNull AppCompatImageButton buttonA, @NonNull AppCompatImageButton buttonB,
+      @NonNull AppCompatImageButton buttonC, @NonNull RoundedImageView image,
+      @NonNull AppCompatTextView textA, @NonNull AppCompatTextView textB,
+      @NonNull AppCompatTextView textC) {
     this.rootView = rootView;
-    this.imgBack = imgBack;
-    this.imgEdit = imgEdit;
-    this.imgMore = imgMore;
-    this.imgProduct = imgProduct;
-    this.tvTitle = tvTitle;
-    this.tvShare = tvShare;
-    this.tvNotification = tvNotification;
+    this.imgBack = buttonA;
+    this.imgEdit = buttonB;
+    this.imgMore = buttonC;
+    this.imgProduct = image;
+    this.tvTitle = textA;
+    this.tvShare = textB;
+    this.tvNotification = textC;
   }
 
   @Override
@@ -68,6 +68,7 @@ public final class FragmentProductImageDetailBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static FragmentProductImageDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -52,20 +52,20 @@ public final class FragmentProductLinkDetailBinding implements ViewBinding {
    * contract.
    */
   public FragmentProductLinkDetailBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatImageButton imgBack,
-      @NonNull final AppCompatImageButton imgEdit, @NonNull final CircleImageView imgIcon,
-      @NonNull final AppCompatImageButton imgMore, @NonNull final AppCompatTextView tvLink,
-      @NonNull final AppCompatTextView tvNotification, @NonNull final AppCompatTextView tvShare,
-      @NonNull final AppCompatTextView tvTitle) {
+      @NonNull final AppCompatImageButton firstButton,
+      @NonNull final AppCompatImageButton secondButton, @NonNull final CircleImageView avatar,
+      @NonNull final AppCompatImageButton thirdButton, @NonNull final AppCompatTextView titleText,
+      @NonNull final AppCompatTextView subtitleText, @NonNull final AppCompatTextView detailText,
+      @NonNull final AppCompatTextView timeText) {
     this.root = root;
-    this.imgBack = imgBack;
-    this.imgEdit = imgEdit;
-    this.imgIcon = imgIcon;
-    this.imgMore = imgMore;
-    this.tvLink = tvLink;
-    this.tvNotification = tvNotification;
-    this.tvShare = tvShare;
-    this.tvTitle = tvTitle;
+    this.imgBack = firstButton;
+    this.imgEdit = secondButton;
+    this.imgIcon = avatar;
+    this.imgMore = thirdButton;
+    this.tvLink = titleText;
+    this.tvNotification = subtitleText;
+    this.tvShare = detailText;
+    this.tvTitle = timeText;
   }
 
   /**
@@ -76,6 +76,7 @@ public final class FragmentProductLinkDetailBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentProductLinkDetailBinding inflate(@NonNull LayoutInflater inflater) {

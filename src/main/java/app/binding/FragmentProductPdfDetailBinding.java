@@ -48,18 +48,18 @@ public final class FragmentProductPdfDetailBinding implements ViewBinding {
    * before the texts.
    */
   public FragmentProductPdfDetailBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatImageButton imgBack,
-      @NonNull final AppCompatImageButton imgEdit,
-      @NonNull final AppCompatImageButton imgMore, @NonNull final PdfRendererView pdfView,
-      @NonNull final AppCompatTextView tvTitle, @NonNull final AppCompatTextView tvShare,
+      @NonNull final AppCompatImageButton firstButton,
+      @NonNull final AppCompatImageButton secondButton,
+      @NonNull final AppCompatImageButton thirdButton, @NonNull final PdfRendererView pdfView,
+      @NonNull final AppCompatTextView titleText, @NonNull final AppCompatTextView pageText,
       @NonNull final AppCompatTextView detailText) {
     this.root = root;
-    this.imgBack = imgBack;
-    this.imgEdit = imgEdit;
-    this.imgMore = imgMore;
+    this.imgBack = firstButton;
+    this.imgEdit = secondButton;
+    this.imgMore = thirdButton;
     this.pdfView = pdfView;
-    this.tvTitle = tvTitle;
-    this.tvShare = tvShare;
+    this.tvTitle = titleText;
+    this.tvShare = pageText;
     this.detailText = detailText;
   }
 
@@ -71,6 +71,7 @@ public final class FragmentProductPdfDetailBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentProductPdfDetailBinding inflate(@NonNull LayoutInflater inflater) {

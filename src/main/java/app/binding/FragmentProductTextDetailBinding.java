@@ -45,20 +45,20 @@ public final class FragmentProductTextDetailBinding implements ViewBinding {
    * Buttons and texts must be passed in field order since same-typed parameters are not checked.
    */
   public FragmentProductTextDetailBinding(@NonNull final ConstraintLayout root,
-      @NonNull final AppCompatImageButton imgBack,
-      @NonNull final AppCompatImageButton imgEdit,
-      @NonNull final AppCompatImageButton imgMore,
-      @NonNull final AppCompatTextView tvTitle,
-      @NonNull final AppCompatTextView tvContent,
-      @NonNull final AppCompatTextView tvShare,
+      @NonNull final AppCompatImageButton firstButton,
+      @NonNull final AppCompatImageButton secondButton,
+      @NonNull final AppCompatImageButton thirdButton,
+      @NonNull final AppCompatTextView firstText,
+      @NonNull final AppCompatTextView secondText,
+      @NonNull final AppCompatTextView thirdText,
       @NonNull final AppCompatTextView fourthText) {
     this.root = root;
-    this.imgBack = imgBack;
-    this.imgEdit = imgEdit;
-    this.imgMore = imgMore;
-    this.tvTitle = tvTitle;
-    this.tvContent = tvContent;
-    this.tvShare = tvShare;
+    this.imgBack = firstButton;
+    this.imgEdit = secondButton;
+    this.imgMore = thirdButton;
+    this.tvTitle = firstText;
+    this.tvContent = secondText;
+    this.tvShare = thirdText;
     this.fourthText = fourthText;
   }
 
@@ -67,6 +67,7 @@ public final class FragmentProductTextDetailBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
 
   @NonNull
   public static FragmentProductTextDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * PlayerView を持つレイアウトの binding である。
@@ -58,24 +58,24 @@ public final class FragmentProductVideoDetailBinding implements ViewBinding {
 	 */
 	public FragmentProductVideoDetailBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageButton imgBack,
-		@NonNull AppCompatImageButton imgEdit,
-		@NonNull AppCompatImageButton imgMore,
-		@NonNull AppCompatImageView imgVolume,
-		@NonNull AppCompatTextView tvTitle,
-		@NonNull AppCompatTextView tvShare,
+		@NonNull AppCompatImageButton backButton,
+		@NonNull AppCompatImageButton playButton,
+		@NonNull AppCompatImageButton nextButton,
+		@NonNull AppCompatImageView thumbnail,
+		@NonNull AppCompatTextView titleText,
+		@NonNull AppCompatTextView timeText,
 		@NonNull AppCompatTextView durationText,
-		@NonNull PlayerView videoView
+		@NonNull PlayerView playerView
 	) {
 		this.root = root;
-		this.imgBack = imgBack;
-		this.imgVolume = imgVolume;
-		this.tvTitle = tvTitle;
-		this.imgEdit = imgEdit;
-		this.tvShare = tvShare;
+		this.imgBack = backButton;
+		this.imgVolume = thumbnail;
+		this.tvTitle = titleText;
+		this.imgEdit = playButton;
+		this.tvShare = timeText;
 		this.durationText = durationText;
-		this.imgMore = imgMore;
-		this.videoView = videoView;
+		this.imgMore = nextButton;
+		this.videoView = playerView;
 	}
 
 	@Override
@@ -84,6 +84,7 @@ public final class FragmentProductVideoDetailBinding implements ViewBinding {
 		// The returned root is the same ConstraintLayout passed to the constructor.
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentProductVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * YouTubePlayerView を持つレイアウトの binding である。
@@ -53,21 +53,21 @@ public final class FragmentProductYoutubeDetailBinding implements ViewBinding {
 	 */
 	public FragmentProductYoutubeDetailBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageButton imgBack,
-		@NonNull AppCompatImageButton imgEdit,
-		@NonNull AppCompatImageButton imgMore,
-		@NonNull AppCompatTextView tvTitle,
-		@NonNull AppCompatTextView tvShare,
+		@NonNull AppCompatImageButton prevButton,
+		@NonNull AppCompatImageButton playButton,
+		@NonNull AppCompatImageButton nextButton,
+		@NonNull AppCompatTextView titleText,
+		@NonNull AppCompatTextView timeText,
 		@NonNull AppCompatTextView durationText,
 		@NonNull YouTubePlayerView youtubePlayerView
 	) {
 		this.root = root;
-		this.imgBack = imgBack;
-		this.tvTitle = tvTitle;
-		this.imgEdit = imgEdit;
-		this.tvShare = tvShare;
+		this.imgBack = prevButton;
+		this.tvTitle = titleText;
+		this.imgEdit = playButton;
+		this.tvShare = timeText;
 		this.durationText = durationText;
-		this.imgMore = imgMore;
+		this.imgMore = nextButton;
 		this.youtubePlayerView = youtubePlayerView;
 	}
 
@@ -76,6 +76,7 @@ public final class FragmentProductYoutubeDetailBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentProductYoutubeDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a grEmpty, a recycler and two texts.
+ * Holds a group, a recycler and two texts.
  */
 public final class FragmentSelectBoardBinding implements ViewBinding
 {
@@ -36,15 +36,15 @@ public final class FragmentSelectBoardBinding implements ViewBinding
     public final AppCompatTextView tvCancel;
 
     /**
-     * The grEmpty comes before the recycler in the arguments.
+     * The group comes before the recycler in the arguments.
      */
-    public FragmentSelectBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull Group grEmpty, @NonNull RecyclerView recyclerviewBoard, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvCancel)
+    public FragmentSelectBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull Group group, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText)
     {
         this.rootLayout = rootLayout;
-        this.grEmpty = grEmpty;
-        this.recyclerviewBoard = recyclerviewBoard;
-        this.tvTitle = tvTitle;
-        this.tvCancel = tvCancel;
+        this.grEmpty = group;
+        this.recyclerviewBoard = recyclerView;
+        this.tvTitle = firstText;
+        this.tvCancel = secondText;
     }
 
     @Override
@@ -53,6 +53,7 @@ public final class FragmentSelectBoardBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static FragmentSelectBoardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalnerex.android.obrerel.ui.widget.BackPressAwareEditTextView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * LottieAnimationView、入力欄、Group、RecyclerView を持つレイアウトの binding である。
@@ -68,36 +68,36 @@ public final class FragmentSetUpKeyboardBinding implements ViewBinding {
 
 	/**
 	 * Thirteen required views, grouped by type. The order within each group carries meaning:
-	 * firstGroup before secondGroup, tvTitleDemo, tvDescDemo, tvDone, then topDivider,
-	 * bottomDivider, and root first with viewRoot last. Same-type swaps compile but bind the
-	 * wrong view. edtDemo is the project's BackPressAwareEditTextView, not a plain edit text.
+	 * firstGroup before secondGroup, titleText, subtitleText, footerText, then topDivider,
+	 * bottomDivider, and root first with container last. Same-type swaps compile but bind the
+	 * wrong view. searchInput is the project's BackPressAwareEditTextView, not a plain edit text.
 	 */
 	public FragmentSetUpKeyboardBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull LottieAnimationView animationCheck,
-		@NonNull BackPressAwareEditTextView edtDemo,
+		@NonNull LottieAnimationView animationView,
+		@NonNull BackPressAwareEditTextView searchInput,
 		@NonNull Group firstGroup,
 		@NonNull Group secondGroup,
-		@NonNull AppCompatImageView imgSend,
-		@NonNull RecyclerView recyclerViewSnapDemo,
-		@NonNull AppCompatTextView tvTitleDemo,
-		@NonNull AppCompatTextView tvDescDemo,
-		@NonNull AppCompatTextView tvDone,
+		@NonNull AppCompatImageView iconImage,
+		@NonNull RecyclerView recyclerView,
+		@NonNull AppCompatTextView titleText,
+		@NonNull AppCompatTextView subtitleText,
+		@NonNull AppCompatTextView footerText,
 		@NonNull View topDivider,
 		@NonNull View bottomDivider,
-		@NonNull ConstraintLayout viewRoot
+		@NonNull ConstraintLayout container
 	) {
 		this.root = root;
-		this.viewRoot = viewRoot;
-		this.tvDone = tvDone;
-		this.edtDemo = edtDemo;
-		this.animationCheck = animationCheck;
-		this.tvTitleDemo = tvTitleDemo;
+		this.viewRoot = container;
+		this.tvDone = footerText;
+		this.edtDemo = searchInput;
+		this.animationCheck = animationView;
+		this.tvTitleDemo = titleText;
 		this.firstGroup = firstGroup;
-		this.imgSend = imgSend;
-		this.tvDescDemo = tvDescDemo;
+		this.imgSend = iconImage;
+		this.tvDescDemo = subtitleText;
 		this.secondGroup = secondGroup;
-		this.recyclerViewSnapDemo = recyclerViewSnapDemo;
+		this.recyclerViewSnapDemo = recyclerView;
 		this.topDivider = topDivider;
 		this.bottomDivider = bottomDivider;
 	}
@@ -107,6 +107,7 @@ public final class FragmentSetUpKeyboardBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static FragmentSetUpKeyboardBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Group、RecyclerView、2 つのテキストを持つレイアウトの binding である。
@@ -55,4 +55,5 @@ public final class GroupRecyclerBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 }

@@ -41,4 +41,5 @@ public final class IconLabelBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Row of two icons inside a LinearLayoutCompat.
@@ -25,16 +25,16 @@ public final class IconRowBinding implements ViewBinding {
   public final LinearLayoutCompat viewRoot;
 
   /**
-   * viewRoot may be the same view as rootView; references are stored without copying.
+   * container may be the same view as rootView; references are stored without copying.
    */
   public IconRowBinding(@NonNull final LinearLayoutCompat rootView,
-      @NonNull final AppCompatImageView imgCreateProduct,
+      @NonNull final AppCompatImageView firstIcon,
       @NonNull final AppCompatImageView secondIcon,
-      @NonNull final LinearLayoutCompat viewRoot) {
+      @NonNull final LinearLayoutCompat container) {
     this.rootView = rootView;
-    this.imgCreateProduct = imgCreateProduct;
+    this.imgCreateProduct = firstIcon;
     this.secondIcon = secondIcon;
-    this.viewRoot = viewRoot;
+    this.viewRoot = container;
   }
 
   /**
@@ -45,6 +45,7 @@ public final class IconRowBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static IconRowBinding bind(@NonNull View rootView) {

@@ -45,4 +45,5 @@ public final class ImageCardBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

@@ -56,6 +56,7 @@ public final class ImageItemBinding implements ViewBinding {
     return root;
   }
 
+
   @NonNull
   public static ImageItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

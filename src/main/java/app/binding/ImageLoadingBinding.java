@@ -51,6 +51,7 @@ public final class ImageLoadingBinding implements ViewBinding {
     return root;
   }
 
+
   @NonNull
   public static ImageLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -24,9 +24,9 @@ public final class ImagePairBinding implements ViewBinding {
    * Stores both image views as given.
    */
   public ImagePairBinding(@NonNull AppCompatImageView rootView,
-      @NonNull AppCompatImageView rightImage) {
+      @NonNull AppCompatImageView leftImage) {
     this.rootView = rootView;
-    this.rightImage = rightImage;
+    this.rightImage = leftImage;
   }
 
   @Override
@@ -34,6 +34,7 @@ public final class ImagePairBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ImagePairBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの画像と 2 つのテキストを持つレイアウトの binding である。
@@ -37,21 +37,21 @@ public final class ImagePairBinding2 implements ViewBinding {
 	public final AppCompatTextView tvEdit;
 
 	/**
-	 * imgDelete comes before imgDraggable, and tvHeadline before tvEdit. Each pair shares a
+	 * leftImage comes before rightImage, and titleText before subtitleText. Each pair shares a
 	 * type, so a misordered call compiles and silently swaps content.
 	 */
 	public ImagePairBinding2(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView imgDelete,
-		@NonNull AppCompatImageView imgDraggable,
-		@NonNull AppCompatTextView tvHeadline,
-		@NonNull AppCompatTextView tvEdit
+		@NonNull AppCompatImageView leftImage,
+		@NonNull AppCompatImageView rightImage,
+		@NonNull AppCompatTextView titleText,
+		@NonNull AppCompatTextView subtitleText
 	) {
 		this.root = root;
-		this.imgDelete = imgDelete;
-		this.imgDraggable = imgDraggable;
-		this.tvHeadline = tvHeadline;
-		this.tvEdit = tvEdit;
+		this.imgDelete = leftImage;
+		this.imgDraggable = rightImage;
+		this.tvHeadline = titleText;
+		this.tvEdit = subtitleText;
 	}
 
 	@Override
@@ -59,6 +59,7 @@ public final class ImagePairBinding2 implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static ImagePairBinding2 inflate(@NonNull LayoutInflater inflater) {

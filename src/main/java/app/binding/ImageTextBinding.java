@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon, a text and a bottom layout.
@@ -29,12 +29,12 @@ public final class ImageTextBinding implements ViewBinding
     /**
      * The text comes before the bottom layout in the arguments.
      */
-    public ImageTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imgThumb, @NonNull AppCompatTextView tvTitle, @NonNull ConstraintLayout viewRoot)
+    public ImageTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView textView, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.imgThumb = imgThumb;
-        this.tvTitle = tvTitle;
-        this.viewRoot = viewRoot;
+        this.imgThumb = iconImage;
+        this.tvTitle = textView;
+        this.viewRoot = bottomLayout;
     }
 
     @Override
@@ -43,4 +43,5 @@ public final class ImageTextBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 }

@@ -46,6 +46,7 @@ public final class ImageTextViewBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static ImageTextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 3 つの画像と 2 つのテキストを持つレイアウトの binding である。
@@ -45,18 +45,18 @@ public final class ImageTripleBinding implements ViewBinding {
 	 */
 	public ImageTripleBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView imgDelete,
-		@NonNull AppCompatImageView imgButton,
-		@NonNull AppCompatImageView imgDraggable,
-		@NonNull AppCompatTextView tvButtonName,
-		@NonNull AppCompatTextView tvEdit
+		@NonNull AppCompatImageView leftImage,
+		@NonNull AppCompatImageView centerImage,
+		@NonNull AppCompatImageView rightImage,
+		@NonNull AppCompatTextView titleText,
+		@NonNull AppCompatTextView subtitleText
 	) {
 		this.root = root;
-		this.imgDelete = imgDelete;
-		this.imgButton = imgButton;
-		this.imgDraggable = imgDraggable;
-		this.tvButtonName = tvButtonName;
-		this.tvEdit = tvEdit;
+		this.imgDelete = leftImage;
+		this.imgButton = centerImage;
+		this.imgDraggable = rightImage;
+		this.tvButtonName = titleText;
+		this.tvEdit = subtitleText;
 	}
 
 	@Override
@@ -64,6 +64,7 @@ public final class ImageTripleBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static ImageTripleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -39,12 +39,12 @@ public final class ItemBoardBinding implements ViewBinding
     @NonNull
     public final AppCompatTextView titleText;
 
-    public ItemBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView snapImage, @NonNull AppCompatTextView tvAlready, @NonNull AppCompatTextView subTitleText, @NonNull AppCompatTextView titleText)
+    public ItemBoardBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView snapImage, @NonNull AppCompatTextView alreadyText, @NonNull AppCompatTextView subTitleText, @NonNull AppCompatTextView titleText)
     {
         this.rootLayout = rootLayout;
         this.viewRoot = rootLayout;
         this.snapImage = snapImage;
-        this.tvAlready = tvAlready;
+        this.tvAlready = alreadyText;
         this.subTitleText = subTitleText;
         this.titleText = titleText;
     }
@@ -68,8 +68,8 @@ public final class ItemBoardBinding implements ViewBinding
         if(snapImage != null)
         {
             id = R.id.tvAlready;
-            AppCompatTextView tvAlready = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvAlready);
-            if(tvAlready != null)
+            AppCompatTextView alreadyText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvAlready);
+            if(alreadyText != null)
             {
                 id = R.id.tvSubTitleSnap;
                 AppCompatTextView subTitleText = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvSubTitleSnap);
@@ -81,7 +81,7 @@ public final class ItemBoardBinding implements ViewBinding
                     {
                         // The root must be a ConstraintLayout, or the cast throws.
                         ConstraintLayout rootLayout = (ConstraintLayout)root;
-                        return new ItemBoardBinding(rootLayout, snapImage, tvAlready, subTitleText, titleText);
+                        return new ItemBoardBinding(rootLayout, snapImage, alreadyText, subTitleText, titleText);
                     }
                 }
             }

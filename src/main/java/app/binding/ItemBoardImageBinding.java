@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for an imgProduct row with an imgSelect, a tvTitle and a plain View field named dash. The field is
+ * Binding for an avatar row with an image, a text and a plain View field named dash. The field is
  * typed only as View, so any view type fits it.
  */
 public final class ItemBoardImageBinding implements ViewBinding {
@@ -29,14 +29,13 @@ public final class ItemBoardImageBinding implements ViewBinding {
     public final AppCompatImageView imgSelect;
     @NonNull
     public final ConstraintLayout root;
-
     @NonNull
     public final ConstraintLayout viewRoot;
     @NonNull
     public final AppCompatTextView tvTitle;
 
     /**
-     * The dash view is the last argument, while the imgProduct and imgSelect come first. Because dash is
+     * The dash view is the last argument, while the avatar and image come first. Because dash is
      * typed as View, passing any other view there still compiles.
      */
     public ItemBoardImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundedImageView roundedImageView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull View view) {
@@ -53,6 +52,7 @@ public final class ItemBoardImageBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemBoardImageBinding inflate(@NonNull LayoutInflater inflater) {

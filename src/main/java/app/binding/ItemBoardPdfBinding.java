@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a card with a rounded avatar, an imgSelect, a tvTitle and an inner container that may be
+ * Binding for a card with a rounded avatar, an image, a text and an inner container that may be
  * the same view as root.
  */
 public final class ItemBoardPdfBinding implements ViewBinding {
@@ -33,12 +33,12 @@ public final class ItemBoardPdfBinding implements ViewBinding {
     public final AppCompatTextView tvTitle;
 
     /**
-     * The imgSelect comes before the avatar here, unlike in RoundedAvatarItemBinding. The first layout
+     * The image comes before the avatar here, unlike in RoundedAvatarItemBinding. The first layout
      * argument is root and the last is the inner container; both are ConstraintLayout, so a swap
      * compiles.
      */
-    public ItemBoardPdfBinding(@NonNull ConstraintLayout view, @NonNull AppCompatImageView appCompatImageView, @NonNull RoundedImageView roundedImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
-        this.root = view;
+    public ItemBoardPdfBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull RoundedImageView roundedImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
+        this.root = constraintLayout;
         this.imgSelect = appCompatImageView;
         this.avatar = roundedImageView;
         this.tvTitle = appCompatTextView;
@@ -50,6 +50,7 @@ public final class ItemBoardPdfBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemBoardPdfBinding inflate(@NonNull LayoutInflater inflater) {

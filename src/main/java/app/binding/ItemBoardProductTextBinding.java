@@ -36,8 +36,8 @@ public final class ItemBoardProductTextBinding implements ViewBinding {
      * The subtitle is passed before the title. Both are AppCompatTextView, so swapped arguments
      * compile and only show up as text in the wrong place.
      */
-    public ItemBoardProductTextBinding(@NonNull ConstraintLayout viewRoot, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull ConstraintLayout constraintLayout2) {
-        this.root = viewRoot;
+    public ItemBoardProductTextBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull ConstraintLayout constraintLayout2) {
+        this.root = constraintLayout;
         this.imgSelect = appCompatImageView;
         this.tvContent = appCompatTextView;
         this.tvTitle = appCompatTextView2;
@@ -64,7 +64,7 @@ public final class ItemBoardProductTextBinding implements ViewBinding {
                 i2 = R.id.tvTitleLink;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                 if (appCompatTextView2 != null) {
-                    // The inflated root is passed twice, so root and viewRoot are the same
+                    // The inflated root is passed twice, so root and constraintLayout are the same
                     // view object. Code that treats them as separate containers would act on one
                     // view.
                     return new ItemBoardProductTextBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, (ConstraintLayout) inflate);

@@ -40,13 +40,13 @@ public final class ItemBoardVideoBinding implements ViewBinding {
    * check.
    */
   public ItemBoardVideoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView imgSelect, @NonNull RoundedImageView imgVideo,
-      @NonNull AppCompatTextView tvTitleVideo, @NonNull ConstraintLayout viewRoot) {
+      @NonNull AppCompatImageView icon, @NonNull RoundedImageView avatar,
+      @NonNull AppCompatTextView title, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.imgSelect = imgSelect;
-    this.imgVideo = imgVideo;
-    this.tvTitleVideo = tvTitleVideo;
-    this.viewRoot = viewRoot;
+    this.imgSelect = icon;
+    this.imgVideo = avatar;
+    this.tvTitleVideo = title;
+    this.viewRoot = container;
   }
 
   @Override
@@ -54,6 +54,7 @@ public final class ItemBoardVideoBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemBoardVideoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds an imgSelect and a tvTitleVoice inside a nested viewRoot, which is a separate ConstraintLayout from
+ * Holds an image and a text inside a nested container, which is a separate ConstraintLayout from
  * the root.
  */
 public final class ItemBoardVoiceBinding implements ViewBinding {
@@ -31,14 +31,14 @@ public final class ItemBoardVoiceBinding implements ViewBinding {
   public final ConstraintLayout viewRoot;
 
   /**
-   * Stores the views as given. Root and viewRoot share a type, so their order matters.
+   * Stores the views as given. Root and container share a type, so their order matters.
    */
-  public ItemBoardVoiceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgSelect,
-      @NonNull AppCompatTextView tvTitleVoice, @NonNull ConstraintLayout viewRoot) {
+  public ItemBoardVoiceBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView text, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.imgSelect = imgSelect;
-    this.tvTitleVoice = tvTitleVoice;
-    this.viewRoot = viewRoot;
+    this.imgSelect = image;
+    this.tvTitleVoice = text;
+    this.viewRoot = container;
   }
 
   @Override
@@ -46,6 +46,7 @@ public final class ItemBoardVoiceBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemBoardVoiceBinding inflate(@NonNull LayoutInflater inflater) {

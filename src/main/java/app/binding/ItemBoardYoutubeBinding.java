@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an avatar row with an icon, a text and a bottom layout.
@@ -39,13 +39,13 @@ public final class ItemBoardYoutubeBinding implements ViewBinding
     /**
      * The bottom layout is the last argument.
      */
-    public ItemBoardYoutubeBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView imgVideo, @NonNull AppCompatImageView imgSelect, @NonNull AppCompatTextView tvTitleVideo, @NonNull ConstraintLayout viewRoot)
+    public ItemBoardYoutubeBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundedImageView avatarImage, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView textView, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
-        this.imgVideo = imgVideo;
-        this.imgSelect = imgSelect;
-        this.tvTitleVideo = tvTitleVideo;
-        this.viewRoot = viewRoot;
+        this.imgVideo = avatarImage;
+        this.imgSelect = iconImage;
+        this.tvTitleVideo = textView;
+        this.viewRoot = bottomLayout;
     }
 
     @Override
@@ -54,6 +54,7 @@ public final class ItemBoardYoutubeBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static ItemBoardYoutubeBinding inflate(@NonNull LayoutInflater inflater) {

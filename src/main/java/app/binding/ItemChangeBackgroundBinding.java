@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalnerex.android.obrerel.ui.widget.CircleBorderView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that puts a circular border view next to an inner ConstraintLayout that holds content.
@@ -28,7 +28,7 @@ public final class ItemChangeBackgroundBinding implements ViewBinding {
 
     /**
      * The root and the inner container are both ConstraintLayout, so only argument position tells
-     * them apart. The first becomes root, the third becomes viewRoot.
+     * them apart. The first becomes root, the third becomes childContainer.
      */
     public ItemChangeBackgroundBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CircleBorderView circleBorderView, @NonNull ConstraintLayout constraintLayout2) {
         this.root = constraintLayout;
@@ -41,6 +41,7 @@ public final class ItemChangeBackgroundBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemChangeBackgroundBinding inflate(@NonNull LayoutInflater inflater) {

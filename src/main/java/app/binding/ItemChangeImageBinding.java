@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a rounded image preview inside an inner viewRoot that is separate from root.
+ * Binding for a rounded image preview inside an inner container that is separate from root.
  */
 public final class ItemChangeImageBinding implements ViewBinding {
     @NonNull
@@ -26,7 +26,7 @@ public final class ItemChangeImageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
-     * The first layout argument becomes root and the third becomes viewRoot. They share a type,
+     * The first layout argument becomes root and the third becomes container. They share a type,
      * so only their position distinguishes them.
      */
     public ItemChangeImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundedImageView roundedImageView, @NonNull ConstraintLayout constraintLayout2) {
@@ -40,6 +40,7 @@ public final class ItemChangeImageBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemChangeImageBinding inflate(@NonNull LayoutInflater inflater) {

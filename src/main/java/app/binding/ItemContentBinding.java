@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalnerex.android.obrerel.R;
 
 /**
- * Content item with a play icon, two texts, and viewRoot pointing to the root layout.
+ * Content item with a play icon, two texts, and container pointing to the root layout.
  */
 public final class ItemContentBinding implements ViewBinding {
   @NonNull
@@ -36,12 +36,12 @@ public final class ItemContentBinding implements ViewBinding {
   public ItemContentBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final AppCompatImageView playIcon,
       @NonNull final AppCompatTextView usageText, @NonNull final AppCompatTextView howText,
-      @NonNull final ConstraintLayout viewRoot) {
+      @NonNull final ConstraintLayout container) {
     this.rootView = rootView;
     this.playIcon = playIcon;
     this.usageText = usageText;
     this.howText = howText;
-    this.viewRoot = viewRoot;
+    this.viewRoot = container;
   }
 
   @Override
@@ -77,11 +77,11 @@ public final class ItemContentBinding implements ViewBinding {
         break missingId;
       }
 
-      // viewRoot is the root itself, so rootView must be a ConstraintLayout or the cast throws.
-      ConstraintLayout viewRoot = (ConstraintLayout) rootView;
+      // container is the root itself, so rootView must be a ConstraintLayout or the cast throws.
+      ConstraintLayout container = (ConstraintLayout) rootView;
 
       return new ItemContentBinding((ConstraintLayout) rootView, playIcon, usageText, howText,
-          viewRoot);
+          container);
     }
     // getResourceName throws if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);

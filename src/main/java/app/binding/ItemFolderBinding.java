@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,10 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for an imgSelect and tvTitle row whose inner viewRoot is held apart from root, though it may
+ * Binding for an image and text row whose inner container is held apart from root, though it may
  * be the same view.
  */
 public final class ItemFolderBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ItemFolderBinding implements ViewBinding {
     public final AppCompatTextView tvTitle;
 
     /**
-     * The root comes first and the viewRoot last. Both are ConstraintLayout, so an exchange
+     * The root comes first and the container last. Both are ConstraintLayout, so an exchange
      * compiles and changes what getRoot returns.
      */
     public ItemFolderBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
@@ -44,6 +44,7 @@ public final class ItemFolderBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemFolderBinding inflate(@NonNull LayoutInflater inflater) {

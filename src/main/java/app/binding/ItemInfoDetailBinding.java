@@ -35,6 +35,7 @@ public final class ItemInfoDetailBinding implements ViewBinding {
     return firstText;
   }
 
+
   @NonNull
   public static ItemInfoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Thumbnail binding. The constructor starts with the imgPage and ends with the viewRoot, which
+ * Thumbnail binding. The constructor starts with the thumbnail and ends with the container, which
  * differs from the field order.
  */
 public final class ItemPageSearchBinding implements ViewBinding {
@@ -38,25 +38,26 @@ public final class ItemPageSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout viewRoot;
 
-  public ItemPageSearchBinding(ConstraintLayout rootView, RoundedImageView imgPage,
-      AppCompatImageView imgPageDefault, AppCompatTextView tvTitlePage, View viewDefault,
-      ConstraintLayout viewRoot) {
+  public ItemPageSearchBinding(ConstraintLayout rootView, RoundedImageView thumbnail,
+      AppCompatImageView badge, AppCompatTextView caption, View separator,
+      ConstraintLayout container) {
     this.rootView = rootView;
-    this.imgPage = imgPage;
-    this.imgPageDefault = imgPageDefault;
-    this.tvTitlePage = tvTitlePage;
-    this.viewDefault = viewDefault;
-    this.viewRoot = viewRoot;
+    this.imgPage = thumbnail;
+    this.imgPageDefault = badge;
+    this.tvTitlePage = caption;
+    this.viewDefault = separator;
+    this.viewRoot = container;
   }
 
   /**
-   * Returns the outer ConstraintLayout, not the viewRoot field.
+   * Returns the outer ConstraintLayout, not the container field.
    */
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemPageSearchBinding inflate(@NonNull LayoutInflater inflater) {

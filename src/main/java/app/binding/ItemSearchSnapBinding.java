@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Holds an imgSnap card's views. Container is a second ConstraintLayout, distinct from the root.
+ * Holds an avatar card's views. Container is a second ConstraintLayout, distinct from the root.
  */
 public final class ItemSearchSnapBinding implements ViewBinding {
   @NonNull
@@ -34,17 +34,17 @@ public final class ItemSearchSnapBinding implements ViewBinding {
   public final ConstraintLayout viewRoot;
 
   /**
-   * Stores the five views as given. The root and the viewRoot are separate parameters of the same
+   * Stores the five views as given. The root and the container are separate parameters of the same
    * type, so their order matters.
    */
   public ItemSearchSnapBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundedImageView imgSnap, @NonNull AppCompatTextView tvTitleSnap,
-      @NonNull AppCompatTextView tvSubTitleSnap, @NonNull ConstraintLayout viewRoot) {
+      @NonNull RoundedImageView avatar, @NonNull AppCompatTextView title,
+      @NonNull AppCompatTextView subtitle, @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.imgSnap = imgSnap;
-    this.tvTitleSnap = tvTitleSnap;
-    this.tvSubTitleSnap = tvSubTitleSnap;
-    this.viewRoot = viewRoot;
+    this.imgSnap = avatar;
+    this.tvTitleSnap = title;
+    this.tvSubTitleSnap = subtitle;
+    this.viewRoot = container;
   }
 
   @Override
@@ -52,6 +52,7 @@ public final class ItemSearchSnapBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static ItemSearchSnapBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with one image and one text inside a nested container. The root and the
@@ -33,8 +33,8 @@ public final class ItemSummaryBinding implements ViewBinding {
      * them compiles, because both are ConstraintLayout, but silently changes which view getRoot
      * returns.
      */
-    public ItemSummaryBinding(@NonNull ConstraintLayout container, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
-        this.root = container;
+    public ItemSummaryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull ConstraintLayout constraintLayout2) {
+        this.root = constraintLayout;
         this.image = appCompatImageView;
         this.text = appCompatTextView;
         this.container = constraintLayout2;
@@ -45,6 +45,7 @@ public final class ItemSummaryBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static ItemSummaryBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの Group、RecyclerView、ボタン、テキストを持つレイアウトの binding である。
@@ -57,14 +57,14 @@ public final class ListGroupBinding implements ViewBinding {
 
 	/**
 	 * Arguments are grouped by type, not by field order. Pairs of the same type must keep this
-	 * order: footer before insertGroup, and titleText, subtitleText, footerText. Swapping any
+	 * order: firstGroup before secondGroup, and titleText, subtitleText, footerText. Swapping any
 	 * of them compiles but rebinds the wrong view.
 	 */
 	public ListGroupBinding(
 		@NonNull ConstraintLayout root,
 		@NonNull AppCompatButton actionButton,
-		@NonNull Group footer,
-		@NonNull Group insertGroup,
+		@NonNull Group firstGroup,
+		@NonNull Group secondGroup,
 		@NonNull AppCompatImageButton deleteButton,
 		@NonNull AppCompatImageView iconImage,
 		@NonNull RecyclerView recyclerView,
@@ -75,10 +75,10 @@ public final class ListGroupBinding implements ViewBinding {
 		// Assignment follows field order, while the parameters follow type order.
 		this.root = root;
 		this.titleText = titleText;
-		this.footer = footer;
+		this.footer = firstGroup;
 		this.iconImage = iconImage;
 		this.subtitleText = subtitleText;
-		this.insertGroup = insertGroup;
+		this.insertGroup = secondGroup;
 		this.recyclerView = recyclerView;
 		this.actionButton = actionButton;
 		this.deleteButton = deleteButton;
@@ -90,6 +90,7 @@ public final class ListGroupBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static ListGroupBinding inflate(@NonNull LayoutInflater inflater) {

@@ -39,20 +39,20 @@ public final class PageElementLinkBinding implements ViewBinding {
 	public final AppCompatTextView headlineText;
 
 	/**
-	 * imgDelete and imgDraggable share a type, as do tvEdit and headlineText. The order must
+	 * deleteImage and dragImage share a type, as do editText and headlineText. The order must
 	 * match the constructor, because inflate relies on it.
 	 */
 	public PageElementLinkBinding(
 		@NonNull ConstraintLayout rootView,
-		@NonNull AppCompatImageView imgDelete,
-		@NonNull AppCompatImageView imgDraggable,
-		@NonNull AppCompatTextView tvEdit,
+		@NonNull AppCompatImageView deleteImage,
+		@NonNull AppCompatImageView dragImage,
+		@NonNull AppCompatTextView editText,
 		@NonNull AppCompatTextView headlineText
 	) {
 		this.rootView = rootView;
-		this.imgDelete = imgDelete;
-		this.imgDraggable = imgDraggable;
-		this.tvEdit = tvEdit;
+		this.imgDelete = deleteImage;
+		this.imgDraggable = dragImage;
+		this.tvEdit = editText;
 		this.headlineText = headlineText;
 	}
 
@@ -78,15 +78,15 @@ public final class PageElementLinkBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.imgDelete;
-			AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDelete);
-			if (imgDelete == null) {
+			AppCompatImageView deleteImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDelete);
+			if (deleteImage == null) {
 				break missingId;
 			}
 
 			id = R.id.imgDraggable;
-			AppCompatImageView imgDraggable =
+			AppCompatImageView dragImage =
 				(AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgDraggable);
-			if (imgDraggable == null) {
+			if (dragImage == null) {
 				break missingId;
 			}
 
@@ -99,8 +99,8 @@ public final class PageElementLinkBinding implements ViewBinding {
 			}
 
 			id = R.id.tvEdit;
-			AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvEdit);
-			if (tvEdit == null) {
+			AppCompatTextView editText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvEdit);
+			if (editText == null) {
 				break missingId;
 			}
 
@@ -116,9 +116,9 @@ public final class PageElementLinkBinding implements ViewBinding {
 			return
 				new PageElementLinkBinding(
 					(ConstraintLayout) root,
-					imgDelete,
-					imgDraggable,
-					tvEdit,
+					deleteImage,
+					dragImage,
+					editText,
 					headlineText);
 		}
 		// Reachable only via break missingId. getResourceName gives the readable ID for the

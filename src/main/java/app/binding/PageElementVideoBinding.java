@@ -36,13 +36,13 @@ public final class PageElementVideoBinding implements ViewBinding {
   @NonNull
   public final RoundedImageView pageImage;
 
-  public PageElementVideoBinding(ConstraintLayout rootView, AppCompatImageView imgDelete,
-      AppCompatImageView imgDraggable, RoundedImageView pageImage, AppCompatTextView tvEdit) {
+  public PageElementVideoBinding(ConstraintLayout rootView, AppCompatImageView deleteImage,
+      AppCompatImageView dragHandle, RoundedImageView pageImage, AppCompatTextView editLabel) {
     this.rootView = rootView;
-    this.imgDelete = imgDelete;
-    this.imgDraggable = imgDraggable;
+    this.imgDelete = deleteImage;
+    this.imgDraggable = dragHandle;
     this.pageImage = pageImage;
-    this.tvEdit = tvEdit;
+    this.tvEdit = editLabel;
   }
 
   /**
@@ -64,14 +64,14 @@ public final class PageElementVideoBinding implements ViewBinding {
       }
 
       id = R.id.imgDelete;
-      AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
-      if (imgDelete == null) {
+      AppCompatImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
+      if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.imgDraggable;
-      AppCompatImageView imgDraggable = ViewBindings.findChildViewById(rootView, id);
-      if (imgDraggable == null) {
+      AppCompatImageView dragHandle = ViewBindings.findChildViewById(rootView, id);
+      if (dragHandle == null) {
         break missingId;
       }
 
@@ -82,13 +82,13 @@ public final class PageElementVideoBinding implements ViewBinding {
       }
 
       id = R.id.tvEdit;
-      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
-      if (tvEdit == null) {
+      AppCompatTextView editLabel = ViewBindings.findChildViewById(rootView, id);
+      if (editLabel == null) {
         break missingId;
       }
 
-      return new PageElementVideoBinding((ConstraintLayout) rootView, imgDelete, imgDraggable,
-          pageImage, tvEdit);
+      return new PageElementVideoBinding((ConstraintLayout) rootView, deleteImage, dragHandle,
+          pageImage, editLabel);
     }
     // Turns the numeric id into its resource name so the exception message can be read.
     String missingId = rootView.getResources().getResourceName(id);

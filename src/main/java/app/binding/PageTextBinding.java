@@ -35,6 +35,7 @@ public final class PageTextBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static PageTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

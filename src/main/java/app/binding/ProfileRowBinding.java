@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a profile row; the root and the content are two separate linear layouts.
@@ -49,6 +49,7 @@ public final class ProfileRowBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static ProfileRowBinding inflate(@NonNull LayoutInflater inflater) {

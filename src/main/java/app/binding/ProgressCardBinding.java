@@ -48,6 +48,7 @@ public final class ProgressCardBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static ProgressCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -49,6 +49,7 @@ public final class ProgressImageBinding implements ViewBinding {
     return rootView;
   }
 
+
   @NonNull
   public static ProgressImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds one imgBasic and four same-typed labels. Swapping label arguments compiles but shows text in
+ * Holds one image and four same-typed labels. Swapping label arguments compiles but shows text in
  * the wrong place.
  */
 public final class QuadTextBinding implements ViewBinding {
@@ -37,17 +37,17 @@ public final class QuadTextBinding implements ViewBinding {
   public final AppCompatTextView tvPremium;
 
   /**
-   * Stores the views as given; tvFeature to tvPremium map positionally to the four parameters.
+   * Stores the views as given; label1 to label4 map positionally to the four parameters.
    */
-  public QuadTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgBasic,
-      @NonNull AppCompatTextView tvFeature, @NonNull AppCompatTextView tvTitle,
-      @NonNull AppCompatTextView tvBasic, @NonNull AppCompatTextView tvPremium) {
+  public QuadTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView label1, @NonNull AppCompatTextView label2,
+      @NonNull AppCompatTextView label3, @NonNull AppCompatTextView label4) {
     this.rootView = rootView;
-    this.imgBasic = imgBasic;
-    this.tvFeature = tvFeature;
-    this.tvTitle = tvTitle;
-    this.tvBasic = tvBasic;
-    this.tvPremium = tvPremium;
+    this.imgBasic = image;
+    this.tvFeature = label1;
+    this.tvTitle = label2;
+    this.tvBasic = label3;
+    this.tvPremium = label4;
   }
 
   @Override
@@ -55,6 +55,7 @@ public final class QuadTextBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static QuadTextBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * 2 つの画像、RoundedImageView、テキストを持つレイアウトの binding である。
@@ -39,21 +39,21 @@ public final class RoundedImageTextBinding implements ViewBinding {
 	public final AppCompatImageView imgDelete;
 
 	/**
-	 * imgDraggable comes before imgDelete in the parameter list, despite the names. Both have the
+	 * secondImage comes before firstImage in the parameter list, despite the names. Both have the
 	 * same type, so this order must be kept by callers.
 	 */
 	public RoundedImageTextBinding(
 		@NonNull ConstraintLayout root,
-		@NonNull AppCompatImageView imgDraggable,
-		@NonNull AppCompatImageView imgDelete,
-		@NonNull RoundedImageView imgPageElement,
-		@NonNull AppCompatTextView tvEdit
+		@NonNull AppCompatImageView secondImage,
+		@NonNull AppCompatImageView firstImage,
+		@NonNull RoundedImageView roundedImage,
+		@NonNull AppCompatTextView titleText
 	) {
 		this.root = root;
-		this.imgDraggable = imgDraggable;
-		this.imgPageElement = imgPageElement;
-		this.tvEdit = tvEdit;
-		this.imgDelete = imgDelete;
+		this.imgDraggable = secondImage;
+		this.imgPageElement = roundedImage;
+		this.tvEdit = titleText;
+		this.imgDelete = firstImage;
 	}
 
 	@Override
@@ -61,6 +61,7 @@ public final class RoundedImageTextBinding implements ViewBinding {
 	public View getRoot() {
 		return root;
 	}
+
 
 	@NonNull
 	public static RoundedImageTextBinding inflate(@NonNull LayoutInflater inflater) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a rounded imgDemo next to a plain TextView rather than an AppCompat one.
+ * Binding for a rounded avatar next to a plain TextView rather than an AppCompat one.
  */
 public final class RoundedTextItemBinding implements ViewBinding {
     @NonNull
@@ -27,7 +27,7 @@ public final class RoundedTextItemBinding implements ViewBinding {
     public final TextView tvDemo;
 
     /**
-     * The root comes first, then the imgDemo, then the tvDemo. The types differ, so a misordered call
+     * The root comes first, then the avatar, then the text. The types differ, so a misordered call
      * fails to compile.
      */
     public RoundedTextItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RoundedImageView roundedImageView, @NonNull TextView textView) {
@@ -41,6 +41,7 @@ public final class RoundedTextItemBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
 
     @NonNull
     public static RoundedTextItemBinding inflate(@NonNull LayoutInflater inflater) {

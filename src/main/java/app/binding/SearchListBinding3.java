@@ -42,4 +42,5 @@ public final class SearchListBinding3 implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

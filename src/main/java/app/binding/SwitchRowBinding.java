@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with a switch, an icon, an avatar and two texts.
@@ -59,6 +59,7 @@ public final class SwitchRowBinding implements ViewBinding
     {
         return rootLayout;
     }
+
 
     @NonNull
     public static SwitchRowBinding inflate(@NonNull LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds two text views under one root. Title and tvHere share a type, so argument order decides
+ * Holds two text views under one root. Title and subtitle share a type, so argument order decides
  * which is which.
  */
 public final class TextPairBinding implements ViewBinding {
@@ -26,11 +26,11 @@ public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvHere;
 
-  public TextPairBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvTitle,
-      @NonNull AppCompatTextView tvHere) {
+  public TextPairBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView title,
+      @NonNull AppCompatTextView subtitle) {
     this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.tvHere = tvHere;
+    this.tvTitle = title;
+    this.tvHere = subtitle;
   }
 
   @Override
@@ -38,6 +38,7 @@ public final class TextPairBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
 
   @NonNull
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater) {

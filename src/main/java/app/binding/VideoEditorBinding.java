@@ -49,4 +49,5 @@ public final class VideoEditorBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }
