@@ -18,9 +18,9 @@ import okhttp3.ResponseBody
 import request.BoardRequest
 import request.CreatePageRequest
 import request.DeletePageRequest
-import request.ProductsRequest
+import request.ProductsRequest as DeleteProductsRequest
 import request.DeviceTokenRequest
-import request.VerifyDomainRequest
+import request.VerifyDomainRequest as DomainNameRequest
 import request.LoginRequest
 import request.RefreshTokenRequest
 import request.SocialTokenRequest
@@ -112,16 +112,16 @@ interface RemoteAuthService {
     @HTTP(method = "DELETE", path = "boards/{id}/products", hasBody = true)
     suspend fun deleteBoardProducts(
         @Path("id") id: String,
-        @Body request: ProductsRequest
+        @Body request: DeleteProductsRequest
     ): Response<ResponseBody>
 
     /**
-     * Takes a ProductsRequest as the body of the move request.
+     * Takes a DeleteProductsRequest as the body of the move request.
      */
     @POST("boards/{id}/products/move")
     suspend fun moveBoardProducts(
         @Path("id") id: String,
-        @Body request: ProductsRequest
+        @Body request: DeleteProductsRequest
     ): Response<ResponseBody>
 
     // Pages
@@ -173,7 +173,7 @@ interface RemoteAuthService {
     suspend fun updateUser(@Body user: User): Response<Resource<User>>
 
     @PUT("users/domain-verifier")
-    suspend fun updateDomainVerifier(@Body request: VerifyDomainRequest): Response<Resource<Unit>>
+    suspend fun updateDomainVerifier(@Body request: DomainNameRequest): Response<Resource<Unit>>
 
     @POST("users/device-token")
     suspend fun registerDeviceToken(@Body request: DeviceTokenRequest): Response<ResponseBody>

@@ -1,10 +1,10 @@
 package app.board
 
 import app.arch.flow.ViewUtils
-import app.binding.FragmentBoardBinding
+import app.binding.FragmentBoardBinding as MainScreenBinding
 import com.google.android.material.appbar.AppBarLayout
 
-class ToolbarOffsetListener(private val binding: FragmentBoardBinding) : AppBarLayout.OnOffsetChangedListener {
+class ToolbarOffsetListener(private val binding: MainScreenBinding) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The fraction is 1 when verticalOffset is 0 and grows as the offset goes negative. A
         // totalScrollRange of 0 gives Infinity or NaN.

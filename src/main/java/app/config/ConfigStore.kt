@@ -24,6 +24,8 @@ class ConfigStore private constructor(val values: FirebaseRemoteConfig) {
 
     fun <T> getValue(key: ConfigKeys, type: Class<T>): T? = getConfig(key, type)
 
+    inline fun <reified T : Any> get(key: ConfigKeys): T? = getConfig(key, T::class.javaObjectType)
+
     fun getPaywallConfig(): PaywallConfig? = getConfig(ConfigKeys.PAYWALL_CONFIG, PaywallConfig::class.java)
 
     /** The free-tier limits (boards, sends, items, pages, page elements, subdomains). */
@@ -39,6 +41,13 @@ class ConfigStore private constructor(val values: FirebaseRemoteConfig) {
         /** Null until [init] ran. */
         @JvmStatic
         fun getInstance(): ConfigStore? = instance
+
+        /** The same, under the names some callers use. */
+        @JvmStatic
+        fun instance(): ConfigStore? = instance
+
+        @JvmStatic
+        fun current(): ConfigStore? = instance
 
         /** Loads the in-app defaults (res/xml/remote_config_defaults.xml); the Application calls it once. */
         @JvmStatic

@@ -5,6 +5,7 @@ import app.config.ConfigStore
 import com.jalnerex.android.obrerel.service.KeyboardService
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
 import paywall.trigger.AnalyticsTracker
+import paywall.trigger.forContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,8 +13,8 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
     override fun invoke(position: Int) {
         val keyboardService = service as KeyboardService
         
-        val maxFreeSend: Int = ConfigStore.getInstance()?.premiumCondition?.limitSendContent ?: 0
-        val isActive = PaywallSettings.companion.getInstance().active
+        val maxFreeSend: Int = ConfigStore.current()?.premiumCondition?.limitSendContent ?: 0
+        val isActive = PaywallSettings.current()?.active ?: false
         // A missing config gives a limit of 0, which makes any count reach it. The paywall still
         // only shows when both the paywall is inactive and the trial has expired.
         val shouldShowPaywall = keyboardService.localRepository.dailySendCount >= maxFreeSend &&
@@ -37,9 +38,9 @@ internal class ContentItemClickHandler(private val service: Any) : Function1<Int
             editor.commit()
         }
 
-        AnalyticsTracker.getInstance(keyboardService)?.let { tracker ->
+        AnalyticsTracker.forContext(keyboardService)?.let { tracker ->
             val contentType = keyboardService.productList.getOrNull(position)?.type ?: "TEXT"
-            tracker.logEventWithParam("fba_content_send", "content_type_condition", contentType)
+            tracker.logEvent("fba_content_send", "content_type_condition", contentType)
         }
 
         // Unknown types fall through and do nothing, although they have already been counted and

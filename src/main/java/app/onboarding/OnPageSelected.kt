@@ -1,6 +1,7 @@
 package app.onboarding
 
 import paywall.trigger.AnalyticsTracker
+import paywall.trigger.from
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
 
 private class OnPageSelected(private val activity: OnboardingActivity) : (Int) -> Unit {
@@ -8,8 +9,8 @@ private class OnPageSelected(private val activity: OnboardingActivity) : (Int) -
         // Logs only pages that have a condition; the tracker may be null, and then nothing is
         // logged.
         activity.pages[position].condition?.let {
-            AnalyticsTracker.getInstance(activity)
-                ?.logEventWithParam("Astra_onboarding_view", "onboarding_condition", it)
+            AnalyticsTracker.from(activity)
+                ?.logEvent("Astra_onboarding_view", "onboarding_condition", it)
         }
         activity.updatePage(position)
     }

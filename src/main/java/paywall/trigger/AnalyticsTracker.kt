@@ -24,6 +24,9 @@ class AnalyticsTracker(val context: Context) {
         })
     }
 
+    /** logEventWithParam under the name most callers give it. */
+    fun logEvent(eventName: String, param: String, value: String) = logEventWithParam(eventName, param, value)
+
     fun logContentCreate(contentTypeCondition: String) {
         logEventWithParam(
             "fba_content_create",
@@ -42,3 +45,10 @@ class AnalyticsTracker(val context: Context) {
 
     companion object : ArgSingletonHolder<AnalyticsTracker, Context>(::AnalyticsTracker)
 }
+
+/** The shared tracker, under the names some callers fetch it by. */
+fun AnalyticsTracker.Companion.forContext(context: Context) = getInstance(context)
+
+fun AnalyticsTracker.Companion.from(context: Context) = getInstance(context)
+
+fun AnalyticsTracker.Companion.get(context: Context) = getInstance(context)

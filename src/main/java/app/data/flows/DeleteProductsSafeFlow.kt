@@ -4,7 +4,7 @@ import app.arch.flow.Result
 import app.arch.flow.fromException
 import kotlinx.coroutines.flow.flow
 import app.network.error.ApiException
-import request.ProductsRequest
+import request.ProductsRequest as DeleteProductsRequest
 
 /**
  * Cold flow: the remote call runs again on every collection, and each run emits exactly one
@@ -13,7 +13,7 @@ import request.ProductsRequest
 fun DeleteProductsSafeFlow(
     repository: NetworkRepository,
     ids: String,
-    request: ProductsRequest
+    request: DeleteProductsRequest
 ) = flow {
     try {
         val result = repository.remoteDataSource.deleteProducts(ids, request)

@@ -1,6 +1,6 @@
 package app.data.flows
 
-import app.arch.flow.Result
+import app.arch.flow.Result as ResultWrapper
 import app.arch.flow.fromException
 import app.data.flows.NetworkRepository
 import request.DeviceTokenRequest
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.registerDeviceTokenFlow(request: DeviceTokenRequest) = flow {
     try {
         val result = remoteDataSource.registerDeviceToken(request)
-        emit(Result.Success(result))
+        emit(ResultWrapper.Success(result))
     }catch (apiException:ApiException){
-        emit(Result.Error(apiException))
+        emit(ResultWrapper.Error(apiException))
     }catch (ex:Exception){
         // Any other exception is logged, then converted through fromException so the Error branch
         // always carries a uniform error type.
         ex.printStackTrace()
-        emit(Result.Error(ex.fromException()))
+        emit(ResultWrapper.Error(ex.fromException()))
     }
 }

@@ -1,6 +1,6 @@
 package app.data.flows
 
-import app.arch.flow.Result
+import app.arch.flow.Result as ResultWrapper
 import app.arch.flow.fromException
 import app.data.flows.NetworkRepository
 import app.network.error.ApiException
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.searchPagesFlow(page:Int?, loadingType:String) = flow {
     try {
         val result = remoteDataSource.searchPages(page,loadingType)
-        emit(Result.Success(result))
+        emit(ResultWrapper.Success(result))
     }catch (apiException:ApiException){
-        emit(Result.Error(apiException))
+        emit(ResultWrapper.Error(apiException))
     }catch (ex:Exception){
         ex.printStackTrace()
-        emit(Result.Error(ex.fromException()))
+        emit(ResultWrapper.Error(ex.fromException()))
     }
 }

@@ -1,6 +1,6 @@
 package app.data.flows
 
-import app.arch.flow.Result
+import app.arch.flow.Result as ResultWrapper
 import app.arch.flow.fromException
 import app.data.flows.NetworkRepository
 import app.models.User
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.flow
 fun NetworkRepository.updateAccountFlow(request: User) = flow {
     try {
         val response = remoteDataSource.updateAccount(request)
-        emit(Result.Success(response))
+        emit(ResultWrapper.Success(response))
     }catch (apiException:ApiException){
-        emit(Result.Error(apiException))
+        emit(ResultWrapper.Error(apiException))
     }catch (ex:Exception){
         ex.printStackTrace()
-        emit(Result.Error(ex.fromException()))
+        emit(ResultWrapper.Error(ex.fromException()))
     }
 }

@@ -4,10 +4,10 @@ import app.arch.flow.Result
 import app.arch.flow.fromException
 import app.network.auth.Resource
 import app.network.error.ApiException
-import request.VerifyDomainRequest
+import request.VerifyDomainRequest as DomainNameRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-class VerifyDomainNameFlow(private val repository: NetworkRepository, private val params: VerifyDomainRequest) {
+class VerifyDomainNameFlow(private val repository: NetworkRepository, private val params: DomainNameRequest) {
     suspend fun collect(collector: FlowCollector<Result<Resource<Unit?>>>) {
         try {
             // ApiException is forwarded as-is; other exceptions are printed and wrapped by

@@ -19,9 +19,9 @@ import okhttp3.ResponseBody
 import request.BoardRequest
 import request.CreatePageRequest
 import request.DeletePageRequest
-import request.ProductsRequest
+import request.ProductsRequest as DeleteProductsRequest
 import request.DeviceTokenRequest
-import request.VerifyDomainRequest
+import request.VerifyDomainRequest as DomainNameRequest
 import request.LoginRequest
 import request.SocialTokenRequest
 import request.UpdateProductRequest
@@ -33,7 +33,7 @@ import request.VerifyOtpRequest
  * from the response.
  */
 class RemoteDataSource (val api: RemoteAuthService) {
-    suspend fun verifyDomainName(request: VerifyDomainRequest): Resource<Unit?> {
+    suspend fun verifyDomainName(request: DomainNameRequest): Resource<Unit?> {
         val response = api.updateDomainVerifier(request)
         val body = response.body()
         // Success needs both checks: a response where isSuccessful is true but the body is null, such as an
@@ -99,7 +99,7 @@ class RemoteDataSource (val api: RemoteAuthService) {
         return if (response.isSuccessful && body != null) body else throw fromResponse(response)
     }
 
-    suspend fun deleteProducts(boardId: String, request: ProductsRequest): ResponseBody {
+    suspend fun deleteProducts(boardId: String, request: DeleteProductsRequest): ResponseBody {
         val response = api.deleteBoardProducts(boardId, request)
         val body = response.body()
         return if (response.isSuccessful && body != null) body else throw fromResponse(response)
@@ -187,10 +187,10 @@ class RemoteDataSource (val api: RemoteAuthService) {
     }
 
     /**
-     * Moving reuses ProductsRequest, so any change to that request's fields affects both
+     * Moving reuses DeleteProductsRequest, so any change to that request's fields affects both
      * moveProducts and deleteProducts.
      */
-    suspend fun moveProducts(boardId: String, request: ProductsRequest): ResponseBody {
+    suspend fun moveProducts(boardId: String, request: DeleteProductsRequest): ResponseBody {
         val response = api.moveBoardProducts(boardId, request)
         val body = response.body()
         return if (response.isSuccessful && body != null) body else throw fromResponse(response)

@@ -4,11 +4,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.arch.flow.gone
 import app.arch.flow.visible
-import app.binding.FragmentPageSearchBinding
+import app.binding.FragmentPageSearchBinding as SearchListBinding
 
 /** Controls clear button visibility for empty and non-empty search text. */
 class ClearButtonVisibilityWatcher(
-    private val binding: FragmentPageSearchBinding
+    private val binding: SearchListBinding
 ) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {

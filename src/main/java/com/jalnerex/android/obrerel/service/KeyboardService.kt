@@ -41,7 +41,7 @@ import app.keyboard.ClearTextLambda
 import app.keyboard.CloseDrawerLambda
 import app.keyboard.ContentItemClickHandler
 import app.keyboard.DismissLambda
-import app.keyboard.EmojiAdapter
+import app.keyboard.EmojiAdapter as EmojiListAdapter
 import app.keyboard.ItemListAdapter
 import app.keyboard.LaunchSplashLambdaA
 import app.keyboard.LaunchSplashLambdaB
@@ -49,6 +49,7 @@ import app.keyboard.NewlineLambda
 import app.keyboard.OpenAppLambda
 import app.keyboard.ResetSelectionLambda
 import app.keyboard.ToggleKeyboardLambda
+import com.jalnerex.android.obrerel.service.Keyboard as KeyboardLayout
 import app.models.Board
 import app.models.Product
 import app.onboarding.FullAccessLiveData
@@ -76,7 +77,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + serviceJob)
 
     private var selectedIndex = -1
-    var inputListener: EmojiAdapter? = null
+    var inputListener: EmojiListAdapter? = null
 
     lateinit var networkRepository: NetworkRepository
     lateinit var localRepository: LocalPreferences
@@ -99,11 +100,11 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
             // The drawer is half the screen height, e.g. 2400 px tall gives 1200 px, and the full
             // screen width.
             it.height = (height / 2)
-            it.width = (getScreenWidth())
+            it.width = (getScreenWidth(this))
         }
         // Integer division runs first, so a 1080 px screen gives 270 * 3 = 810 px, three quarters
         // of the width rounded down.
-        binding?.navView?.layoutParams?.let { it.width = (((getScreenWidth() / 4 ) * 3)) }
+        binding?.navView?.layoutParams?.let { it.width = (((getScreenWidth(this) / 4 ) * 3)) }
 
         // Set up button click listeners.
         binding?.apply {
@@ -458,7 +459,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
      */
     fun showEnglishKeyboard() {
         // Load the English keyboard layout.
-        keyboard = Keyboard(this, R.xml.english_keys, keyboardOptions)
+        keyboard = KeyboardLayout(this, R.xml.english_keys, keyboardOptions)
         // keyboard is assigned first because applyKeyboard reads it and returns early on null.
         applyKeyboard()
 

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.config.ConfigKeys
 import app.config.ConfigStore
 import app.arch.flow.isDarkMode
-import app.ui.playback.ProgressDialogFragment
+import app.ui.playback.ProgressDialogFragment as LoadingDialog
 import app.rating.RateFragment
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.paywall.PaywallLifecycleObserver
@@ -27,7 +27,7 @@ abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int =
     /**
      * Created on first use and reused, so every showLoading call acts on the same dialog instance.
      */
-    private val loadingDialog by lazy { ProgressDialogFragment() }
+    private val loadingDialog by lazy { LoadingDialog() }
 
     lateinit var paywallHelper: PaywallLifecycleObserver
 
@@ -37,7 +37,7 @@ abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int =
 
 
     val remoteConfig: ConfigStore?
-        get() = ConfigStore.getInstance()
+        get() = ConfigStore.instance()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int =
     fun showLoading(show: Boolean) {
         if (show) {
             // The class simple name is the fragment tag, so a single tag is used for this dialog.
-            loadingDialog.show(supportFragmentManager, ProgressDialogFragment::class.java.simpleName)
+            loadingDialog.show(supportFragmentManager, LoadingDialog::class.java.simpleName)
         } else {
             loadingDialog.dismissSafely()
         }
@@ -129,7 +129,7 @@ abstract class BaseActivity @JvmOverloads constructor(@LayoutRes layoutId: Int =
         onDismiss: () -> Unit,
     ) {
         // A missing config store or missing value counts as false, so the prompt stays off.
-        val isRating = remoteConfig?.getValue(ConfigKeys.RATING_CONFIG, Boolean::class.javaObjectType) ?: false
+        val isRating = remoteConfig?.get<Boolean>(ConfigKeys.RATING_CONFIG) ?: false
         if (isRating && showRate) {
             RateFragment.show(supportFragmentManager, this) { onDismiss() }
         } else {

@@ -1,6 +1,7 @@
 package com.jalnerex.android.obrerel.ui.oboarding
 
 import paywall.trigger.AnalyticsTracker
+import paywall.trigger.get
 import paywall.trigger.OnboardingStep
 import androidx.activity.viewModels
 import app.auth.callbacks.AccountStatusLiveData
@@ -39,12 +40,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         // config leaves pages empty rather than throwing.
         pages = Gson().fromJson<List<PaywallSlide>>(onboardingJson, type) ?: emptyList()
 
-        val tracker = AnalyticsTracker.getInstance(this)
+        val tracker = AnalyticsTracker.get(this)
         tracker?.let {
             val step = pages.getOrNull(0)
             // The event reports the first slide's condition, falling back to ONBOARDING_1's
             // condition when the config yielded no slides.
-            it.logEventWithParam("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
+            it.logEvent("Astra_onboarding_view", "onboarding_condition", step?.condition ?: OnboardingStep.ONBOARDING_1.condition)
         }
 
         pages.size

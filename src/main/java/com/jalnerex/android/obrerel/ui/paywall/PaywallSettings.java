@@ -11,6 +11,10 @@ public final class PaywallSettings {
     return companion.getInstance();
   }
 
+  public static PaywallSettings current() {
+    return companion.getInstance();
+  }
+
   @NotNull
   public static final PaywallSettings.Companion companion = new PaywallSettings.Companion();
 
