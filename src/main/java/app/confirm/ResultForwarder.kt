@@ -1,11 +1,7 @@
 package app.confirm
 
-import android.net.Uri
 import android.os.Bundle
-import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
-import androidx.media3.common.MediaItem
-import app.pages.video.CreatePageVideoFragment
 
 /**
  * The callback is typed Any so one class can serve both the dialog result and the video picker;
@@ -13,7 +9,7 @@ import app.pages.video.CreatePageVideoFragment
  */
 class ResultForwarder(
     val callback: Any
-) : FragmentResultListener, ActivityResultCallback<Uri?> {
+) : FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         @Suppress("UNCHECKED_CAST")
@@ -21,18 +17,6 @@ class ResultForwarder(
         // Only "request_action_menu" is handled; other keys are ignored.
         when (requestKey) {
             "request_action_menu" -> onActionClicked(result.getBoolean("action_confirm"))
-        }
-    }
-
-    override fun onActivityResult(result: Uri?) {
-        val fragment = callback as CreatePageVideoFragment
-        // A null Uri means the picker was cancelled, and the fragment is left unchanged.
-        if (result != null) {
-            fragment.selectedVideoPath = result.toString()
-            fragment.binding.playerView.player?.setMediaItem(MediaItem.fromUri(result.toString()))
-            fragment.selectedVideoUri = result
-            // Called after the path, player item and Uri are set, so it sees the new selection.
-            fragment.onVideoSelected()
         }
     }
 }
