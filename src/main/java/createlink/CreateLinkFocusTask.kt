@@ -12,6 +12,9 @@ internal class CreateLinkFocusTask(
         delay(200L)
 
         fragment.activity?.focusAndShowKeyboard(fragment.binding.edtTitle)
-        fragment.activity?.attachKeyboardDismissDefault(fragment.binding.layoutContent)
+        fragment.activity?.attachKeyboardDismissDefault(fragment.binding.container)
     }
 }
+
+/** The link screen's opening step: focus the title once the screen slid in. */
+internal suspend fun onCreateLinkSlideIn(fragment: CreateLinkFragment) = CreateLinkFocusTask(fragment).run()

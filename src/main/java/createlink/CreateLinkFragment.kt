@@ -31,16 +31,19 @@ import app.auth.viewBinding
 
 class CreateLinkFragment : CreateLinkFragmentBase() {
 
-    override fun getViewModel(): BaseViewModel {
+    override fun baseViewModel(): BaseViewModel {
         return viewModel
     }
 
-    internal val viewModel: CreateViewModel by viewModels()
+    override val viewModel: CreateViewModel by viewModels()
 
     val binding by viewBinding(FragmentCreateLinkBinding::bind)
     var product: Product? = null
 
     var boardId: String? = null
+
+    /** The YouTube thumbnail of the link typed, sent with the product. */
+    var thumbnailUrl: String? = null
 
     companion object {
         /**
@@ -103,7 +106,7 @@ class CreateLinkFragment : CreateLinkFragmentBase() {
         binding.apply {
             onClick(imgClose) {
                 (activity as? ComponentActivity)?.also {
-                    it.a()?.dismiss()
+                    it.onBackPressedDispatcher.onBackPressed()
                 }
                 (activity as? FragmentActivity)?.slideInFromTop()
             }

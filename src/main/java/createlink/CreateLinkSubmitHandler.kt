@@ -4,8 +4,11 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onFailure
 import app.arch.flow.onSuccess
+import app.arch.flow.Result
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import request.UpdateProductRequest
+import createlink.UpdateProductErrorHandler as ProductUpdateErrorHandler
 
 internal class CreateLinkSubmitHandler(
     private val fragment: CreateLinkFragment
@@ -13,7 +16,7 @@ internal class CreateLinkSubmitHandler(
 
     override fun invoke(view: View) {
         val title = fragment.binding.edtTitle.text.toString()
-        val description = fragment.binding.tietDescription.text.toString()
+        val description = fragment.binding.edtLink.text.toString()
         val product = fragment.product
 
         // An existing product means edit; otherwise a new product is created on the board from the
@@ -24,10 +27,10 @@ internal class CreateLinkSubmitHandler(
             val request = UpdateProductRequest(
                 type = fragment.product?.type,
                 title = title,
-                description = description,
-                imageUrl = fragment.thumbnailUrl
+                link = description,
+                thumbnailPath = fragment.thumbnailUrl
             )
-            val vm = fragment.viewModel.value
+            val vm = fragment.viewModel
 
             val id = fragment.product?.id.orEmpty()
 
@@ -46,11 +49,11 @@ internal class CreateLinkSubmitHandler(
                 val request = UpdateProductRequest(
                     type = fragment.arguments?.getString("type"),
                     title = title,
-                    description = description,
-                    imageUrl = fragment.thumbnailUrl
+                    link = description,
+                    thumbnailPath = fragment.thumbnailUrl
                 )
 
-                val flow = fragment.viewModel.value.createProduct(boardId, request)
+                val flow = fragment.viewModel.createProduct(boardId, request)
                 val successFlow = onSuccess(CreateProductSuspend(fragment), flow)
                 onFailure(CreateProductErrorHandler(fragment), successFlow)
                     .launchIn(fragment.lifecycleScope)
@@ -58,3 +61,15 @@ internal class CreateLinkSubmitHandler(
         }
     }
 }
+
+/**
+ * The (handler, flow) form for this screen's handlers, which read the product the flows emit
+ * (`Resource<Product>`) where the flows are typed looser: each success value is handed on as read.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> onSuccess(action: suspend (T) -> Unit, flow: Flow<Result<*>>): Flow<Result<*>> =
+    flow.onSuccess { value: Any? -> action(value as T) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> onSuccess(action: (T) -> Unit, flow: Flow<Result<*>>): Flow<Result<*>> =
+    flow.onSuccess { value: Any? -> action(value as T) }

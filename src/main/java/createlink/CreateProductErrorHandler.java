@@ -22,6 +22,11 @@ public final class CreateProductErrorHandler extends SuspendLambda implements Fu
     public Object exception;
     public final CreateLinkFragment fragment;
 
+    /** The form the fragment builds: the coroutine machinery hands the continuation in later. */
+    public CreateProductErrorHandler(CreateLinkFragment createLinkFragment) {
+        this(createLinkFragment, null);
+    }
+
     public CreateProductErrorHandler(CreateLinkFragment createLinkFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = createLinkFragment;

@@ -30,6 +30,6 @@ class CreateProductSuspend(private val fragment: CreateLinkFragment) : Function1
         }
 
         fragment.setFragmentResult("product_change", result)
-        (fragment.activity as? ComponentActivity)?.a()?.dismiss()
+        (fragment.activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 }

@@ -35,10 +35,14 @@ internal class LinkPreviewUpdater(private val fragment: CreateLinkFragment) {
             // Glide loads from the URL just stored, so the preview and the submitted imageUrl
             // always match.
             Glide.with(fragment.requireContext())
-                .load(fragment.thumbnailUrl).d(g8.l_2.a)
+                .load(fragment.thumbnailUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(fragment.binding.imgPreview)
         } else {
             fragment.binding.imgPreview.gone()
         }
     }
 }
+
+/** Shows the YouTube thumbnail of the link typed, or hides the preview. */
+internal suspend fun linkPreviewUpdater(fragment: CreateLinkFragment, text: CharSequence?) =
+    LinkPreviewUpdater(fragment).update(text)

@@ -44,6 +44,10 @@ public final class FragmentCreateLinkBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout container;
 
+	/** The YouTube thumbnail preview, shown under the link. */
+	@NonNull
+	public final AppCompatImageView imgPreview;
+
 	/**
 	 * edtLink must come before edtTitle. Both are AppCompatEditText, so a swap compiles and
 	 * exchanges what the two fields read. root must be first and container last, since both are
@@ -65,6 +69,7 @@ public final class FragmentCreateLinkBinding implements ViewBinding {
 		this.iconImage = iconImage;
 		this.imgClose = imgClose;
 		this.container = container;
+		this.imgPreview = root.findViewById(R.id.imgPreview);
 	}
 
 	@Override

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.setFragmentResult
-import androidx.lifecycle.handledBy
+import ui.callbacks.handleError as handledBy
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withTracking
+import ui.callbacks.handleLoading as withTracking
 import app.actionmenu.ActionMenuFragment
 import app.actionmenu.ActionMenuItem
 import app.actionmenu.ActionMenuResultListener
@@ -43,15 +43,15 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
         val data = ConfirmData(
             title = getString(R.string.confirm_delete_item_title),
             description = getString(R.string.confirm_delete_item_description),
-            acceptLabel = R.string.delete,
-            cancelLabel = R.string.cancel
+            titleActionAllow = R.string.delete,
+            titleActionCancel = R.string.cancel
         )
         ConfirmDialogFragment.show(childFragmentManager, viewLifecycleOwner, data) {
             // Only an accepted dialog starts the delete; cancelling does nothing.
             if (it) {
                 // A null board or product id is sent as an empty string rather than skipping the
                 // request.
-                flow(
+                (
                     DeleteProductsSafeFlow(
                         viewModel.networkRepository,
                         board ?: "",
@@ -135,6 +135,22 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
             // Sharing is best-effort; failures are ignored
         }
     }
+
+    /** The detail screens' names for the members above. */
+    fun onEdit(fragment: ActivityHost) = showFragment(fragment)
+
+    fun onDuplicate(boardId: String?, productId: String?) = shareProduct(boardId, productId)
+
+    fun showNotification(tvNotification: AppCompatTextView, boardName: String) =
+        showMoveNotification(tvNotification, boardName)
+
+    fun onLongClick(
+        viewModel: ProductDetailViewModel,
+        onMoveProduct: () -> Unit,
+        onShareProduct: () -> Unit,
+        onEditProduct: () -> Unit,
+        onDeleteProduct: () -> Unit,
+    ) = showActionMenu(viewModel, onMoveProduct, onShareProduct, onEditProduct, onDeleteProduct)
 
     fun showActionMenu(
         viewModel:ProductDetailViewModel,

@@ -1,15 +1,15 @@
 package app.youtube;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.network.error.ApiException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.product.youtube.EditYoutubeFragment$updateProduct$2", f = "EditYoutubeFragment.kt", l = {}, m = "invokeSuspend")
 public final class UpdateProductContinuation extends SuspendLambda implements Function2 {

@@ -9,12 +9,12 @@ import app.network.auth.Resource;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.fragment.f0_2;
 import app.fragment.n0_2;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import paywall.trigger.AnalyticsTracker;
 
-import zi.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Success step of product creation: records analytics, clears the unsaved flag, publishes the new

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import cj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ej.DebugMetadata;
-import ej.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.network.error.ApiException;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zi.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Error step of the upload; it only hides the loading indicator, and the error itself is dropped.

@@ -40,6 +40,9 @@ abstract 	class ActivityHost(
 
     abstract val viewModel: BaseViewModel?;
 
+    /** The form of [viewModel] that some screens override. */
+    open fun baseViewModel(): BaseViewModel? = viewModel
+
     // paywall observer of the hosting activity
     var observer: PaywallLifecycleObserver? = null
     val paywallHelper: PaywallLifecycleObserver? get() = observer

@@ -21,6 +21,10 @@ fun View.setInvisible() = invisible()
 
 /** The one click helper: the action gets the clicked view. */
 fun View.onClick(action: (View) -> Unit) = setOnClickListener { action(it) }
+
+/** The form that names the view first: `onClick(tvDone) { ... }`. */
+@JvmName("onClickView")
+fun onClick(view: View, action: (View) -> Unit) = view.onClick(action)
 fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 fun View.setClickListener(action: (View) -> Unit) = onClick(action)
 fun View.setOnClickAction(action: (View) -> Unit) = onClick(action)

@@ -8,21 +8,26 @@ import app.network.error.ApiException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs when product creation fails, with the ApiException as its argument.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.text.CreateTextFragment$createProduct$1$2", f = "CreateTextFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductErrorHandler extends SuspendLambda implements Function2 {
+public final class CreateProductErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the ApiException argument that create stores; invokeSuspend reads it.
     public Object value;
     public final CreateTextFragment fragment;
+
+    /** The form the fragment builds: the coroutine machinery hands the continuation in later. */
+    public CreateProductErrorHandler(CreateTextFragment createTextFragment) {
+        this(createTextFragment, null);
+    }
 
     public CreateProductErrorHandler(CreateTextFragment createTextFragment, Continuation<? super CreateProductErrorHandler> continuation) {
         super(2, (Continuation) continuation);

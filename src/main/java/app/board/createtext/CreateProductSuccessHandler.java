@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.FragmentResultSender;
+import androidx.fragment.app.FragmentKt;
 
-import navigation.ProgressController;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel;
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,16 +28,21 @@ import app.network.auth.Resource;
 
 import paywall.trigger.AnalyticsTracker;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs once a product is created successfully and receives the resulting Resource as its argument.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.text.CreateTextFragment$createProduct$1$1", f = "CreateTextFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductSuccessHandler extends SuspendLambda implements Function2 {
+public final class CreateProductSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Resource argument that create stores; invokeSuspend reads it.
     public Object value;
     public final CreateTextFragment fragment;
+
+    /** The form the fragment builds: the coroutine machinery hands the continuation in later. */
+    public CreateProductSuccessHandler(CreateTextFragment createTextFragment) {
+        this(createTextFragment, null);
+    }
 
     public CreateProductSuccessHandler(CreateTextFragment createTextFragment, Continuation<? super CreateProductSuccessHandler> continuation) {
         super(2, (Continuation) continuation);
@@ -82,14 +87,14 @@ public final class CreateProductSuccessHandler extends SuspendLambda implements 
         // A null payload is stored as a null "new_product" entry.
         bundle.putParcelable("new_product", (Parcelable) resource.getData());
         // Listeners for "product_change" receive the bundle that holds "new_product".
-        FragmentResultSender.send(this.fragment, "product_change", bundle);
+        FragmentKt.setFragmentResult(this.fragment, "product_change", bundle);
         ComponentActivity activity2 = this.fragment.getActivity();
         if (activity2 != null) {
             // The progress indicator is hidden last, after the result has been sent, and only
             // while an activity is attached.
-            ProgressController progressController = activity2.a();
+            OnBackPressedDispatcher progressController = activity2.getOnBackPressedDispatcher();
             if (progressController != null) {
-                progressController.hide();
+                progressController.onBackPressed();
             }
         }
         return Unit.INSTANCE;

@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 
 class CreateTextFragment : CreateTextFragmentBase() {
     private val binding by viewBinding(FragmentCreateTextBinding::bind)
-    private val viewModel by viewModels<CreateViewModel>()
+    @JvmField val viewModelDelegate = viewModels<CreateViewModel>()
+    override val viewModel by viewModelDelegate
     var product: Product? = null
 
     override fun baseViewModel(): BaseViewModel = viewModel
@@ -82,7 +83,7 @@ class CreateTextFragment : CreateTextFragmentBase() {
         }
         // Close fragment on button click
         binding.imgClose.onClick {
-            activity?.a()?.b()
+            activity?.onBackPressedDispatcher?.onBackPressed()
             activity?.slideInFromTop()
         }
 
@@ -128,9 +129,9 @@ class CreateTextFragment : CreateTextFragmentBase() {
 
 
                     // Close fragment
-                    activity?.a()?.b()
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }.onSuccessNormal(
-                    handler = UpdateProductErrorHandler(this@CreateTextFragment)
+                    errorCallback = UpdateProductErrorHandler(this@CreateTextFragment)
                 )
                     .launchIn(lifecycleScope)
 
@@ -153,6 +154,10 @@ class CreateTextFragment : CreateTextFragmentBase() {
     }
 
     companion object {
+        /** The watchers' form of [updateDoneState]. */
+        @JvmStatic
+        fun updateDoneState(fragment: CreateTextFragment) = fragment.updateDoneState()
+
         /**
          * Both arguments may be null; a null product opens the screen to create new text.
          */

@@ -7,8 +7,10 @@ import app.binding.FragmentProductTextDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import app.board.createtext.CreateTextFragment
 import app.auth.viewBinding
-import listeners.EditProductResultListener
-import listeners.MoveItemResultListener
+import app.callbacks2.BoardDetailProductListener as EditProductResultListener
+import app.callbacks2.BoardDetailBoardListener as MoveItemResultListener
+import app.product.text.HiltProductDetailBaseFragment as ProductTextBaseFragment
+import app.binding.FragmentProductTextDetailBinding as TextDetailBinding
 import app.models.Board
 import app.models.Product
 import app.arch.flow.setOnClickListener
@@ -23,8 +25,11 @@ class ProductTextDetailFragment : ProductTextBaseFragment() {
 
     private val binding by viewBinding(FragmentProductTextDetailBinding::bind)
 
-    private var product: Product? = null
-    private var board: Board? = null
+    var product: Product? = null
+    var board: Board? = null
+
+    /** The binding, for the result listeners. */
+    fun getBinding(): TextDetailBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,10 +57,10 @@ class ProductTextDetailFragment : ProductTextBaseFragment() {
                 val editFragment = CreateTextFragment.newInstance(boardId, product)
                 onLongClick(
                     viewModel,
-                    { activity?.onBackPressedDispatcher?.onBackPressed() },
-                    { activity?.onBackPressedDispatcher?.onBackPressed() },
+                    { showProductPicker(board, product) },
+                    { onDuplicate(boardId, product?.id) },
                     { onEdit(editFragment) },
-                    { onDuplicate(boardId, product?.id) }
+                    { confirmDeleteProduct(viewModel, product, boardId) { showError(it) } }
                 )
             }
 
@@ -68,16 +73,16 @@ class ProductTextDetailFragment : ProductTextBaseFragment() {
             }
         }
 
-        // Edit results come from the child fragment manager, but move results come from the parent
-        // manager, so each listener must stay on its own manager to receive its key.
-        childFragmentManager
+        // Edit results come from the parent fragment manager (the edit screen replaces this one),
+        // move results from the child manager (the move dialog is this fragment's child).
+        parentFragmentManager
             .setFragmentResultListener(
                 "edit_product",
                 viewLifecycleOwner,
                 EditProductResultListener(this@ProductTextDetailFragment)
             )
 
-        parentFragmentManager
+        childFragmentManager
             .setFragmentResultListener(
                 "move_item",
                 viewLifecycleOwner,

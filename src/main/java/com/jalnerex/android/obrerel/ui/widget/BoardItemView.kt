@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import config.ConfigSource
 import app.binding.DualImageBinding
 import app.models.Product
-import styles.StyleableAttrs
+import com.jalnerex.android.obrerel.R.styleable as StyleableAttrs
 import app.arch.flow.extractYoutubeId
 import app.arch.flow.hide
 import app.arch.flow.show

@@ -38,6 +38,13 @@ class CreateViewModel(
         networkRepository.updateProduct(id, productId, request).handleError(this).handleLoading(this)
 
 
+    /** The create screens' name for [createContent]. */
+    fun createProduct(id: String, request: UpdateProductRequest) = createContent(id, request)
+
+    /** The create screens' name for [createContentWithPurchase]: the edit of a product. */
+    fun updateProduct(id: String, productId: String, request: UpdateProductRequest) =
+        createContentWithPurchase(id, productId, request)
+
     fun uploadFile(file: MultipartBody.Part) =
         networkRepository.uploadFile(file).handleLoading(this).handleError(this)
 

@@ -6,7 +6,7 @@ import app.data.flows.NetworkRepository
 import app.models.BoardItem
 import ui.callbacks.BaseViewModel
 
-class ProductDetailViewModel(private val networkRepository: NetworkRepository) : BaseViewModel() {
+class ProductDetailViewModel(val networkRepository: NetworkRepository) : BaseViewModel() {
     /**
      * Menu entries for the product screen, in display order.
      */
