@@ -2,9 +2,9 @@ package app.actionmenu;
 
 import android.os.Bundle;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import fragment.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import app.models.BoardItem;
 
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambda.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a picked row index into a fragment result under request key "request_action_menu",
  * carrying the chosen item's ordinal as "result".
  */
-public final class ActionMenuSelectionListener extends ArityFunction implements Function1 {
+public final class ActionMenuSelectionListener extends Lambda implements Function1 {
     public final ActionMenuFragment actionMenuFragment;
     public final ArrayList<BoardItem> items;
     public ActionMenuSelectionListener(ActionMenuFragment actionMenuFragment, ArrayList<BoardItem> items) {
@@ -31,14 +31,14 @@ public final class ActionMenuSelectionListener extends ArityFunction implements 
         // An index outside items makes get throw below, after k0 has already run and before any
         // result is set.
         int position = ((Number) index).intValue();
-        c_2 fragment = this.actionMenuFragment;
-        fragment.k0();
+        BottomSheetDialogFragment fragment = this.actionMenuFragment;
+        fragment.dismiss();
         Bundle result = new Bundle();
         // Receivers get the item's ordinal, not the row position; the two differ whenever items is
         // not in ordinal order.
         result.putInt("result", this.items.get(position).getOrdinal());
         Unit unit = Unit.INSTANCE;
-        FragmentResults.setResult(fragment, "request_action_menu", result);
+        FragmentKt.setFragmentResult(fragment, "request_action_menu", result);
         return Unit.INSTANCE;
     }
 }

@@ -79,6 +79,17 @@ public final class FragmentBoardDetailBinding implements ViewBinding {
   @NonNull
   public final View viewBackground;
 
+  /** The list and the delete label under the names the selection helpers read. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView tvDelete;
+
+  /** The "added N items to board" notice. */
+  @NonNull
+  public final AppCompatTextView tvNotification;
+
   public FragmentBoardDetailBinding(@NonNull ConstraintLayout rootView, @NonNull Group grActionBarSelect, @NonNull Group grActionBarUnselect, @NonNull Group grActionBoard, @NonNull Group grEmpty, @NonNull AppCompatImageView imgAddBoard, @NonNull AppCompatImageView imgBack, @NonNull AppCompatImageView imgCreate, @NonNull AppCompatImageView imgDetailEmpty, @NonNull AppCompatImageView imgMore, @NonNull RecyclerView recyclerViewSnap, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvDeleteProducts, @NonNull AppCompatTextView tvMove, @NonNull AppCompatTextView tvProductCount, @NonNull AppCompatTextView tvSelectAll, @NonNull AppCompatTextView tvShare, @NonNull AppCompatTextView tvTitle, @NonNull View viewBackground) {
     this.rootView = rootView;
     this.grActionBarSelect = grActionBarSelect;
@@ -100,6 +111,9 @@ public final class FragmentBoardDetailBinding implements ViewBinding {
     this.tvShare = tvShare;
     this.tvTitle = tvTitle;
     this.viewBackground = viewBackground;
+    this.recyclerView = recyclerViewSnap;
+    this.tvDelete = tvDeleteProducts;
+    this.tvNotification = rootView.findViewById(R.id.tvNotification);
   }
 
   @Override

@@ -29,7 +29,7 @@ import ui.callbacks.BaseViewModel
 class CreateFolderFragment : CreateFolderFragmentBase() {
     private val binding: FragmentCreateFolderBinding by ViewBindings.viewBinding(this, FragmentCreateFolderBinding::bind)
     private var product: Product? = null
-    private val viewModel: CreateViewModel by viewModels()
+    override val viewModel: CreateViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -107,8 +107,6 @@ class CreateFolderFragment : CreateFolderFragmentBase() {
             }
         }
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         fun newInstance(boardId: String): CreateFolderFragment {

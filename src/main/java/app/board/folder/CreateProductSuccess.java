@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import progress.ProgressController;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.network.auth.Resource;
 
 import paywall.trigger.AnalyticsTracker;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Success callback for creating a product: it records analytics, clears the unsaved-changes flag,
@@ -44,6 +44,11 @@ public final class CreateProductSuccess extends SuspendLambda implements Functio
     public CreateProductSuccess(CreateFolderFragment fragment, Continuation<? super CreateProductSuccess> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public CreateProductSuccess(CreateFolderFragment fragment) {
+        this(fragment, null);
     }
 
     @Override
@@ -96,13 +101,13 @@ public final class CreateProductSuccess extends SuspendLambda implements Functio
         bundle.putParcelable("new_product", (Parcelable) res.getData());
         // Listeners registered for "product_change" receive the bundle under the key
         // "new_product".
-        FragmentResults.setResult(fragment, "product_change", bundle);
+        FragmentKt.setFragmentResult(fragment, "product_change", bundle);
 
         ComponentActivity componentActivity = fragment.getActivity();
         if (componentActivity != null) {
-            ProgressController controller = componentActivity.a();
+            OnBackPressedDispatcher controller = componentActivity.getOnBackPressedDispatcher();
             if (controller != null) {
-                controller.dispatch();
+                controller.onBackPressed();
             }
         }
 

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.network.error.ApiException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Error callback for updating a product; it shows the failure message on the fragment.
@@ -29,6 +29,11 @@ public final class UpdateProductError extends SuspendLambda implements Function2
     public UpdateProductError(CreateFolderFragment fragment, Continuation<? super UpdateProductError> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public UpdateProductError(CreateFolderFragment fragment) {
+        this(fragment, null);
     }
 
     @Override

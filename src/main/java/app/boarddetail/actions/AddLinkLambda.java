@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens content creation in LINK mode. The string must match what openCreateContent expects.
  */
-public final class AddLinkLambda extends mj.r implements Function0 {
+public final class AddLinkLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public AddLinkLambda(BoardDetailFragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens content creation in YOUTUBE mode. The string must match what openCreateContent expects.
  */
-public final class AddYoutubeLambda extends mj.r implements Function0 {
+public final class AddYoutubeLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public AddYoutubeLambda(BoardDetailFragment fragment) {

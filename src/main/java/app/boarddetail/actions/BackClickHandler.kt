@@ -7,8 +7,8 @@ class BackClickHandler(private val board: BoardDetailFragment) : (android.view.V
     override fun invoke(p1: android.view.View) {
         // Both calls run only when the fragment is attached to an activity.
         board.activity.let { act ->
-                    act?.a().let { it }
-                }?.b()
+                    act?.onBackPressedDispatcher.let { it }
+                }?.onBackPressed()
         // Runs after the previous call, and is skipped when the fragment is detached.
         board.activity?.slideOutToRight()
     }

@@ -12,15 +12,15 @@ class ConfirmDeleteClick(val fragment: BoardDetailFragment) : ArityFunction(1), 
         // The dialog is tied to the view lifecycle, so its result is not delivered after the
         // fragment's view is gone.
         ConfirmDialogFragment.show(
-            fragmentManager = fragment.childFragmentManager,
+            supportFragmentManager = fragment.childFragmentManager,
             lifecycleOwner = fragment.viewLifecycleOwner,
             confirmData = ConfirmData(
                 title = fragment.getString(R.string.confirm_delete_title),
-                content = fragment.getString(R.string.confirm_delete_description),
-                positiveLabel = R.string.delete,
-                negativeLabel = R.string.cancel,
+                description = fragment.getString(R.string.confirm_delete_description),
+                titleActionAllow = R.string.delete,
+                titleActionCancel = R.string.cancel,
             ),
-            listener = ConfirmDeleteProductsHandler(fragment),
+            onActionClicked = ConfirmDeleteProductsHandler(fragment),
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.boarddetail.actions
 
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleError
+import ui.callbacks.handleLoading
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
@@ -25,16 +26,15 @@ class ConfirmDeleteProductsHandler(private val fragment: BoardDetailFragment) : 
             val boardId = models.board?.id.orEmpty()
             val vm = models.boardViewModel
             val safeFlow = DeleteProductsSafeFlow(
-                appContext = null,
-                networkRepository = vm.networkRepository,
-                id = boardId,
+                repository = vm.networkRepository,
+                ids = boardId,
                 request = ProductsRequest(
-                    productIds = models.products
+                    listProductId = models.products
                         .filter { it.isSelected == true }
                         .map { it.id.orEmpty() },
                 ),
             )
-            d1_2.b(d1_2.a(flow(safeFlow), vm), vm).onSuccess { ignoredResult ->
+            safeFlow.handleLoading(vm).handleError(vm).onSuccess { ignoredResult ->
                 (models.activity as? BoardActivity)?.clearBoardOnExit = true
                 // The counts must be reduced before removeIf, because they are computed from the
                 // products still marked selected.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the choice of a content type from the action menu, then either runs the action or shows
  * the paywall.
  */
-public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
+public final class ContentTypeSelectedLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BoardDetailFragment fragment;
 
     public ContentTypeSelectedLambda(BoardDetailFragment fragment) {
@@ -38,7 +38,7 @@ public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
     public final Object invoke(Object selected) {
         Integer itemOrdinal = (Integer) selected;
         BoardDetailFragment fragment = this.fragment;
-        FragmentActivity activity = fragment.l();
+        FragmentActivity activity = fragment.getActivity();
         boolean isBoardActivity = activity instanceof BoardActivity;
         String noBoardId = null;
         BoardActivity boardActivity;
@@ -73,7 +73,7 @@ public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
                                     if (itemOrdinal == null || itemOrdinal.intValue() != folderOrdinal) {
                                         return Unit.INSTANCE;
                                     }
-                                    FragmentActivity folderActivity = fragment.l();
+                                    FragmentActivity folderActivity = fragment.getActivity();
                                     BoardActivity folderBoardActivity;
                                     if (folderActivity instanceof BoardActivity) {
                                         folderBoardActivity = (BoardActivity) folderActivity;
@@ -84,7 +84,7 @@ public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
                                         CreateFolderFragment.Companion companion = CreateFolderFragment.Companion;
                                         Board board = fragment.board;
                                         ActivityExKt.replaceFragment(folderBoardActivity, com.jalnerex.android.obrerel.R.id.frContainer,
-                                                CreateFolderFragment.Companion.newInstance(companion, board != null ? board.getId() : noBoardId), true, FolderFragmentCallback.INSTANCE);
+                                                companion.newInstance(board != null ? board.getId() : noBoardId), true, ResultHandlerC.INSTANCE);
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -125,7 +125,7 @@ public final class ContentTypeSelectedLambda extends mj.r implements Function1 {
         fragment.actionType = function;
         // Once the creation limit is reached the paywall opens instead of the chosen action.
         if (fragment.getBoardViewModel().localRepository.preferences.getInt("KEY_NUMBER_CREATE_CONTENT", 0) >= limitCreateContent && !isActive && fragment.getBoardViewModel().localRepository.isTrialExpired()) {
-            FragmentActivity hostActivity = fragment.X();
+            FragmentActivity hostActivity = fragment.requireActivity();
             ActivityExKt.launchSlideUp(fragment.permissionLauncher, hostActivity, TrialExpiredActivity.class);
         } else {
             function.invoke();

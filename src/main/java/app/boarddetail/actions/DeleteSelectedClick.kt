@@ -11,7 +11,7 @@ class DeleteSelectedClick(val fragment: BoardDetailFragment) : ArityFunction(1),
         val selected = fragment.products.filter { it.isSelected == true }
         // With nothing selected no dialog opens, so the click does nothing.
         if (selected.isNotEmpty()) {
-            MoveDialogFragment.newInstance(selected, fragment.board).show(fragment.childFragmentManager, MoveDialogFragment::class.java.name)
+            MoveDialogFragment.newInstance(ArrayList(selected), fragment.board).show(fragment.childFragmentManager, MoveDialogFragment::class.java.name)
         }
     }
 }

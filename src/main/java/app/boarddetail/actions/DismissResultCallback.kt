@@ -1,7 +1,7 @@
 package app.boarddetail.actions
 
 import app.arch.flow.applySlideInUp
-import app.fragment.x0_2
+import androidx.fragment.app.FragmentTransaction as x0_2
 
 /**
  * Applies the slide-in-up animation to the given item.

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to the fragment's eventItemLongClicked, which turns on selection mode.
  */
-public final class EventItemLongClickRef extends mj.p_2 implements Function0 {
+public final class EventItemLongClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
     public EventItemLongClickRef(Object receiver) {
         super(0, receiver, BoardDetailFragment.class, "eventItemLongClicked",
                 "eventItemLongClicked()V");
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The receiver passed to the constructor is held in q, so it must be a
         // BoardDetailFragment.
-        BoardDetailFragment fragment = (BoardDetailFragment) this.q;
+        BoardDetailFragment fragment = (BoardDetailFragment) this.receiver;
         BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
         fragment.setSelectionMode(true);
         return Unit.INSTANCE;

@@ -2,13 +2,16 @@ package app.boarddetail.actions;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for the gate used by the video menu item, which opens productPickerLauncher.
  */
-public final class LaunchDocumentPickerLambda extends mj.r implements Function1 {
+public final class LaunchDocumentPickerLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BoardDetailFragment fragment;
 
     public LaunchDocumentPickerLambda(BoardDetailFragment fragment) {
@@ -20,7 +23,7 @@ public final class LaunchDocumentPickerLambda extends mj.r implements Function1 
     public final Object invoke(Object granted) {
         // A denied result does nothing, and no message is shown.
         if ((Boolean) granted) {
-            fragment.productPickerLauncher.a(e.k_2.a(f.c_2.e_2.a));
+            fragment.getProductPickerLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.VideoOnly.INSTANCE).build());
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,16 @@ package app.boarddetail.actions;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for the premium gate that opens the image picker.
  */
-public final class LaunchImagePickerLambda extends mj.r implements Function1 {
+public final class LaunchImagePickerLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BoardDetailFragment fragment;
 
     public LaunchImagePickerLambda(BoardDetailFragment fragment) {
@@ -20,7 +23,7 @@ public final class LaunchImagePickerLambda extends mj.r implements Function1 {
     public final Object invoke(Object granted) {
         // A denied result does nothing, and no message is shown.
         if ((Boolean) granted) {
-            fragment.imagePickerLauncher.a(e.k_2.a(f.c_2.c_3.a));
+            fragment.getFolderPickerLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build());
         }
         return Unit.INSTANCE;
     }

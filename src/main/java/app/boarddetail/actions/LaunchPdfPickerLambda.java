@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Listener for the premium gate that opens the picker limited to PDFs.
  */
-public final class LaunchPdfPickerLambda extends mj.r implements Function1 {
+public final class LaunchPdfPickerLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BoardDetailFragment fragment;
 
     public LaunchPdfPickerLambda(BoardDetailFragment fragment) {
@@ -20,7 +20,7 @@ public final class LaunchPdfPickerLambda extends mj.r implements Function1 {
     public final Object invoke(Object granted) {
         // A denied result does nothing, and no message is shown.
         if ((Boolean) granted) {
-            fragment.contentPickerLauncher.a(new String[]{"application/pdf"});
+            fragment.getContentPickerLauncher().launch(new String[]{"application/pdf"});
         }
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ class NewProductResultListener(private val fragment: BoardDetailFragment) : Frag
         if (showed < needShow) {
             EnjoyDialogFragment.show(
                 fragmentManager = fragment.childFragmentManager,
-                position = fragment,
-                onResult = fragment::slideInUp,
+                lifecycleOwner = fragment,
+                onShowRating = PreRatingHandler(fragment),
             )
         }
         result.toString()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs after the delete-board confirmation dialog answers.
  */
-public final class OnConfirmResultLambda extends mj.r implements Function1 {
+public final class OnConfirmResultLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final BoardActivity activity;
 
     public OnConfirmResultLambda(BoardActivity activity) {
@@ -17,7 +17,7 @@ public final class OnConfirmResultLambda extends mj.r implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object confirmed) {
+    public final Unit invoke(Object confirmed) {
         if ((Boolean) confirmed) {
             BoardActivity activity = this.activity;
             // The unsaved flag is cleared before deleting so that leaving the screen asks nothing

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles board menu items: select, edit and delete. A null or any other ordinal is ignored.
  */
-public final class OnMenuItemSelectedLambda extends mj.r implements Function1 {
+public final class OnMenuItemSelectedLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final BoardDetailFragment fragment;
 
     public OnMenuItemSelectedLambda(BoardDetailFragment fragment) {
@@ -23,7 +23,7 @@ public final class OnMenuItemSelectedLambda extends mj.r implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object selected) {
+    public final Unit invoke(Object selected) {
         Integer itemOrdinal = (Integer) selected;
         int selectOrdinal = ActionMenuItem.SELECT_ITEM.ordinal();
         BoardDetailFragment fragment = this.fragment;
@@ -40,9 +40,9 @@ public final class OnMenuItemSelectedLambda extends mj.r implements Function1 {
                 BoardEditHostFragment boardEditHostFragment = new BoardEditHostFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("board", board);
-                boardEditHostFragment.b0(bundle);
+                boardEditHostFragment.setArguments(bundle);
                 // The edit screen is shown as a dialog under the class name as its tag.
-                boardEditHostFragment.j0(fragment.o(), BoardEditHostFragment.class.getName());
+                boardEditHostFragment.show(fragment.getChildFragmentManager(), BoardEditHostFragment.class.getName());
             }
         } else if (!fragment.products.isEmpty()) {
             fragment.setSelectionMode(true);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the entered title on to the fragment.
  */
-public final class OnTitleEnteredLambda extends mj.r implements Function1 {
+public final class OnTitleEnteredLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1, androidx.lifecycle.Observer<String> {
     public final BoardDetailFragment fragment;
 
     public OnTitleEnteredLambda(BoardDetailFragment fragment) {
@@ -23,5 +23,11 @@ public final class OnTitleEnteredLambda extends mj.r implements Function1 {
         BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
         fragment.onTitleEntered(title);
         return Unit.INSTANCE;
+    }
+
+    /** The observed title goes to invoke. */
+    @Override
+    public final void onChanged(String value) {
+        invoke(value);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the text editor in the board activity's content container for the current board.
  */
-public final class OpenTextEditorLambda extends mj.r implements Function0 {
+public final class OpenTextEditorLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public OpenTextEditorLambda(BoardDetailFragment fragment) {
@@ -27,7 +27,7 @@ public final class OpenTextEditorLambda extends mj.r implements Function0 {
     public final Object invoke() {
         BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
         BoardDetailFragment fragment = this.fragment;
-        FragmentActivity activity = fragment.l();
+        FragmentActivity activity = fragment.getActivity();
         BoardActivity boardActivity;
         if (activity instanceof BoardActivity) {
             boardActivity = (BoardActivity) activity;
@@ -41,7 +41,7 @@ public final class OpenTextEditorLambda extends mj.r implements Function0 {
             // A board that has not loaded yet passes a null id.
             String boardId = board != null ? board.getId() : null;
             ActivityExKt.replaceFragment(boardActivity, com.jalnerex.android.obrerel.R.id.frContainer,
-                    CreateTextFragment.Companion.newInstance(boardId, null), true, TextFragmentCallback.INSTANCE);
+                    CreateTextFragment.Companion.newInstance(boardId, null), true, ResultHandlerD.INSTANCE);
         }
         return Unit.INSTANCE;
     }

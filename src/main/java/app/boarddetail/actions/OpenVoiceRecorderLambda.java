@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the voice recorder in the board activity's content container for the current board.
  */
-public final class OpenVoiceRecorderLambda extends mj.r implements Function0 {
+public final class OpenVoiceRecorderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public OpenVoiceRecorderLambda(BoardDetailFragment fragment) {
@@ -27,7 +27,7 @@ public final class OpenVoiceRecorderLambda extends mj.r implements Function0 {
     public final Object invoke() {
         BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
         BoardDetailFragment fragment = this.fragment;
-        FragmentActivity activity = fragment.l();
+        FragmentActivity activity = fragment.getActivity();
         BoardActivity boardActivity;
         if (activity instanceof BoardActivity) {
             boardActivity = (BoardActivity) activity;
@@ -42,7 +42,7 @@ public final class OpenVoiceRecorderLambda extends mj.r implements Function0 {
             // A board that has not loaded yet passes a null id rather than failing.
             String boardId = board != null ? board.getId() : null;
             ActivityExKt.replaceFragment(boardActivity, com.jalnerex.android.obrerel.R.id.frContainer,
-                    CreateVoiceFragment.Companion.newInstance(boardId, null), true, VoiceFragmentCallback.INSTANCE);
+                    CreateVoiceFragment.Companion.newInstance(boardId, null), true, ResultHandlerE.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 
 class PreRatingHandler(private val board: BoardDetailFragment) : (Boolean) -> Unit {
     override fun invoke(needReview: Boolean) {
-        val vm = board.getBoardViewModel()
-        with(vm.localPreferences) {
+        val vm = board.boardViewModel
+        with(vm.localRepository) {
             // commit = true writes synchronously, so the incremented count is persisted before a
             // review is requested.
             prefs.edit(commit = true) {

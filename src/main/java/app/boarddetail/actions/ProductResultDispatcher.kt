@@ -3,7 +3,7 @@ package app.boarddetail.actions
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
-import app.premium.PremiumFeatureGate
+import premium.PremiumFeatureGate
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 
 /**

@@ -13,36 +13,41 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Coroutine block that shows an API error raised while deleting products.
  */
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteProductsClicked$1$4", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductsDeleteErrorHandler extends ej.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteProductsClicked$1$4", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductsDeleteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object exception;
     public final BoardDetailFragment fragment;
 
-    public ProductsDeleteErrorHandler(BoardDetailFragment fragment, cj.a_2<? super ProductsDeleteErrorHandler> completion) {
-        super(2, (cj.a_2) completion);
+    public ProductsDeleteErrorHandler(BoardDetailFragment fragment, kotlin.coroutines.Continuation<? super ProductsDeleteErrorHandler> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public ProductsDeleteErrorHandler(BoardDetailFragment fragment) {
+        this(fragment, null);
     }
 
     @Override
     @NotNull
-    public final cj.a_2<Unit> create(@Nullable Object exception, @NotNull cj.a_2<?> completion) {
-        ProductsDeleteErrorHandler handler = new ProductsDeleteErrorHandler(fragment, (cj.a_2) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object exception, @NotNull kotlin.coroutines.Continuation<?> completion) {
+        ProductsDeleteErrorHandler handler = new ProductsDeleteErrorHandler(fragment, (kotlin.coroutines.Continuation) completion);
         handler.exception = exception;
-        return (cj.a_2<Unit>) (cj.a_2) handler;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) handler;
     }
 
     @Override
     public final Object invoke(Object exception, Object completion) {
         // The argument must be an ApiException, or the cast throws.
-        return ((ProductsDeleteErrorHandler) (Object) create((ApiException) exception, (cj.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductsDeleteErrorHandler) (Object) create((ApiException) exception, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        dj.a_2 suspended = dj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure if the resumed result carries one.
-        zi.q_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Throwable error = (ApiException) this.exception;
         // The message is shown as it stands and may be null.
         fragment.showError(error.getMessage());

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
-import premium.PremiumFeature;
+import app.permission.PremiumFeature;
 import premium.PremiumFeatureGate;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the PDF picker, gated on older platform versions.
  */
-public final class RequestPdfAccessLambda extends mj.r implements Function0 {
+public final class RequestPdfAccessLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public RequestPdfAccessLambda(BoardDetailFragment fragment) {
@@ -28,13 +28,13 @@ public final class RequestPdfAccessLambda extends mj.r implements Function0 {
         // Up to API 28 the gate has to pass before the picker opens.
         if (sdkInt <= 28) {
             BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
-            PremiumFeature[] features = {PremiumFeature.PremiumFeatureIds.CONTENT_CREATION};
+            PremiumFeature[] features = {PremiumFeature.PremiumFeatureIds.INSTANCE};
             PremiumFeatureGate premiumFeatureGate = fragment.premiumFeatureGate;
             premiumFeatureGate.setFeatures(features);
             premiumFeatureGate.addListener(new LaunchPdfPickerLambda(fragment));
         } else {
             // The picker is limited to the PDF MIME type.
-            fragment.contentPickerLauncher.a(new String[]{"application/pdf"});
+            fragment.getContentPickerLauncher().launch(new String[]{"application/pdf"});
         }
         return Unit.INSTANCE;
     }

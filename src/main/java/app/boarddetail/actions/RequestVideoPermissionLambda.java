@@ -2,7 +2,7 @@ package app.boarddetail.actions;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment;
 
-import premium.PremiumFeature;
+import app.permission.PremiumFeature;
 import premium.PremiumFeatureGate;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Used for the video item. Gated on content creation, and it then opens the picker behind
  * productPickerLauncher.
  */
-public final class RequestVideoPermissionLambda extends mj.r implements Function0 {
+public final class RequestVideoPermissionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final BoardDetailFragment fragment;
 
     public RequestVideoPermissionLambda(BoardDetailFragment fragment) {
@@ -24,7 +24,7 @@ public final class RequestVideoPermissionLambda extends mj.r implements Function
     public final Object invoke() {
         BoardDetailFragment.Companion companion = BoardDetailFragment.Companion;
         BoardDetailFragment fragment = this.fragment;
-        PremiumFeature[] features = {PremiumFeature.PremiumFeatureIds.CONTENT_CREATION};
+        PremiumFeature[] features = {PremiumFeature.PremiumFeatureIds.INSTANCE};
         PremiumFeatureGate premiumFeatureGate = fragment.premiumFeatureGate;
         premiumFeatureGate.setFeatures(features);
         // The picker opens only after the gate reports that access is granted.

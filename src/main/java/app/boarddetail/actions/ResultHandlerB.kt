@@ -1,7 +1,7 @@
 package app.boarddetail.actions
 
 import app.arch.flow.applySlideInRight
-import app.fragment.BottomSheetHandle
+import androidx.fragment.app.FragmentTransaction as BottomSheetHandle
 import functions.ArityFunction
 
 /**

@@ -1,7 +1,7 @@
 package app.boarddetail.actions
 
 import app.arch.flow.applySlideInUp
-import app.fragment.BottomSheetHandle
+import androidx.fragment.app.FragmentTransaction as BottomSheetHandle
 import functions.ArityFunction
 
 object ResultHandlerD : ArityFunction(1), Function1<BottomSheetHandle, Unit> {

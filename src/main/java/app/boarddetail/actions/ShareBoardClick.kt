@@ -19,7 +19,7 @@ class ShareBoardClick(val fragment: BoardDetailFragment) : ArityFunction(1), Fun
                     shareIntent.type = "text/plain"
                     // The subject takes the app name from a resource in the
                     // com.appsflyer.adrevenue package.
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.appsflyer.adrevenue.R.string.app_name))
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name))
                     shareIntent.putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.message_share_board, url))
                     // Any failure, such as no app able to handle the chooser, is swallowed and
                     // nothing is shown.

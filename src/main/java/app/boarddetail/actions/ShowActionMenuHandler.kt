@@ -12,11 +12,11 @@ class ShowActionMenuHandler(private val board: BoardDetailFragment) : (android.v
         // Folders show the folder menu handled by ActionMenuHandler; boards show the board menu
         // and its own handler.
         if (board.isFolder) {
-            boardItems = board.getBoardViewModel().folderMenuItems
+            boardItems = board.boardViewModel.folderMenuItems
             onActionSelect = ActionMenuHandler(board = board)
         } else {
-            boardItems = board.getBoardViewModel().boardMenuItems
-            onActionSelect = OnMenuItemSelectedLambda(board = board)
+            boardItems = board.boardViewModel.boardMenuItems
+            onActionSelect = OnMenuItemSelectedLambda(board)
         }
         val bundle =
             android.os.Bundle().apply {

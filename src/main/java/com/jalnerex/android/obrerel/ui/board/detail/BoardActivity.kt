@@ -1,6 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.detail
 
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
 import app.arch.flow.finishWithResult
 import app.arch.flow.replaceFragment
 import app.binding.ActivityContainerBinding
@@ -23,6 +24,9 @@ class BoardActivity : Hilt_BoardActivity() {
      */
     var hasUnsavedChanges = false
     var clearBoardOnExit = false
+
+    /** The same activity-scoped view model as the hosted BoardDetailFragment's. */
+    val boardViewModel: BoardDetailViewModel by viewModels()
 
 
     override fun setupContent() {

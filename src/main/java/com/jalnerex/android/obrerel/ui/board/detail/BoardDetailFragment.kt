@@ -8,9 +8,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.activity.result.contract.ActivityResultContracts
 import ui.callbacks.BaseViewModel
 import app.boarddetail.actions.BackClickHandler
-import app.fragment.BaseFragment
+import app.boarddetail.actions.HiltBoardDetailBase as BaseFragment
 import app.boarddetail.actions.BoardResultListener
 import app.boarddetail.actions.ConfirmDeleteClick
 import app.boarddetail.actions.ContentTypeSelectedLambda
@@ -22,15 +23,15 @@ import app.boarddetail.actions.InfiniteScrollListener
 import app.boarddetail.actions.ItemClickHandler
 import app.boarddetail.actions.NewProductResultListener
 import app.boarddetail.actions.OnTitleEnteredLambda
-import boarddetail.OpenCreateLinkCallback
-import boarddetail.PickProductExContract
+import app.boarddetail.actions.ResultHandlerC as OpenCreateLinkCallback
+import app.boarddetail.actions.ResultHandler as PickProductExContract
 import app.boarddetail.actions.ProductAdapter
 import app.boarddetail.actions.ProductResultDispatcher
 import app.boarddetail.actions.SelectAllClick
 import app.boarddetail.actions.SelectionExitClick
 import app.boarddetail.actions.ShareBoardClick
 import app.boarddetail.actions.ShowActionMenuHandler
-import boarddetail.ToBoardMediaPicker
+import app.boarddetail.actions.ImageUriResultListener as ToBoardMediaPicker
 import app.boarddetail.actions.ToolbarClickHandler
 import app.boarddetail.actions.UpdateBoardResultListener
 import app.boarddetail.actions.UriSelectedHandler
@@ -84,6 +85,12 @@ class BoardDetailFragment : BaseFragment() {
      onActionClicked = ContentTypeSelectedLambda(fragment)
     )
   }
+  /** The add-item buttons (toolbar and FAB) open the content-type menu. */
+  @JvmStatic
+  fun handleBack(fragment: BoardDetailFragment) = showActionMenu(fragment)
+  /** LINK and YOUTUBE items are made on the create-link screen, with the type as its first argument. */
+  @JvmStatic
+  fun openCreateContent(fragment: BoardDetailFragment, type: String) = openCreateLink(fragment, type)
   @JvmStatic
   fun openCreateLink(fragment: BoardDetailFragment, productId: String) {
    (fragment.activity as? BoardActivity)?.replaceFragment(
@@ -113,35 +120,40 @@ class BoardDetailFragment : BaseFragment() {
  /**
   * Holds the fragment weakly so the gate does not keep a destroyed fragment alive.
   */
- val weakRef: PremiumFeatureGate = PremiumFeatureGate(WeakReference(this))
+ @JvmField val premiumFeatureGate: PremiumFeatureGate = PremiumFeatureGate(WeakReference(this))
 
- override fun getViewModel(): BaseViewModel = boardViewModel
+ override val viewModel: BaseViewModel get() = boardViewModel
 
  /**
   * Launchers are registered as properties because activity-result registration must happen before
   * the fragment is started.
   */
  val folderPickerLauncher = registerForActivityResult(
-  f.c_2(),
+  ActivityResultContracts.PickVisualMedia(),
   ToBoardMediaPicker(this)
  )
 
  val productPickerLauncher = registerForActivityResult(
-  f.c_2(),
+  ActivityResultContracts.PickVisualMedia(),
   PickProductExContract(this)
  )
 
  val contentPickerLauncher = registerForActivityResult(
-  f.b_2(),
+  ActivityResultContracts.OpenDocument(),
   UriSelectedHandler(this)
  )
 
  val permissionLauncher = registerForActivityResult(
-  f.f_2(),
+  ActivityResultContracts.StartActivityForResult(),
   WrappedCallback(this)
  )
 
- var onDismissListener: () -> Unit = { }
+ /** The content action chosen before the trial-expired screen opened; run if Pro is active on return. */
+ @JvmField var actionType: () -> Unit = { }
+ var onDismissListener: () -> Unit get() = actionType; set(value) { actionType = value }
+
+ /** Shows an error message of a failed request. */
+ fun handleError(message: String?) = showError(message)
 
  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
   super.onViewCreated(view, savedInstanceState)
@@ -204,8 +216,8 @@ class BoardDetailFragment : BaseFragment() {
   val adapter = ProductAdapter(products)
   adapter.onItemClick = ItemClickHandler(this)
   adapter.onItemLongClick = EventItemLongClickRef(this)
-  val layoutManager = StaggeredGridLayoutManager().apply {
-   this.f1()
+  val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
+   this.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
   }
   binding.recyclerViewSnap.layoutManager = layoutManager
   binding.recyclerViewSnap.setHasFixedSize(true)
@@ -213,20 +225,20 @@ class BoardDetailFragment : BaseFragment() {
 
   requestBoardById()
   requestProductsByBoardId()
-  boardViewModel.boardItems.observe(viewLifecycleOwner, OnTitleEnteredLambda(this))
+  boardViewModel.selectedBoardId.observe(viewLifecycleOwner, OnTitleEnteredLambda(this))
  }
 
  fun showDeleteConfirmation() {
   ConfirmDialogFragment.show(
-   manager = childFragmentManager,
+   supportFragmentManager = childFragmentManager,
    lifecycleOwner = viewLifecycleOwner,
-   data = ConfirmData(
+   confirmData = ConfirmData(
     title = getString(R.string.confirm_delete_title),
     description = getString(R.string.confirm_delete_description),
-    confirmText = R.string.delete,
-    declineText = R.string.cancel
+    titleActionAllow = R.string.delete,
+    titleActionCancel = R.string.cancel
    ),
-   onConfirm = {
+   onActionClicked = {
     if (it) {
      // Runs in lifecycleScope, so the delete handlers are not called after the fragment is
      // destroyed.
@@ -252,7 +264,7 @@ class BoardDetailFragment : BaseFragment() {
    grActionBarSelect.visibility = if (isSelectionMode) View.VISIBLE else View.GONE
    val adapter = recyclerViewSnap.adapter as? ProductAdapter
    if (adapter != null) {
-    adapter.selectionMode = isSelectionMode
+    adapter.selectMode = isSelectionMode
     adapter.notifyDataSetChanged()
    }
    // Every product is set to the current allSelected value, overwriting any individual selections.

@@ -5,6 +5,9 @@ import app.actionmenu.ActionMenuItem
 import app.actionmenu.toMenu
 import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
+import app.data.flows.GetBoardByIdSafeFlow
+import app.data.flows.ProductsFlow
+import app.data.flows.deleteBoard
 import app.models.BoardItem
 import ui.callbacks.BaseViewModel
 
@@ -12,8 +15,8 @@ import ui.callbacks.BaseViewModel
  * Holds the fixed menu lists for a board detail screen and the currently selected board id.
  */
 class BoardDetailViewModel(
-    private val localRepository: LocalPreferences,
-    private val networkRepository: NetworkRepository
+    val localRepository: LocalPreferences,
+    val networkRepository: NetworkRepository
 ) : BaseViewModel() {
     val selectedBoardId = MutableLiveData<String>()
     val contentTypeItems = ArrayList<BoardItem>()
@@ -44,5 +47,22 @@ class BoardDetailViewModel(
         folderItems.add(ActionMenuItem.DELETE_FOLDER.toMenu())
     }
 
+    /** The board menu and the folder menu, under the names the menu handlers read. */
+    val boardMenuItems get() = boardItems
+    val folderMenuItems get() = folderItems
 
+    /** GET boards/{id}: the board's header and counts. */
+    fun fetchBoardById(boardId: String) = GetBoardByIdSafeFlow(networkRepository, boardId)
+
+    /** GET boards/{id}/products, one page of PAGE_SIZE items. */
+    fun getProductsByBoard(boardId: String, page: Int) =
+        ProductsFlow(networkRepository, boardId, page, PAGE_SIZE).fetch()
+
+    /** DELETE boards/{id}, sent when the flow is collected. */
+    @JvmOverloads
+    fun deleteBoard(boardId: String? = null) = networkRepository.deleteBoard(boardId.orEmpty())
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
 }

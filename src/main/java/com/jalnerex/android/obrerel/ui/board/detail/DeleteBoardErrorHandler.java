@@ -1,7 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.detail;
 
-import ej.e_2;
-import ej.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,29 +11,34 @@ import org.jetbrains.annotations.Nullable;
 
 import app.network.error.ApiException;
 
-import zi.q_2;
+import kotlin.ResultKt;
 
-@e_2(
+@DebugMetadata(
    c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteBoardClicked$1$2",
    f = "BoardDetailFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class DeleteBoardErrorHandler extends i_2 implements Function2 {
+public final class DeleteBoardErrorHandler extends SuspendLambda implements Function2 {
    public Object value;
    public final BoardDetailFragment fragment;
 
-   public DeleteBoardErrorHandler(BoardDetailFragment fragment, cj.a_2<? super DeleteBoardErrorHandler> completion) {
-      super(2, (cj.a_2) completion);
+   public DeleteBoardErrorHandler(BoardDetailFragment fragment, kotlin.coroutines.Continuation<? super DeleteBoardErrorHandler> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.fragment = fragment;
+   }
+
+   /** The handler as a flow callback takes it, before a coroutine runs it. */
+   public DeleteBoardErrorHandler(BoardDetailFragment fragment) {
+      this(fragment, null);
    }
 
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
       // Unused; the handler finishes without suspending.
-      dj.a_2 coroutineState = dj.a_2.COROUTINE_SUSPENDED;
-      q_2.b($result);
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       // The cast throws ClassCastException if the value is not an ApiException; a null value makes
       // getMessage throw NullPointerException.
       Throwable error = (ApiException) this.value;
@@ -43,17 +48,17 @@ public final class DeleteBoardErrorHandler extends i_2 implements Function2 {
 
    @Override
    @NotNull
-   public final cj.a_2<Unit> create(@Nullable Object value, @NotNull cj.a_2<?> completion) {
-      DeleteBoardErrorHandler handler = new DeleteBoardErrorHandler(this.fragment, (cj.a_2) completion);
+   public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object value, @NotNull kotlin.coroutines.Continuation<?> completion) {
+      DeleteBoardErrorHandler handler = new DeleteBoardErrorHandler(this.fragment, (kotlin.coroutines.Continuation) completion);
       // Stores the error so invokeSuspend can read it; each invocation gets a fresh handler
       // holding its own error.
       handler.value = value;
-      return (cj.a_2<Unit>) (cj.a_2) handler;
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) handler;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
       // Creates a fresh instance per call, so concurrent errors never share the stored value.
-      return ((DeleteBoardErrorHandler) (Object) create((ApiException) value, (cj.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteBoardErrorHandler) (Object) create((ApiException) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import c.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import ej.e_2;
-import ej.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +21,14 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zi.q_2;
+import kotlin.ResultKt;
 
-@e_2(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteBoardClicked$1$1", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteBoardSuccessHandler extends i_2 implements Function2 {
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteBoardClicked$1$1", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class DeleteBoardSuccessHandler extends SuspendLambda implements Function2 {
    public final BoardDetailFragment fragment;
 
-   public DeleteBoardSuccessHandler(BoardDetailFragment fragment, cj.a_2<? super DeleteBoardSuccessHandler> completion) {
-      super(2, (cj.a_2) completion);
+   public DeleteBoardSuccessHandler(BoardDetailFragment fragment, kotlin.coroutines.Continuation<? super DeleteBoardSuccessHandler> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.fragment = fragment;
    }
 
@@ -36,9 +36,9 @@ public final class DeleteBoardSuccessHandler extends i_2 implements Function2 {
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
       // Never returned; this body has no suspension points, so it always completes in one pass.
-      dj.a_2 coroutineState = dj.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any work is done.
-      q_2.b($result);
+      ResultKt.throwOnFailure($result);
       Intent intent = new Intent();
       Bundle bundle = new Bundle();
       BoardDetailFragment fragment = this.fragment;
@@ -47,19 +47,24 @@ public final class DeleteBoardSuccessHandler extends i_2 implements Function2 {
       // board_id with a null value.
       bundle.putString("board_id", board != null ? board.getId() : null);
       intent.putExtras(bundle);
-      Activity activity = fragment.l();
+      Activity activity = fragment.getActivity();
       // The fragment may be detached, in which case no result is set and nothing else fails.
       if (activity != null) {
          activity.setResult(1118, intent);
       }
 
-      ComponentActivity componentActivity = fragment.l();
+   /** The handler as a flow callback takes it, before a coroutine runs it. */
+   public DeleteBoardSuccessHandler(BoardDetailFragment fragment) {
+      this(fragment, null);
+   }
+
+      ComponentActivity componentActivity = fragment.getActivity();
       if (componentActivity != null) {
-         t_2 dispatcher = componentActivity.a();
+         OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
          if (dispatcher != null) {
             // Goes back after setting the result, so the previous screen receives result code 1118
             // with the board id.
-            dispatcher.b();
+            dispatcher.onBackPressed();
          }
       }
 
@@ -68,13 +73,13 @@ public final class DeleteBoardSuccessHandler extends i_2 implements Function2 {
 
    @Override
    @NotNull
-   public final cj.a_2<Unit> create(@Nullable Object value, @NotNull cj.a_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object value, @NotNull kotlin.coroutines.Continuation<?> completion) {
       // The response body is ignored; only the fragment is carried into the new instance.
-      return (cj.a_2<Unit>) (cj.a_2) new DeleteBoardSuccessHandler(this.fragment, (cj.a_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeleteBoardSuccessHandler(this.fragment, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((DeleteBoardSuccessHandler) (Object) create((ResponseBody) value, (cj.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteBoardSuccessHandler) (Object) create((ResponseBody) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }
