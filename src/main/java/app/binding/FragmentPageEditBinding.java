@@ -42,6 +42,11 @@ public final class FragmentPageEditBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvSave;
 
+  /** The same views under the names the editor's pieces use. */
+  public final AppCompatTextView pageNameText, saveButton;
+
+  public final RecyclerView recyclerView, elementList, list;
+
   /**
    * Stores all seven views as given. The arguments are all non-null and nothing is checked or
    * looked up here.
@@ -57,6 +62,9 @@ public final class FragmentPageEditBinding implements ViewBinding {
     this.recyclerviewPageElement = recyclerviewPageElement;
     this.tvTitlePage = tvTitlePage;
     this.tvSave = tvSave;
+    this.pageNameText = tvTitlePage;
+    this.saveButton = tvSave;
+    this.recyclerView = this.elementList = this.list = recyclerviewPageElement;
   }
 
   @Override

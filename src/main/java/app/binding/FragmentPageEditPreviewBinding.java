@@ -38,6 +38,9 @@ public final class FragmentPageEditPreviewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvUrl;
 
+  /** The page link under the name the copy listener reads it by. */
+  public final AppCompatTextView pageContent;
+
   /**
    * Stores the views as given. Mixing up the two groups compiles but toggles the wrong views.
    */
@@ -50,6 +53,7 @@ public final class FragmentPageEditPreviewBinding implements ViewBinding {
     this.imgCopy = imgCopy;
     this.recyclerviewPageElement = recyclerviewPageElement;
     this.tvUrl = tvUrl;
+    this.pageContent = tvUrl;
   }
 
   @Override

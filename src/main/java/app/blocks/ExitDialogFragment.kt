@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.arch.flow.onClick
 import app.binding.FragmentDialogExitBinding
-import delegate.bindings
+import app.auth.viewBinding as bindings
 
 class ExitDialogFragment : ExitDialogFragmentBase() {
 

@@ -94,4 +94,9 @@ public abstract class PreviewDialogFragmentBase extends BottomSheetDialogFragmen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Closes the sheet (its close, outside and submit taps). */
+    public final void dismissDialog() {
+        dismiss();
+    }
 }

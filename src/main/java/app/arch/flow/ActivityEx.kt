@@ -282,7 +282,7 @@ fun EditText.showKeyboard() {
 
 fun Context.openKeyboardSettings(intent: Intent) = intent.openKeyboardSettings(this)
 
-fun FragmentActivity.attachKeyboardDismissDefault(view: View?) = attachKeyboardDismiss(view)
+fun FragmentActivity.attachKeyboardDismissDefault(contentView: View?) = attachKeyboardDismiss(contentView)
 
 fun FragmentActivity.attachKeyboardDismissToChildrenDefault(layout: ConstraintLayout?) = attachKeyboardDismissToChildren(layout)
 

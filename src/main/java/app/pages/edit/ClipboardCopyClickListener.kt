@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.jalnerex.android.obrerel.app.arch.flow.show
+import app.arch.flow.show
 import kotlinx.coroutines.launch
 
 /**

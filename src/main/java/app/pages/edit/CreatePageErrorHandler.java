@@ -26,6 +26,10 @@ public final class CreatePageErrorHandler extends SuspendLambda implements Funct
     public Object L$0;
     public final PageEditFragment this$0;
 
+    public CreatePageErrorHandler(PageEditFragment pageEditFragment) {
+        this(pageEditFragment, null);
+    }
+
     public CreatePageErrorHandler(PageEditFragment pageEditFragment, Continuation<? super CreatePageErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = pageEditFragment;
@@ -42,7 +46,7 @@ public final class CreatePageErrorHandler extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(ApiException apiException, Continuation<? super Unit> continuation) {
-        return ((CreatePageErrorHandler) create(apiException, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreatePageErrorHandler) (Object) create(apiException, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -15,12 +15,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to eventItemClicked on the PageEditPreviewFragment receiver. It turns a list
  * position into a view of that element's URL.
  */
-public final class EventItemClickAdapter extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class EventItemClickAdapter extends FunctionReferenceImpl implements Function1 {
     public EventItemClickAdapter(Object obj) {
         super(1, obj, PageEditPreviewFragment.class, "eventItemClicked", "eventItemClicked(I)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
+    public final Object invoke(Object num) {
+        return invoke((Integer) num);
+    }
+
     public final Unit invoke(Integer num) {
         int position = num.intValue();
         PageEditPreviewFragment fragment = (PageEditPreviewFragment) this.receiver;

@@ -30,8 +30,8 @@ class ItemDragCallback(
         source: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
     ): Boolean {
-        val sourcePos = source.d()
-        val targetPos = target.d()
+        val sourcePos = source.bindingAdapterPosition
+        val targetPos = target.bindingAdapterPosition
         owner.run {
             onMoveItem(sourcePos, targetPos)
         }

@@ -7,21 +7,21 @@ import app.models.Page;
 
 import app.network.auth.Resource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs when the page detail arrives, with a Resource that wraps the Page.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.pages.edit.PageEditFragment$requestPageDetail$1", f = "PageEditFragment.kt", l = {}, m = "invokeSuspend")
-public final class PageDetailLoadedHandler extends SuspendLambda implements Function2 {
+public final class PageDetailLoadedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Resource argument that create stores; invokeSuspend reads it.
     public Object value;
     public final PageEditFragment fragment;

@@ -45,7 +45,7 @@ public final class PageDetailRequestErrorHandler extends SuspendLambda implement
     public final Object invoke(ApiException apiException, Continuation<? super Unit> continuation) {
         // Each call builds a new instance through create and runs it straight away. There is no
         // suspension point, so the result is always Unit.
-        return ((PageDetailRequestErrorHandler) create(apiException, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PageDetailRequestErrorHandler) (Object) create(apiException, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

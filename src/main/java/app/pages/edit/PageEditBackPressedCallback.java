@@ -4,11 +4,11 @@ import app.arch.flow.ActivityExKt;
 
 import app.blocks.ExitDialogFragment;
 
-import navigation.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity;
 
-public final class PageEditBackPressedCallback extends BackPressedCallback {
+public final class PageEditBackPressedCallback extends OnBackPressedCallback {
     public final PageEditActivity activity;
 
     public PageEditBackPressedCallback(PageEditActivity pageEditActivity) {

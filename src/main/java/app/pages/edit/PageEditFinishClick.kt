@@ -18,6 +18,6 @@ internal class PageEditFinishClick(
             // recorded before the activity-level call below runs.
             activity.hasUnsavedChanges = viewModelRepository.binding.saveButton.isEnabled
         }
-        (viewModelRepository.activity as? BaseActivity)?.a()?.b()
+        (viewModelRepository.activity as? BaseActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 }

@@ -10,103 +10,48 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.app.arch.flow.hide
-import com.jalnerex.android.obrerel.app.arch.flow.onError
-import com.jalnerex.android.obrerel.app.arch.flow.onSuccess
-import com.jalnerex.android.obrerel.app.arch.flow.setOnClick
-import com.jalnerex.android.obrerel.app.arch.flow.show
-import com.jalnerex.android.obrerel.app.contracts.AnalyticsAction
-import com.jalnerex.android.obrerel.app.contracts.PickContentAction
+import app.arch.flow.hide
+import app.arch.flow.onError
+import app.arch.flow.onSuccess
+import app.arch.flow.setOnClick
+import app.arch.flow.show
 import app.models.Page
 import app.models.PageElement
-import com.jalnerex.android.obrerel.app.premium.PremiumFeatureGate
 import app.binding.FragmentPageEditBinding
-import ui.callbacks.BaseViewModel
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import com.jalnerex.android.obrerel.ui.pages.edit.PageEditViewModel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
 import app.auth.viewBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Editor screen for one page: holds the working list of elements, pushes every change to the
  * shared view model and enables Save once anything changes.
  */
 class PageEditFragment : PageEditFragmentBase() {
-    private val binding by viewBinding(FragmentPageEditBinding::bind)
+    val binding by viewBinding(FragmentPageEditBinding::bind)
     /**
      * Scoped to the activity, so the view model and its pages value outlive this fragment's view
      * and are shared with other fragments of the same activity.
      */
-    private val viewModel: PageEditViewModel by activityViewModels()
+    override val viewModel: PageEditViewModel by activityViewModels()
     /**
      * The adapter is built on this same list instance, so it must be mutated in place
      * (clear/addAll), never reassigned.
      */
-    private val pageElements = mutableListOf<PageElement>()
-    private var pageId: String? = null
-    private var onCompleteCallback: () -> Unit = { }
-    /**
-     * Only a weak reference to the fragment is handed over, so the gate does not keep a destroyed
-     * fragment alive.
-     */
-    private val activityResultHelper = PremiumFeatureGate(WeakReference(this))
+    @JvmField val pageElements = arrayListOf<PageElement>()
+    var pageId: String? = null
+    @JvmField var onCompleteCallback: () -> Unit = { }
     /**
      * Set only on the edit path for an image element; the image picker result reads it to choose
      * between "IMAGE" and "VIDEO", so a stale true makes later picks report "IMAGE".
      */
-    private var isImageElement = false
-    private var openFromTemplate = false
+    @JvmField var isImageElement = false
+    var openFromTemplate = false
 
-    /**
-     * Launchers must be registered while the fragment is being created, before it is started,
-     * which is why all three are property initialisers.
-     */
-    private val pickImageLauncher =
-        registerForActivityResult(PickContentAction()) {
-            activityResultHelper.handleActivityResult(it) { uri ->
-                CreatePageContentDialog(parentFragmentManager).show(
-                    CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                    {
-                        // The image launcher is also the only source of "VIDEO" here when
-                        // isImageElement is false.
-                        putString(
-                            "page_element_type",
-                            if (isImageElement) "IMAGE" else "VIDEO"
-                        )
-                        putString("uri", uri.toString())
-                    }
-                )
-            }
-        }
-    private val pickFileLauncher =
-        registerForActivityResult(PickContentAction()) {
-            activityResultHelper.handleActivityResult(it) { uri ->
-                CreatePageContentDialog(parentFragmentManager).show(
-                    CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                    {
-                        putString("page_element_type", "FILE")
-                        putString("uri", uri.toString())
-                    }
-                )
-            }
-        }
+    @JvmField var page: Page? = null
 
-    private val captureVideoLauncher =
-        registerForActivityResult(AnalyticsAction()) { result ->
-            activityResultHelper.handleActivityResult(result) { uri ->
-                CreatePageContentDialog(parentFragmentManager).show(
-                    CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                    {
-                        putString("page_element_type", "VIDEO")
-                        putString("uri", uri.toString())
-                    }
-                )
-            }
-        }
-    var page: Page? = null
-
-    override fun baseViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(
         view: View,
@@ -123,171 +68,15 @@ class PageEditFragment : PageEditFragmentBase() {
         // A template is already unsaved content, so Save starts enabled; otherwise it waits for
         // the first change.
         binding.tvSave.isEnabled = openFromTemplate
-        binding.imgClose.setOnClick {
-            activity?.finish()
-        }
-        binding.tvTitlePage.setOnClick {
-            CreatePageNameDialog(parentFragmentManager).show(REQUEST_CREATE_PAGE_DIALOG)
-        }
-        binding.tvSave.setOnClick {
-            viewModel.updateCurrentPageTitle(binding.tvTitlePage.text.toString())
-        }
-        binding.imgAddPageElement.setOnClick {
-            ActionMenuDialog(parentFragmentManager).show(REQUEST_PAGE_CONTENT_BOARD_DIALOG)
-        }
-        // Listeners are tied to viewLifecycleOwner so they are dropped with the view and not
-        // registered twice after the view is recreated.
-        parentFragmentManager.setFragmentResultListener(
-            REQUEST_CREATE_PAGE_DIALOG,
-            viewLifecycleOwner,
-        ) { _, bundle ->
-            bundle.getString(CreatePageNameDialog.KEY_LOCALE)?.let {
-                binding.imgClose.isVisible = true
-                viewModel.updateCurrentPageTitle(it)
-                binding.tvTitlePage.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextDefault))
-                binding.tvTitlePage.typeface = Typeface.DEFAULT_BOLD
-                binding.tvTitlePage.text = it
-            }
-        }
-        parentFragmentManager.setFragmentResultListener(
-            REQUEST_PAGE_CONTENT_BOARD_DIALOG,
-            viewLifecycleOwner,
-        ) { _, bundle ->
-            when(bundle.getString(ActionMenuDialog.KEY_ACTION)) {
-                ActionMenuDialog.ActionType.IMAGE -> {
-                    // The numbers passed to requestActivityResult are opaque request codes; image
-                    // picking uses 0, video and file picking use 3.
-                    requestActivityResult(0) {
-                        pickImageLauncher.launch("image/*")
-                    }
-                }
-                ActionMenuDialog.ActionType.VIDEO -> {
-                    showDraftActionSheet(
-                        onPickDevice = {
-                            requestActivityResult(3) {
-                                pickFileLauncher.launch("*/*")
-                            }
-                        },
-                        onPickCamera = {
-                            requestActivityResult(3) {
-                                // The capture contract takes no input, hence null.
-                                captureVideoLauncher.launch(null)
-                            }
-                        }
-                    )
-                }
-                ActionMenuDialog.ActionType.TEXT -> {
-                    CreatePageContentDialog(parentFragmentManager).show(
-                        CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                        TypeBundleFiller("TEXT")
-                    )
-                }
-                ActionMenuDialog.ActionType.FILE -> {
-                    requestActivityResult(3) {
-                        pickFileLauncher.launch("*/*")
-                    }
-                }
-            }
-        }
-        // Updates only label and value, and only for a "BUTTON" element; a missing position
-        // arrives as -1 and is ignored. A position past the list end still throws.
-        parentFragmentManager.setFragmentResultListener(
-            "REQUEST_UPDATE_BUTTON_ELEMENT",
-            viewLifecycleOwner,
-        ) { _, bundle ->
-            val position = bundle.getInt("BUTTON_ELEMENT_POSITION", -1)
-            if (position != -1) {
-                pageElements[position].apply {
-                    if (pageElements[position].type == "BUTTON") {
-                        val pageItem =
-                            pageElements[position].apply {
-                                // A key absent from the bundle keeps the element's current value.
-                                label = bundle.getString("label") ?: this.label
-                                value = bundle.getString("value") ?: this.value
-                            }
-                        pageElements[position] = pageItem
-                        commitPageElements()
-                    }
-                }
-            }
-        }
-        val adapter =
-            PageElementAdapter(pageElements).apply {
-                onEditClick = {
-                    when (pageElements[it].type) {
-                        PageElement.IMAGE -> {
-                            isImageElement = true
-                            CreatePageContentDialog(parentFragmentManager).show(
-                                CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                                { putString("page_element_type", "IMAGE") }
-                            )
-                        }
-
-                        PageElement.VIDEO -> {
-                            // Round-tripped through Uri so the dialog gets the same "uri" string
-                            // form as a freshly picked video.
-                            val uri = Uri.parse(pageElements[it].content)
-
-                            CreatePageContentDialog(parentFragmentManager).show(
-                                CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                                {
-                                    putString("page_element_type", "VIDEO")
-                                    putString("uri", uri.toString())
-                                }
-                            )
-                        }
-
-                        PageElement.TEXT_BOARD -> {
-                            CreatePageContentDialog(parentFragmentManager).show(
-                                CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                                {
-                                    putString("page_element_type", PageElement.TEXT_BOARD)
-                                    putString("content", pageElements[it].content)
-                                }
-                            )
-                        }
-
-                        PageElement.TEXT_BODY -> {
-                            CreatePageContentDialog(parentFragmentManager).show(
-                                CreatePageContentDialog.Companion.REQUEST_PAGE_CONTENT_DIALOG,
-                                {
-                                    putString("page_element_type", PageElement.TEXT_BODY)
-                                    putString("content", pageElements[it].content)
-                                }
-                            )
-                        }
-
-                        "BUTTON" -> {
-                            ButtonElementDialog(parentFragmentManager).show(
-                                key = ButtonElementDialog.REQUEST_BUTTON_ELEMENT_DIALOG,
-                                arguments = {
-                                    putInt(
-                                        ButtonElementDialog.KEY_BUTTON_POSITION,
-                                        it
-                                    )
-                                }
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
-                onDeleteClick = {
-                    pageElements.removeAt(it).apply {
-                        commitPageElements()
-                    }
-                }
-                // The move is bounds-checked, but the list is still committed when the indices are
-                // rejected. Example: from 3, to 0 on five items moves the fourth item to the
-                // front.
-                onMoveItem = { from, to ->
-                    if (from >= 0 && to >= 0 && from < pageElements.size && to < pageElements.size) {
-                        pageElements.add(to, pageElements.removeAt(from))
-                    }
-                    commitPageElements()
-                }
-            }
-        adapter.itemTouchHelper.attachToRecyclerView(binding.recyclerviewPageElement)
+        binding.imgClose.setOnClick(PageEditFinishClick(this))
+        binding.tvSave.setOnClick(PageSaveClick(this))
+        childFragmentManager.setFragmentResultListener(REQUEST_CREATE_PAGE_DIALOG, viewLifecycleOwner, PageEditLocaleHandler(this))
+        parentFragmentManager.setFragmentResultListener(REQUEST_PAGE_CONTENT_BOARD_DIALOG, viewLifecycleOwner, PageElementsResultHandler(this))
+        childFragmentManager.setFragmentResultListener("REQUEST_UPDATE_BUTTON_ELEMENT", viewLifecycleOwner, CopyResultListener(this))
+        val adapter = PageElementAdapter(pageElements)
+        adapter.onDeleteClick = { PageItemDeleteFunction(this).invoke(it) }
+        adapter.onMoveItem = { from, to -> PageItemDragFunction(this).invoke(from, to) }
+        adapter.touchHelper.attachToRecyclerView(binding.recyclerviewPageElement)
         binding.recyclerviewPageElement.adapter = adapter
 
         // Handle the `page_id` in the arguments
@@ -296,36 +85,15 @@ class PageEditFragment : PageEditFragmentBase() {
             ).isNullOrEmpty() && !openFromTemplate
         ) {
             binding.grEmpty.hide()
-            viewModel.getPageDetail(arguments?.getString("page_id"))
-                .onSuccess {
-                    bindPage(it)
-                }.onError {
-                    // On load failure the caller still receives the page id so it can react, then
-                    // the screen closes.
-                    parentFragmentManager
-                        .setFragmentResult(
-                            REQUEST_CREATE_PAGE_RESULT,
-                            Bundle().apply { putString(KEY_PAGE_ID, pageId) },
-                        )
-                    activity?.finish()
-                }.launchIn(lifecycleScope)
+            onError(PageDetailRequestErrorHandler(this, null), onSuccess(PageDetailLoadedHandler(this, null), viewModel.getPageDetail(pageId))).launchIn(lifecycleScope)
         }
 
         if (openFromTemplate) {
-            viewModel.getPageTemplates().onSuccess {
-                bindPage(it)
-            }.onError { message ->
-                parentFragmentManager
-                    .setFragmentResult(
-                        REQUEST_CREATE_PAGE_RESULT,
-                        Bundle().apply { putString(KEY_PAGE_ID, pageId) },
-                    )
-                activity?.finish()
-            }.launchIn(lifecycleScope)
+            viewModel.getPageTemplates().onSuccess { PageTemplateLoader(this).load(it) }.onError(TemplatesErrorHandler(this, null)).launchIn(lifecycleScope)
         }
     }
 
-    private fun commitPageElements() {
+    fun commitPageElements() {
         // Every change path marks both the Save button and the activity as holding unsaved
         // changes.
         binding.tvSave.isEnabled = true
@@ -352,7 +120,7 @@ class PageEditFragment : PageEditFragmentBase() {
      * notifications.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         if (pageElements.isNotEmpty()) {
             binding.recyclerviewPageElement.show()
             binding.grEmpty.hide()
@@ -365,7 +133,31 @@ class PageEditFragment : PageEditFragmentBase() {
         }
     }
 
+    /** The working list as the element editor's result handler reads it. */
+    val elements: ArrayList<PageElement> get() = pageElements
+
+    /** After an element editor's result: the list was changed in place, so it is committed. */
+    fun onElementsChanged() = commitPageElements()
+
+    /** Extras of the element editor for a picked image or video: its type and the picked uri. */
+    class ImageOrVideoBundleFiller(private val fragment: PageEditFragment, private val uri: Uri) : (Bundle) -> Unit {
+        override fun invoke(bundle: Bundle) {
+            bundle.putString("page_element_type", if (fragment.isImageElement) "IMAGE" else "VIDEO")
+            bundle.putString("uri", uri.toString())
+        }
+    }
+
     companion object {
+        fun newInstance(pageId: String?, openFromTemplate: Boolean) = PageEditFragment().apply {
+            arguments = Bundle().apply {
+                putString("page_id", pageId)
+                putBoolean("open_from_template", openFromTemplate)
+            }
+        }
+
+        @JvmStatic
+        fun bindPage(fragment: PageEditFragment, page: Page) = fragment.bindPage(page)
+
         const val REQUEST_CREATE_PAGE_DIALOG = "REQUEST_CREATE_PAGE_DIALOG"
         const val REQUEST_PAGE_CONTENT_BOARD_DIALOG = "REQUEST_PAGE_CONTENT_BOARD_DIALOG"
     }

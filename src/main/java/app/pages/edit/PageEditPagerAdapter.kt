@@ -2,13 +2,15 @@ package app.pages.edit
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import app.blocks.EditMode
 
 class PageEditPagerAdapter(
     fragmentManager: FragmentManager,
     private val pageId: String?,
     private val pageSlug: String?,
     private val openFromTemplate: Boolean
-) : j1.s0_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     override fun getCount(): Int {
         // The page count follows the EditMode entries, so adding an entry adds a page.

@@ -14,19 +14,20 @@ import com.jalnerex.android.obrerel.R
 import app.binding.FragmentPageEditPreviewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.jalnerex.android.obrerel.ui.pages.edit.PageEditViewModel
 
 /**
  * Read-only preview of a page's elements, kept in sync with the activity-scoped PageEditViewModel
  * shared with the other edit screens.
  */
 class PageEditPreviewFragment : BasePageEditFragment() {
-  private val binding: FragmentPageEditPreviewBinding by viewBinding(FragmentPageEditPreviewBinding::bind)
+  val binding: FragmentPageEditPreviewBinding by viewBinding(FragmentPageEditPreviewBinding::bind)
   private val pageEditViewModel: PageEditViewModel by activityViewModels()
   /**
    * The adapter holds this same list instance, so updates must mutate it in place rather than
    * replace it.
    */
-  private val pageElements = arrayListOf<PageElement>()
+  @JvmField val pageElements = arrayListOf<PageElement>()
 
   private fun elementListUpdated(pageElements: List<PageElement>) {
     this.pageElements.clear()
@@ -34,7 +35,7 @@ class PageEditPreviewFragment : BasePageEditFragment() {
     (binding.recyclerviewPageElement.adapter)?.notifyDataSetChanged()
   }
 
-  override fun getViewModel(): PageEditViewModel = pageEditViewModel
+  override val viewModel: PageEditViewModel get() = pageEditViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -53,7 +54,7 @@ class PageEditPreviewFragment : BasePageEditFragment() {
     }
 
     val adapter = PageElementAdapter(pageElements)
-    adapter.onItemClick = EventItemClickAdapter(this)
+    adapter.onItemClick = { EventItemClickAdapter(this).invoke(it) }
     binding.recyclerviewPageElement.adapter = adapter
 
     // Observing with viewLifecycleOwner stops updates after the view is destroyed, so the binding
@@ -69,5 +70,9 @@ class PageEditPreviewFragment : BasePageEditFragment() {
     }
   }
 
-  companion object
+  companion object {
+    fun newInstance(pageSlug: String?) = PageEditPreviewFragment().apply {
+      arguments = Bundle().apply { putString("page_slug", pageSlug) }
+    }
+  }
 }

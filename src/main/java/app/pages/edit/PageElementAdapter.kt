@@ -11,8 +11,8 @@ import app.arch.flow.setOnSafeClickListener
 import app.arch.flow.youtubeThumbnailUrl
 import app.blocks.ElementType
 import app.blocks.parseBlockType
-import app.binding.DualImageBinding
-import app.binding.ImagePairBinding
+import app.binding.DualImageBinding2 as DualImageBinding
+import app.binding.ImagePairBinding2 as ImagePairBinding
 import app.binding.ImageTripleBinding
 import app.binding.PageElementLinkBinding
 import app.binding.PageElementVideoBinding

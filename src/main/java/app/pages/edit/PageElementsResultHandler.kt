@@ -1,5 +1,7 @@
 package app.pages.edit
 
+import app.models.PageElement
+
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 

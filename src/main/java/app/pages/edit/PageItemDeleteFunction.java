@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PageItemDeleteFunction extends FunctionReferenceBase implements Function1 {
+public final class PageItemDeleteFunction extends FunctionReferenceImpl implements Function1 {
     public PageItemDeleteFunction(Object obj) {
         // Bound to the eventItemDeleteClicked(int) method of the receiving fragment.
-        super(1, obj, PageEditFragment.class, "eventItemDeleteClicked", "eventItemDeleteClicked(I)V");
+        super(1, obj, PageEditFragment.class, "eventItemDeleteClicked", "eventItemDeleteClicked(I)V", 0);
     }
 
     @Override

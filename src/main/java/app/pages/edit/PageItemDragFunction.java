@@ -7,12 +7,12 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PageItemDragFunction extends FunctionReferenceBase implements Function2 {
+public final class PageItemDragFunction extends FunctionReferenceImpl implements Function2 {
     public PageItemDragFunction(Object obj) {
         // Bound to the eventItemDragged(int, int) method of the receiving fragment.
-        super(2, obj, PageEditFragment.class, "eventItemDragged", "eventItemDragged(II)V");
+        super(2, obj, PageEditFragment.class, "eventItemDragged", "eventItemDragged(II)V", 0);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onError
 import app.arch.flow.onFinish
 import kotlinx.coroutines.flow.launchIn
+import request.CreatePageRequest
 
 /**
  * Lambda for save button.

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +17,20 @@ import app.network.error.ApiException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs when a page update fails, with the ApiException as its argument.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.pages.edit.PageEditFragment$handlePageUpdate$2", f = "PageEditFragment.kt", l = {}, m = "invokeSuspend")
-public final class PageUpdateErrorHandler extends SuspendLambda implements Function2 {
+public final class PageUpdateErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the ApiException argument that create stores; invokeSuspend reads it.
     public Object value;
     public final PageEditFragment fragment;
+
+    public PageUpdateErrorHandler(PageEditFragment pageEditFragment) {
+        this(pageEditFragment, null);
+    }
 
     public PageUpdateErrorHandler(PageEditFragment pageEditFragment, Continuation<? super PageUpdateErrorHandler> continuation) {
         super(2, (Continuation) continuation);

@@ -8,18 +8,18 @@ import app.network.error.ApiException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs when loading templates fails, with the ApiException as its argument.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.pages.edit.PageEditFragment$requestGetTemplates$2", f = "PageEditFragment.kt", l = {}, m = "invokeSuspend")
-public final class TemplatesErrorHandler extends SuspendLambda implements Function2 {
+public final class TemplatesErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the ApiException argument that create stores; invokeSuspend reads it.
     public Object value;
     public final PageEditFragment fragment;

@@ -1,5 +1,7 @@
 package app.pages.edit;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.network.auth.Resource;
@@ -27,6 +29,10 @@ import org.jetbrains.annotations.Nullable;
 public final class UpdatePageFinishHandler extends SuspendLambda implements Function2<Resource<? extends Unit>, Continuation<? super Unit>, Object> {
     public final PageEditFragment this$0;
 
+    public UpdatePageFinishHandler(PageEditFragment pageEditFragment) {
+        this(pageEditFragment, null);
+    }
+
     public UpdatePageFinishHandler(PageEditFragment pageEditFragment, Continuation<? super UpdatePageFinishHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = pageEditFragment;
@@ -41,13 +47,13 @@ public final class UpdatePageFinishHandler extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Resource<? extends Unit> resource, Continuation<? super Unit> continuation) {
-        return ((UpdatePageFinishHandler) create(resource, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdatePageFinishHandler) (Object) create(resource, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        c.t_2 controller;
+        OnBackPressedDispatcher controller;
         ResultKt.throwOnFailure(obj);
         FragmentActivity activity = this.this$0.getActivity();
         PageEditActivity pageEditActivity = activity instanceof PageEditActivity ? (PageEditActivity) activity : null;
@@ -65,8 +71,8 @@ public final class UpdatePageFinishHandler extends SuspendLambda implements Func
         BaseActivity baseActivity = activity3 instanceof BaseActivity ? (BaseActivity) activity3 : null;
         // Each step re-reads getActivity and skips itself when the fragment is detached or the
         // host has another type.
-        if (baseActivity != null && (controller = baseActivity.a()) != null) {
-            controller.b();
+        if (baseActivity != null && (controller = baseActivity.getOnBackPressedDispatcher()) != null) {
+            controller.onBackPressed();
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PageEditActivity : BaseActivity() {
-    var isEditing = false
-    var hasUnsavedChanges = false
+class PageEditActivity : Hilt_PageEditActivity() {
+    @JvmField var isEditing = false
+    @JvmField var hasUnsavedChanges = false
 
     private val binding by viewBinding(ActivityPageEditBinding::inflate)
 

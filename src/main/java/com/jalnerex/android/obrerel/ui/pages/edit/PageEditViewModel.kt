@@ -10,6 +10,16 @@ import app.models.PageElement
 import ui.callbacks.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.data.flows.CreatePageFlow
+import app.data.flows.GetPageDetailSafeFlow
+import app.data.flows.PageTemplatesFlow
+import app.data.flows.UpdatePageFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import app.arch.flow.Result
+import app.network.auth.PagesResponse
+import app.network.auth.Resource
+import request.CreatePageRequest
 
 @HiltViewModel
 class PageEditViewModel @Inject constructor(
@@ -31,4 +41,27 @@ class PageEditViewModel @Inject constructor(
         pageCreateItems.add(ActionMenuItem.PAGE_CREATE_FROM_YOUTUBE.toMenu())
         pageCreateItems.add(ActionMenuItem.PAGE_CREATE_FROM_BUTTON.toMenu())
     }
+
+    /** The stored preferences under the names the editor's pieces read them by. */
+    @JvmField val appPreferences: LocalPreferences = localRepository
+    val localPreferences: LocalPreferences get() = localRepository
+
+    /** GET pages/{id}: the page that the editor opens. */
+    fun getPageDetail(pageId: String?) = GetPageDetailSafeFlow(repository, pageId ?: "")
+
+    /** GET pages/templates: the template that the editor opens is picked from them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPageTemplates() = PageTemplatesFlow(repository).fetch() as Flow<Result<Resource<PagesResponse>>>
+
+    // The save handlers take the result as Resource<Unit>: they read only that the call succeeded.
+
+    /** POST pages: a new page, or one made from a template. */
+    @Suppress("UNCHECKED_CAST")
+    fun onCreatePageClick(request: CreatePageRequest) =
+        flow { CreatePageFlow(repository, request).collect(this) } as Flow<Result<Resource<Unit>>>
+
+    /** PUT pages/{id}: an existing page. */
+    @Suppress("UNCHECKED_CAST")
+    fun onUpdatePageClick(pageId: String?, request: CreatePageRequest) =
+        UpdatePageFlow(repository, pageId ?: "", request).create() as Flow<Result<Resource<Unit>>>
 }

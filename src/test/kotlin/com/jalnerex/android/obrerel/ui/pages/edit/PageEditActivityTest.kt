@@ -1,0 +1,108 @@
+package com.jalnerex.android.obrerel.ui.pages.edit
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.arch.flow.Result
+import app.blocks.ExitDialogFragment
+import app.data.flows.CreatePageFlow
+import app.data.flows.GetPageDetailSafeFlow
+import app.data.flows.StubApi
+import app.data.flows.VerifyOtpFlow
+import app.models.Page
+import app.models.PageElement
+import app.network.auth.Resource
+import app.network.auth.VerifyLoginResponse
+import com.jalnerex.android.obrerel.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.CreatePageRequest
+
+// The page editor as the pages tab opens it (page_id and page_slug), against the stub API.
+@RunWith(RobolectricTestRunner::class)
+class PageEditActivityTest {
+    private lateinit var api: StubApi
+
+    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
+    @After fun stop() = api.close()
+
+    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
+
+    /** Signs in and makes a page with a headline and a paragraph; gives the page. */
+    private fun makePage(): Page {
+        val repo = api.repository
+        ok(repo.login("pat@example.com"))
+        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
+        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }).data as VerifyLoginResponse
+        api.local.saveAccessToken(tokens.accessToken)
+        api.local.saveRefreshToken(tokens.refreshToken)
+        val elements = listOf(PageElement(type = "HEADLINE", content = "Hello"), PageElement(type = "PARAGRAPH", content = "About me"))
+        return ok(flow { CreatePageFlow(repo, CreatePageRequest("My page", elements, "")).collect(this) }).data!!
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun open(page: Page): PageEditActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)
+            .putExtra("page_id", page.id).putExtra("page_slug", page.slug)
+        return Robolectric.buildActivity(PageEditActivity::class.java, intent).setup().get()
+    }
+
+    /** The editor's list: the first tab's RecyclerView (the preview has its own). */
+    private fun PageEditActivity.lists() = supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerviewPageElement) }
+
+    @Test
+    fun anExistingPageLoadsIntoTheEditorAndThePreview() {
+        val page = makePage()
+        val activity = open(page)
+        waitFor { activity.lists().all { it.adapter?.itemCount == 2 } && activity.lists().size == 2 }
+        val title = activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<TextView>(R.id.tvTitlePage) }
+        assertEquals("My page", title.text.toString())
+        val url = activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<TextView>(R.id.tvUrl) }
+        assertTrue(url.text.toString(), url.text.endsWith("/pages/${page.slug}"))
+    }
+
+    @Test
+    fun deletingAnElementAsksBeforeLeavingAndSavingPutsThePage() {
+        val page = makePage()
+        val activity = open(page)
+        waitFor { activity.lists().firstOrNull()?.adapter?.itemCount == 2 }
+        val list = activity.lists().first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgDelete).performClick()
+        assertTrue(activity.hasUnsavedChanges)
+        // Back with unsaved changes asks first: the exit dialog, and the editor stays open.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(ExitDialogFragment::class.java.name) is ExitDialogFragment)
+        assertTrue(!activity.isFinishing)
+        val save = activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<TextView>(R.id.tvSave) }
+        assertTrue(save.isEnabled)
+        save.performClick()
+        waitFor { activity.isFinishing }
+        val saved = ok(GetPageDetailSafeFlow(api.repository, page.id!!)).data!!
+        assertEquals(listOf("PARAGRAPH"), saved.pageElements!!.map { it.type })
+    }
+}
