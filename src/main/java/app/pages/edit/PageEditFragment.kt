@@ -69,6 +69,7 @@ class PageEditFragment : PageEditFragmentBase() {
         // the first change.
         binding.tvSave.isEnabled = openFromTemplate
         binding.imgClose.setOnClick(PageEditFinishClick(this))
+        binding.tvTitlePage.setOnClick(PageNameDialogOpener(this))
         binding.tvSave.setOnClick(PageSaveClick(this))
         childFragmentManager.setFragmentResultListener(REQUEST_CREATE_PAGE_DIALOG, viewLifecycleOwner, PageEditLocaleHandler(this))
         parentFragmentManager.setFragmentResultListener(REQUEST_PAGE_CONTENT_BOARD_DIALOG, viewLifecycleOwner, PageElementsResultHandler(this))

@@ -1,5 +1,6 @@
 package com.jalnerex.android.obrerel.ui.pages.edit
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,10 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.Result
 import app.blocks.ExitDialogFragment
+import app.blocks.PageNameDialogFragment
 import app.data.flows.CreatePageFlow
 import app.data.flows.GetPageDetailSafeFlow
+import app.data.flows.PagesFlow
 import app.data.flows.StubApi
 import app.data.flows.VerifyOtpFlow
+import app.models.ButtonElement
 import app.models.Page
 import app.models.PageElement
 import app.network.auth.Resource
@@ -42,15 +46,16 @@ class PageEditActivityTest {
 
     private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
 
-    /** Signs in and makes a page with a headline and a paragraph; gives the page. */
-    private fun makePage(): Page {
+    /** Signs in and makes a page with a headline, a paragraph and the button if one is given; gives the page. */
+    private fun makePage(button: ButtonElement? = null): Page {
         val repo = api.repository
         ok(repo.login("pat@example.com"))
         val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
         val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }).data as VerifyLoginResponse
         api.local.saveAccessToken(tokens.accessToken)
         api.local.saveRefreshToken(tokens.refreshToken)
-        val elements = listOf(PageElement(type = "HEADLINE", content = "Hello"), PageElement(type = "PARAGRAPH", content = "About me"))
+        val elements = listOf(PageElement(type = "HEADLINE", content = "Hello"), PageElement(type = "PARAGRAPH", content = "About me")) +
+            listOfNotNull(button?.let { PageElement(type = "BUTTON", button = it) })
         return ok(flow { CreatePageFlow(repo, CreatePageRequest("My page", elements, "")).collect(this) }).data!!
     }
 
@@ -104,5 +109,42 @@ class PageEditActivityTest {
         waitFor { activity.isFinishing }
         val saved = ok(GetPageDetailSafeFlow(api.repository, page.id!!)).data!!
         assertEquals(listOf("PARAGRAPH"), saved.pageElements!!.map { it.type })
+    }
+
+    @Test
+    fun aNewPageIsNamedInTheNameDialogAndSavedWithPost() {
+        makePage()
+        val activity = Robolectric.buildActivity(PageEditActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)).setup().get()
+        val editor = activity.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tvTitlePage) != null }
+        editor.requireView().findViewById<View>(R.id.tvTitlePage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = editor.childFragmentManager.findFragmentByTag(PageNameDialogFragment::class.java.name) as PageNameDialogFragment
+        dialog.binding.inputField.setText("Shop")
+        dialog.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Shop", editor.requireView().findViewById<TextView>(R.id.tvTitlePage).text.toString())
+        editor.requireView().findViewById<View>(R.id.tvSave).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(listOf("My page", "Shop"), ok(PagesFlow(api.repository, 1).fetch()).data!!.items!!.mapNotNull { it.title }.sorted())
+    }
+
+    @Test
+    fun thePreviewCopiesThePageLinkAndOpensATappedButton() {
+        val page = makePage(ButtonElement(label = "Shop", value = "https://shop.example/", type = "LINK"))
+        val activity = open(page)
+        waitFor { activity.lists().size == 2 && activity.lists().all { it.adapter?.itemCount == 3 } }
+        val preview = activity.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tvUrl) != null }
+        val url = preview.requireView().findViewById<TextView>(R.id.tvUrl).text.toString()
+        preview.requireView().findViewById<View>(R.id.imgCopy).performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val list = preview.requireView().findViewById<RecyclerView>(R.id.recyclerviewPageElement)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://shop.example/", opened.dataString)
     }
 }
