@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets the received int as the activity result and finishes TrialExpiredActivity.
  */
-public final class TrialExpiredResultAction extends lambda.ArityFunction implements Function1<Integer, Unit> {
+public final class TrialExpiredResultAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
    public final TrialExpiredActivity activity;
 
    public TrialExpiredResultAction(TrialExpiredActivity trialExpiredActivity) {

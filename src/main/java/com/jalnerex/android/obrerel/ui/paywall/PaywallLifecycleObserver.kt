@@ -25,8 +25,7 @@ class PaywallLifecycleObserver(private val activity: BaseActivity) : DefaultLife
 
     fun requestPurchased(trigger: PaywallTrigger, fromPaywall: Boolean, callback: (Int) -> Unit) {
         this.callback = callback
-        // PaywallActivity is not in this build, so it is named by its class name.
-        val intent = Intent().setClassName(activity, "com.jalnerex.android.obrerel.ui.paywall.PaywallActivity")
+        val intent = Intent(activity, PaywallActivity::class.java)
         launcher.launch(intent.putExtra("store_condition", trigger.value).putExtra("open_from_paywall", fromPaywall))
     }
 

@@ -1,0 +1,19 @@
+package com.jalnerex.android.obrerel.ui.paywall
+
+import app.auth.viewBinding
+import app.binding.ActivityContainerBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts PaywallFragment in frContainer; the caller's extras (store_condition) become its arguments.
+ */
+@AndroidEntryPoint
+class PaywallActivity : Hilt_PaywallActivity() {
+
+    /** The content view (frContainer); setting it up runs setupContent. */
+    private val binding: ActivityContainerBinding by viewBinding(ActivityContainerBinding::inflate)
+
+    override fun setupContent() {
+        setupImmersiveWindow()
+    }
+}
