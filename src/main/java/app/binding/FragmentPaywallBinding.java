@@ -97,6 +97,22 @@ public final class FragmentPaywallBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  /** The same views under the names the plan handlers (ProductsReceivedHandler, FeatureListToggle) use. */
+  @NonNull
+  public final LinearLayoutCompat getTermsContainer() {
+    return buttonBar;
+  }
+
+  @NonNull
+  public final AppCompatTextView getTvSeeToggle() {
+    return tvSeeALl;
+  }
+
+  @NonNull
+  public final RecyclerView getRecyclerviewProducts() {
+    return recyclerViewPaywall;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

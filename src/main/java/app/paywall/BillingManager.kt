@@ -2,14 +2,14 @@ package app.paywall
 
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
-import app.billing.BillingClient
-import app.billing.BillingClientStateListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import app.billing.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
@@ -19,17 +19,36 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class BillingManager : BillingClientStateListener, PurchasesUpdatedListener {
 
-    private lateinit var billingClient: BillingClient
-    private val productDetails: ArrayList<ProductDetails> = ArrayList()
+    lateinit var billingClient: BillingClient
+    val productDetails: ArrayList<ProductDetails> = ArrayList()
     private var paywall: PaywallConfig? = null
     var onSetupFinished: () -> Unit = {}
     var onPurchaseUpdated: (Purchase) -> Unit = {}
     private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, throwable ->
         throwable.message
     })
+
+    /** The paywall config the products come from (set by startConnection). */
+    val config: PaywallConfig? get() = paywall
+    val productState: PaywallConfig? get() = paywall
+
+    fun start(activity: FragmentActivity) = startConnection(activity)
+
+    /** Answers whether the store holds a purchase (one-time products first, then subscriptions). */
+    fun queryPurchasedProducts(callback: (Boolean) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = QueryPurchasedProductsCoroutine(this, callback, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Hands the callback the purchase the store holds, or null. */
+    fun queryPurchases(callback: (Purchase?) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = QueryPurchasedWithPurchaseCoroutine(this, callback, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun startConnection(activity: FragmentActivity) {
         paywall = if(activity is BaseActivity){
@@ -76,7 +95,7 @@ class BillingManager : BillingClientStateListener, PurchasesUpdatedListener {
 
     }
 
-    private fun queryInAppProducts(successCallback: (List<ProductDetails>) -> Unit) {
+    fun queryInAppProducts(successCallback: (Purchase?) -> Unit) {
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP)
@@ -102,7 +121,7 @@ class BillingManager : BillingClientStateListener, PurchasesUpdatedListener {
                 .build()
             billingClient.queryProductDetailsAsync(params) { _, productDetailsList ->
                 productDetails.addAll(productDetailsList)
-                queryInAppProducts(successCallback)
+                successCallback(productDetails)
             }
         } else {
             successCallback.invoke(productDetails)
@@ -152,5 +171,12 @@ class BillingManager : BillingClientStateListener, PurchasesUpdatedListener {
 
             acknowledgeIfNeeded(purchase)
         }
+    }
+
+    companion object {
+        // The compiled query bodies call the query in this static form.
+        @JvmStatic
+        fun queryInAppProducts(billingManager: BillingManager, callback: (Purchase?) -> Unit) =
+            billingManager.queryInAppProducts(callback)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.hide
 import app.arch.flow.onClick
 import app.arch.flow.show
-import app.billing.PlanItem
+import com.android.billingclient.api.ProductDetails as PlanItem
 import app.binding.DetailTextBinding
 import app.models.ProductConfig
 import com.jalnerex.android.obrerel.R
@@ -20,8 +20,8 @@ internal class PaywallProductAdapter(
     /**
      * Both fields start at 0, so the first product shows as selected before any click.
      */
-    private var selectedPosition: Int = 0
-    private var selectedIndex: Int = 0
+    var selectedPosition: Int = 0
+    var selectedIndex: Int = 0
     var onItemSelected: (Int) -> Unit = {}
 
     override fun getItemCount() = products.size
@@ -46,7 +46,7 @@ internal class PaywallProductAdapter(
             tvPricePerMonth.text = priceAndUnit
 
             // Selection is compared against the holder's position, not the product id.
-            val holderIndex = holder.d()
+            val holderIndex = holder.bindingAdapterPosition
             // An out-of-range selection falls back to the first item
             val currentIndex =
                 if (selectedIndex in (0 until products.size)) selectedIndex else 0
@@ -81,15 +81,15 @@ internal class PaywallProductAdapter(
             itemView.onClick {
                 // Records the new selection, then redraws both the new and previously selected
                 // rows so only one row looks selected.
-                selectedIndex = d()
+                selectedIndex = bindingAdapterPosition
 
-                e(selectedIndex)
-                e(selectedPosition)
+                notifyItemChanged(selectedIndex)
+                notifyItemChanged(selectedPosition)
 
                 // Saved after the redraw so the next click can refresh this row.
-                selectedPosition = d()
+                selectedPosition = bindingAdapterPosition
 
-                onItemSelected(d())
+                onItemSelected(bindingAdapterPosition)
             }
         }
     }

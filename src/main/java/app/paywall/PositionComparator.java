@@ -1,6 +1,6 @@
 package app.paywall;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import app.models.ProductConfig;
 public final class PositionComparator<T> implements Comparator {
    @Override
    public final int compare(Object obj, Object obj2) {
-      return Comparisons.compareValues(((ProductConfig) obj).getPosition(), ((ProductConfig) obj2).getPosition());
+      return ComparisonsKt.compareValues(((ProductConfig) obj).getPosition(), ((ProductConfig) obj2).getPosition());
    }
 }

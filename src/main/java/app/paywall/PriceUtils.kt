@@ -1,6 +1,7 @@
 package app.paywall
 
-import app.billing.PlanItem
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails as PlanItem
 
 /**
  * A null plan or an empty or missing offer list gives an empty string; "inapp" plans use their
@@ -17,3 +18,22 @@ fun PlanItem?.getDisplayPrice(): String? {
         }
     }
 }
+
+/** The same price as a function of the plan, as ProductsReceivedHandler calls it. */
+@JvmName("displayPriceOf")
+fun getDisplayPrice(plan: PlanItem?): String? = plan.getDisplayPrice()
+
+// The plan's fields under the names the paywall code reads (a plan is Play Billing's ProductDetails).
+val PlanItem.type: String get() = productType
+fun PlanItem?.pricingInfo(): ProductDetails.OneTimePurchaseOfferDetails? = this?.oneTimePurchaseOfferDetails
+val PlanItem.offers: List<ProductDetails.SubscriptionOfferDetails>? get() = subscriptionOfferDetails
+val ProductDetails.SubscriptionOfferDetails.offerInfo: ProductDetails.PricingPhases get() = pricingPhases
+val ProductDetails.PricingPhases.priceLines: List<ProductDetails.PricingPhase> get() = pricingPhaseList
+val ProductDetails.PricingPhase.currency: String get() = priceCurrencyCode
+val ProductDetails.PricingPhase.priceMicros: Long get() = priceAmountMicros
+@get:JvmName("planDisplayPrice")
+val PlanItem.displayPrice: String? get() = getDisplayPrice()
+
+/** The plan's first price: a one-time product's price, else the first offer's first price line. */
+val PlanItem.price: String?
+    get() = pricingInfo()?.formattedPrice ?: offers?.firstOrNull()?.offerInfo?.priceLines?.firstOrNull()?.formattedPrice

@@ -1,12 +1,12 @@
 package app.paywall
 
-import app.billing.PlanItem
+import com.android.billingclient.api.ProductDetails as PlanItem
 import com.android.billingclient.api.BillingResult
 
 class ProductDetailsListener(
     private val billingManager: BillingManager,
     private val callback: ProductSorter
-) : app.billing.ProductDetailsListener {
+) : com.android.billingclient.api.ProductDetailsResponseListener {
     override fun onProductDetailsResponse(billingResult: BillingResult, productDetails: List<PlanItem>) {
         if (billingResult.responseCode == 0) {
             // The cast fails at runtime if the billing layer passes a list that is not an

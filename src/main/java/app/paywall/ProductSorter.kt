@@ -1,7 +1,7 @@
 package app.paywall
 
-import app.billing.PlanItem
-import app.model.Product
+import com.android.billingclient.api.ProductDetails as PlanItem
+import app.models.ProductConfig as Product
 
 class ProductSorter(
     private val billingManager: BillingManager,
@@ -12,7 +12,7 @@ class ProductSorter(
         // When productState or its products is null, nothing is added, and the callback receives
         // an empty list.
         val sortedProducts: List<Product>? =
-            billingManager.productState?.products?.sortedWith(PositionComparator())
+            billingManager.productState?.products?.sortedWith(PositionComparator<Product>())
         // The output follows the product position order; plans without a matching product are
         // dropped, and each product adds at most its first matching plan.
         sortedProducts?.forEach { product ->

@@ -2,12 +2,13 @@ package app.paywall
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.arch.flow.ViewUtils
 import app.arch.flow.setClickableSubstring
-import app.billing.PlanItem
+import com.android.billingclient.api.ProductDetails as PlanItem
 import app.config.ConfigStore
-import app.model.Product
+import app.models.ProductConfig as Product
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.paywall.PaywallFragment
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a purchase result into a Boolean: true if non-null, false otherwise.
  */
-public final class QueryPurchasedProductsCallback extends lambda.ArityFunction implements Function1<Purchase, Unit> {
+public final class QueryPurchasedProductsCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Purchase, Unit> {
    public final Function1<Boolean, Unit> callback;
 
    public QueryPurchasedProductsCallback(Function1<? super Boolean, Unit> function1) {

@@ -1,13 +1,13 @@
 package app.paywall
 
-import app.billing.ProductQueryParamsBuilder
+import com.android.billingclient.api.QueryPurchasesParams.Builder as ProductQueryParamsBuilder
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 class QueryPurchasesListener(
     private val billingManager: BillingManager,
     private val callback: (Purchase?) -> Unit
-) : app.billing.PurchasesQueryListener {
+) : com.android.billingclient.api.PurchasesResponseListener {
     override fun onQueryPurchasesResponse(
         billingResult: BillingResult,
         purchaseList: List<Purchase>
@@ -17,7 +17,7 @@ class QueryPurchasesListener(
             callback(purchaseList.get(0))
         } else {
             // No purchase found yet, query the subscriptions
-            billingManager.billingClient.queryProductDetailsAsync(
+            billingManager.billingClient.queryPurchasesAsync(
                 ProductQueryParamsBuilder().apply { type = "subs" }.build(),
                 PurchaseResponseListener(callback)
             )

@@ -61,6 +61,9 @@ class UpSaleFragment : BaseStatefulPaywallFragment() {
         return root
     }
 
+    /** Close: the sheet goes and the paywall stays. */
+    private fun dismissWithResult() = dismiss()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The impression event falls back to the settings trigger value when no store condition
         // was passed.

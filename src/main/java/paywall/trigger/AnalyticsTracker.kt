@@ -17,6 +17,9 @@ class AnalyticsTracker(val context: Context) {
         analytics?.logEvent(eventName, Bundle())
     }
 
+    /** The one-parameter event under the name UpSaleFragment calls. */
+    fun logEvent(eventName: String, param: String, value: String) = logEventWithParam(eventName, param, value)
+
     fun logEventWithParam(eventName: String, param: String, value: String) {
         // The bundle carries exactly one string parameter; logEvent sends an empty bundle instead.
         analytics?.logEvent(eventName, Bundle().apply {

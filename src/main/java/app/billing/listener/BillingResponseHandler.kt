@@ -1,15 +1,23 @@
 package app.billing.listener
 
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeResponseListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
-internal class BillingResponseHandler : ge.h_2 {
+internal class BillingResponseHandler : ConsumeResponseListener, SuccessContinuation<Any?, Void?> {
 
     /**
-     * Ignores its argument and always returns the result of ge.l_2.e with null.
+     * Ignores its argument and always returns Tasks.forResult(null).
      */
-    override fun b(t: Any?): ge.i_2 {
-        return ge.l_2.e(null)
+    override fun then(t: Any?): Task<Void?> {
+        return Tasks.forResult(null)
     }
+
+    /** The app's role: BillingManager hands it the consume answer, which is only logged. */
+    override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) =
+        logResult(billingResult, "consume")
 
     companion object {
         @JvmStatic

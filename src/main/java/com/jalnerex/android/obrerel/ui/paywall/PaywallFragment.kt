@@ -10,8 +10,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import app.billing.PlanItem
-import billing.ProductQuery
+import com.android.billingclient.api.ProductDetails as PlanItem
+import com.android.billingclient.api.QueryProductDetailsParams as ProductQuery
 import com.android.billingclient.api.Purchase
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
@@ -26,8 +26,14 @@ import app.paywall.BasePaywallFragment
 import app.paywall.BillingManager
 import app.paywall.FeatureAdapter
 import app.paywall.PaywallProductAdapter
-import paywall.ProductDetailsListener
+import app.paywall.ProductDetailsListener
 import app.paywall.ProductsReceivedHandler
+import app.paywall.ProductSorter
+import app.paywall.RedeemClickHandler
+import app.paywall.SupportLinkClickListener
+import app.paywall.OpenActivitySupportType
+import app.arch.flow.openActivity
+import com.jalnerex.android.obrerel.ui.web.WebActivity
 import app.paywall.UpSaleFragment
 import app.arch.flow.PageChangeAdapter
 import app.arch.flow.onClick
@@ -38,19 +44,26 @@ import app.auth.viewBinding
 
 class PaywallFragment : BasePaywallFragment() {
 
-    private val binding by viewBinding(FragmentPaywallBinding::bind)
+    val binding by viewBinding(FragmentPaywallBinding::bind)
     private var selectedPlan: PlanItem? = null
-    private var products: List<ProductConfig>? = null
+    var products: List<ProductConfig>? = null
     var pendingPlan: PlanItem? = null
     var upsalePlan: PlanItem? = null
-    private val viewModel: PaywallViewModel by viewModels()
+    override val viewModel: PaywallViewModel by viewModels()
     private val billingManager: BillingManager = BillingManager().apply {
         onPurchaseUpdated = this@PaywallFragment::onPurchasesUpdated
         onSetupFinished = this@PaywallFragment::onBillingSetupFinished
     }
     private var storeCondition = ""
-    private val cards = ArrayList<PlanItem>()
-    private val plans = ArrayList<PlanItem>()
+    val cards = ArrayList<PlanItem>()
+    val plans = ArrayList<PlanItem>()
+
+    /** The plan Continue buys, as the plan handlers name it. */
+    var currentPlan: PlanItem?
+        get() = selectedPlan
+        set(value) {
+            selectedPlan = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,11 +82,11 @@ class PaywallFragment : BasePaywallFragment() {
             binding.btnContinue.text = it.buttonText ?: getString(R.string.text_continue)
         }
         binding.viewPager.adapter = OnboardingPagerAdapter(parentFragmentManager, viewModel.getSlides())
-        binding.viewPager.addOnPageChangeListener(PageChangeAdapter(onPageSelected = { position -> }))
+        binding.viewPager.addOnPageChangeListener(PageChangeAdapter { position -> })
         binding.indicator.setViewPager(binding.viewPager)
 
         binding.recyclerViewPaywall.adapter = PaywallProductAdapter(plans, products).apply {
-            onItemSelected = { plan -> selectedPlan = plan }
+            onItemSelected = { plan -> selectedPlan = cards[plan] }
         }
         val features = configStore?.getPaywallConfig()?.features.orEmpty()
         binding.recyclerviewFeatures.apply {
@@ -103,7 +116,7 @@ class PaywallFragment : BasePaywallFragment() {
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    fun getBaseViewModel(): BaseViewModel = viewModel
 
     fun onPlanSelected(
         it: PlanItem?,
@@ -133,7 +146,7 @@ class PaywallFragment : BasePaywallFragment() {
             scope.launch { viewModel.onPurchaseCompleted() }
             with(activity as? BaseActivity) {
                 this?.showRatingPromptIfNeeded(
-                    viewModel.localRepository
+                    this@PaywallFragment.viewModel.localRepository
                         .prefs
                         .getBoolean("KEY_SHOW_RATING", true)
                 ) {
@@ -145,13 +158,9 @@ class PaywallFragment : BasePaywallFragment() {
     }
 
     private fun onBillingSetupFinished() {
-        val productsReceivedHandler = ProductsReceivedHandler(billingManager) { items ->
-            cards.addAll(items)
-            plans.addAll(items)
-            binding.recyclerViewPaywall.adapter?.notifyDataSetChanged()
-        }
+        val productsReceivedHandler = ProductsReceivedHandler(this)
         // Create the ProductDetailsListener
-        val productDetailsListener = ProductDetailsListener(billingManager, productsReceivedHandler)
+        val productDetailsListener = ProductDetailsListener(billingManager, ProductSorter(billingManager, productsReceivedHandler))
         val inApp = arrayListOf<ProductQuery.Product>()
 
         billingManager.config?.products?.forEach { pro ->
@@ -179,7 +188,17 @@ class PaywallFragment : BasePaywallFragment() {
 
     }
 
+    private fun openTerms() = SupportLinkClickListener(this).onClick(binding.tvTerm)
+
+    private fun openPrivacyPolicy() = requireActivity().openActivity(WebActivity::class.java) { OpenActivitySupportType(this) }
+
+    private fun onRedeemCodeClicked() = RedeemClickHandler(this).invoke(binding.tvRedeem)
+
     companion object {
+        /** Close: RESULT_CANCELED, as the close button gives it. */
+        @JvmStatic
+        fun closePaywall(paywall: PaywallFragment) = paywall.dismissWithResult()
+
         private fun PaywallFragment.dismissWithResult() {
             activity?.run {
                 setResult(Activity.RESULT_CANCELED, Intent())
