@@ -1,29 +1,18 @@
 package onboarding
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.models.PaywallSlide
+import app.onboarding.OnboardingFragment
 
-/** The slides of the onboarding and paywall pagers: each page shows its slide's title and description. */
-class OnboardingPagerAdapter(
-    val fragmentManager: FragmentManager,
-    private val slides: List<PaywallSlide>,
-) : PagerAdapter() {
+/** One OnboardingFragment a slide; the fragment picks its animation by POSITION_ONBOARDING. */
+class OnboardingPagerAdapter(fragmentManager: FragmentManager, private val pages: List<PaywallSlide>) :
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun getCount(): Int = slides.size
+    override fun getCount(): Int = pages.size
 
-    override fun isViewFromObject(view: View, page: Any): Boolean = view === page
-
-    override fun instantiateItem(container: ViewGroup, position: Int): Any =
-        TextView(container.context).apply {
-            text = listOfNotNull(slides[position].title, slides[position].description).joinToString("\n")
-            container.addView(this)
-        }
-
-    override fun destroyItem(container: ViewGroup, position: Int, page: Any) {
-        container.removeView(page as View)
-    }
+    override fun getItem(position: Int): Fragment =
+        OnboardingFragment().apply { arguments = bundleOf("POSITION_ONBOARDING" to position) }
 }

@@ -21,7 +21,7 @@ import app.binding.FragmentPaywallBinding
 import decoration.LineItemDecoration
 import kotlinx.coroutines.launch
 import app.models.ProductConfig
-import onboarding.OnboardingPagerAdapter
+import app.paywall.PaywallSlidesAdapter as OnboardingPagerAdapter
 import app.paywall.BasePaywallFragment
 import app.paywall.BillingManager
 import app.paywall.FeatureAdapter
