@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ComponentHolder implements ActivityComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
-  public ComponentHolder(ServiceModule2 appModule, SingletonComponentImpl singletonComponent) {
+  public ComponentHolder(AppModule appModule, SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.singletonComponent = singletonComponent;
   }

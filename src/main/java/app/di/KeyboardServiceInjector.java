@@ -11,9 +11,9 @@ import app.obrerel.data.RemoteDataSource;
  * available.
  */
 public final class KeyboardServiceInjector extends ReceiverComponent {
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
-  public KeyboardServiceInjector(ServiceModule2 appModule) {
+  public KeyboardServiceInjector(AppModule appModule) {
     this.appModule = appModule;
   }
 

@@ -7,11 +7,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Builds the activity-retained component, which shares the app module of the singleton graph.
  */
 public final class Repository implements ActivityRetainedComponentBuilder {
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
   public SavedStateHandleHolder savedStateHandleHolder;
 
-  public Repository(ServiceModule2 appModule) {
+  public Repository(AppModule appModule) {
     this.appModule = appModule;
   }
 

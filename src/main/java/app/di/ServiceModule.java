@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
  * Holds the app module for service-scope bindings.
  */
 public final class ServiceModule implements ServiceComponentBuilder {
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
-  public ServiceModule(ServiceModule2 appModule) {
+  public ServiceModule(AppModule appModule) {
     this.appModule = appModule;
   }
 

@@ -21,6 +21,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import retrofit2.Retrofit
 
+/** The app module under the name its Kotlin lines give it. */
+typealias ServiceModule2 = AppModule
+
 /**
  * Dagger component that wires app-wide providers for preferences, networking and the API client.
  *
@@ -28,7 +31,7 @@ import retrofit2.Retrofit
  * @param networkModule Network configuration module.
  * @param storageModule Storage configuration module.
  */
-class ServiceModule2(
+class AppModule(
     val appHolder: ApplicationContextModule,
     val networkModule: NetworkModule,
     val storageModule: StorageModule,

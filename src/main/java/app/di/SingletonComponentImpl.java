@@ -11,11 +11,11 @@ import dagger.internal.DoubleCheck;
 public final class SingletonComponentImpl extends ServiceComponent {
   public final SingletonComponentImpl singletonComponent = this;
 
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
   public javax.inject.Provider<ActivityRetainedLifecycle> viewModelFactory;
 
-  public SingletonComponentImpl(ServiceModule2 appModule) {
+  public SingletonComponentImpl(AppModule appModule) {
     this.appModule = appModule;
     // The provider is wrapped once here, so every getViewModelFactory call goes through the same
     // wrapper.

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 public final class ViewModelComponentBuilder implements FragmentComponentBuilder {
   public final ViewModelComponentImpl viewModelComponent;
 
-  public ViewModelComponentBuilder(ServiceModule2 appModule,
+  public ViewModelComponentBuilder(AppModule appModule,
       SingletonComponentImpl singletonComponent, ViewModelComponentImpl viewModelComponent) {
     this.viewModelComponent = viewModelComponent;
   }

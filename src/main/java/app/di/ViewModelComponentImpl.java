@@ -18,9 +18,9 @@ public final class ViewModelComponentImpl extends AppComponent {
    */
   public final ViewModelComponentImpl activityComponent = this;
 
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
-  public ViewModelComponentImpl(ServiceModule2 appModule, SingletonComponentImpl singletonComponent) {
+  public ViewModelComponentImpl(AppModule appModule, SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.singletonComponent = singletonComponent;
   }

@@ -47,7 +47,7 @@ import javax.inject.Provider;
  * SwitchingProvider.get.
  */
 public final class ViewModelFactoryImpl extends ViewModelComponent {
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
   public SwitchingProvider accountViewModelProvider;
 
@@ -107,7 +107,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponent {
    * The ids follow alphabetical order of the simple class names; renumbering one needs the same
    * change in the switch.
    */
-  public ViewModelFactoryImpl(ServiceModule2 appModule, SingletonComponentImpl singletonComponent) {
+  public ViewModelFactoryImpl(AppModule appModule, SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.accountViewModelProvider = new SwitchingProvider<>(ViewModelFactoryImpl.this, 0);
     this.addButtonViewModelProvider = new SwitchingProvider<>(ViewModelFactoryImpl.this, 1);

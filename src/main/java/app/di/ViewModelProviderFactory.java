@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 public final class ViewModelProviderFactory implements ViewModelComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
-  public final ServiceModule2 appModule;
+  public final AppModule appModule;
 
-  public ViewModelProviderFactory(ServiceModule2 appModule,
+  public ViewModelProviderFactory(AppModule appModule,
       SingletonComponentImpl singletonComponent) {
     this.appModule = appModule;
     this.singletonComponent = singletonComponent;

@@ -26,7 +26,7 @@ class BoardAppGraphTest {
     @Test
     fun appGraphHandsViewModelsTheAppPreferences() {
         val app = RuntimeEnvironment.getApplication() as BoardApp
-        val singleton = app.generatedComponent() as ServiceModule2
+        val singleton = app.generatedComponent() as AppModule
         assertSame(singleton.prefsProvider.get(), singleton.prefsProvider.get())
         singleton.prefsProvider.get().edit().putString("KEY_ACCESS_TOKEN", "t1").commit()
 

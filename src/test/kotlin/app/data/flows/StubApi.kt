@@ -1,7 +1,7 @@
 package app.data.flows
 
 import android.content.Context
-import app.di.ServiceModule2
+import app.di.AppModule
 import app.obrerel.data.RemoteDataSource
 import app.tls.NetworkModule
 import app.tls.StorageModule
@@ -31,7 +31,7 @@ class StubApi(context: Context) : Closeable {
     // The app's own SingletonC (app/di/ServiceModule2) builds the client; it reads obrerel.api.url.
     fun repositoryAt(baseUrl: String, context: Context): NetworkRepository {
         System.setProperty("obrerel.api.url", baseUrl)
-        val component = ServiceModule2(ApplicationContextModule(context), NetworkModule(), StorageModule())
+        val component = AppModule(ApplicationContextModule(context), NetworkModule(), StorageModule())
         return NetworkRepository(RemoteDataSource(component.apiProvider.get()))
     }
 

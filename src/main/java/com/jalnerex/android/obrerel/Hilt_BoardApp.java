@@ -3,7 +3,7 @@ package com.jalnerex.android.obrerel;
 import android.app.Application;
 
 import app.di.Initializer;
-import app.di.ServiceModule2;
+import app.di.AppModule;
 import app.tls.NetworkModule;
 import app.tls.StorageModule;
 
@@ -17,7 +17,7 @@ public abstract class Hilt_BoardApp extends Application implements GeneratedComp
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return new ServiceModule2(new ApplicationContextModule(Hilt_BoardApp.this), new NetworkModule(), new StorageModule());
+          return new AppModule(new ApplicationContextModule(Hilt_BoardApp.this), new NetworkModule(), new StorageModule());
         }
       });
 
