@@ -46,7 +46,10 @@ public final class FragmentLoginBinding implements ViewBinding
     public final AppCompatTextView tvSubtitle;
 
     @NonNull
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView tvInvalidEmail;
+
+    @NonNull
+    public final AppCompatEditText emailInput;
 
     /**
      * The dividers are the last two arguments, after the texts.
@@ -59,7 +62,8 @@ public final class FragmentLoginBinding implements ViewBinding
         this.imgBack = imgBack;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.thirdText = thirdText;
+        this.tvInvalidEmail = thirdText;
+        this.emailInput = edtMail;
         this.viewFacebook = viewFacebook;
         this.viewGoogle = viewGoogle;
     }

@@ -26,7 +26,13 @@ public final class FragmentOtpBinding implements ViewBinding {
     @NonNull
     public final AppCompatEditText edtOTP;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvInvalidCode;
+
+    @NonNull
+    public final AppCompatEditText otpInput;
+
+    @NonNull
+    public final AppCompatButton btnVerifyOtp;
     @NonNull
     public final AppCompatImageView imgBack;
     @NonNull
@@ -48,7 +54,9 @@ public final class FragmentOtpBinding implements ViewBinding {
         this.tvEmail = appCompatTextView;
         // The value text is the middle one of the three text arguments.
         this.tvResendCode = appCompatTextView2;
-        this.hintText = appCompatTextView3;
+        this.tvInvalidCode = appCompatTextView3;
+        this.otpInput = appCompatEditText;
+        this.btnVerifyOtp = appCompatButton;
     }
 
     @Override

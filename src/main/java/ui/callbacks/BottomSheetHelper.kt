@@ -21,7 +21,7 @@ class BottomSheetHelper : BaseDialogFragment() {
         fun show(
             supportFragmentManager: FragmentManagerRef,
             lifecycleOwner: LifecycleHolder,
-            onActionClicked: (Boolean) -> Unit,
+            onActionClicked: (Boolean) -> Unit = {},
         ) {
             val dialogFragment = BottomSheetHelper()
             // The listener is registered before the dialog is shown and is tied to lifecycleOwner.

@@ -17,10 +17,10 @@ suspend fun LoginFragment.eventRequestOtpClicked(email: String) {
         bundle.putString("email", email)
         fragment.arguments = bundle
         replaceFragment(
-            id = R.id.contentFrame,
+            res = R.id.contentFrame,
             fragment = fragment,
             addToBackStack = true,
-            showUpdateFirst = ShowOtpFragmentCallback,
+            t = ShowOtpFragmentCallback,
         )
     }
 }

@@ -12,7 +12,8 @@ import app.arch.flow.onClick
 import app.auth.fragmentViewBinding
 import com.jalnerex.android.obrerel.R
 import app.binding.FragmentOtpBinding
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
+import com.jalnerex.android.obrerel.ui.auth.AuthViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.callbacks.BaseViewModel
@@ -26,7 +27,7 @@ class OTPFragment : OtpHiltFragment() {
     val authViewModel: AuthViewModel by viewModels()
 
 
-    private var email: String = ""
+    var email: String = ""
 
     companion object {
         private const val COUNTDOWN_TIME  = 30 * 1000L
@@ -38,7 +39,7 @@ class OTPFragment : OtpHiltFragment() {
      * Counts down 30 s in 1 s steps, keeping the resend link disabled until it finishes and
      * restores the label.
      */
-    private val resendTimer          = object : CountDownTimer(COUNTDOWN_TIME, COUNTDOWN_INTEVEL) {
+    val resendTimer          = object : CountDownTimer(COUNTDOWN_TIME, COUNTDOWN_INTEVEL) {
         override fun onFinish() {
             binding.tvResendCode.text   = getString(R.string.resend_code)
             binding.tvResendCode.isEnabled = true
@@ -53,9 +54,9 @@ class OTPFragment : OtpHiltFragment() {
     /**
      * Registered as a field initialiser so it is in place before the fragment is started.
      */
-    private val otpLauncher = registerForActivityResult(f_2(), ResultHandler(this))
+    val otpLauncher = registerForActivityResult(f_2(), ResultHandler(this))
 
-    override fun getViewModel(): BaseViewModel = authViewModel
+    override val viewModel: BaseViewModel get() = authViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -69,3 +69,6 @@ internal suspend fun Resource<*>.RequestUserInfoCoroutine2(loginFragment: LoginF
         }
     }
 }
+
+/** The Java handlers' and the Facebook callback's name for the login screen's view model. */
+fun LoginFragment.getAuthViewModel() = authViewModel

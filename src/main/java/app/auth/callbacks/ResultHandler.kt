@@ -4,22 +4,10 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.arch.flow.finishWithResult
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 
 // Serves both as a task completion listener and as an activity result callback;
 // the type of target depends on which of the two it is used as.
-internal class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityResult>,
-    OnCompleteListener<Any?> {
-
-    /**
-     * Used as a task listener, target must be the listener's request type, or the cast throws.
-     */
-    override fun onComplete(task: Task<Any?>) {
-        val request = target as com.google.firebase.messaging.t0_2.a_2
-        com.google.firebase.messaging.r0_2.d
-        request.b.d(null)
-    }
+internal class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityResult> {
 
     /**
      * Used as an activity result callback, target must be an OtpFragment; only RESULT_OK closes

@@ -8,6 +8,6 @@ import app.arch.flow.applySlideInRight
  */
 object ShowOtpFragmentCallback : (FragmentTransaction) -> Unit {
     override fun invoke(transaction: FragmentTransaction) {
-        applySlideInRight(transaction)
+        transaction.applySlideInRight()
     }
 }

@@ -24,7 +24,7 @@ class AuthActivity : Hilt_AuthActivity() {
         // An empty stored access token is treated as signed out and shows the login screen; any
         // other token shows account info.
         replaceFragmentDefault(
-            targetId = R.id.contentFrame,
+            frContainer = R.id.contentFrame,
             fragment = if(viewModel.localRepository.getAccessToken().isEmpty()) LoginFragment()
             else AccountInfoFragment()
         )

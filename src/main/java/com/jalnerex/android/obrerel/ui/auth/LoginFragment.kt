@@ -46,6 +46,7 @@ import signin.GoogleAuthClient
 import app.arch.flow.doOnEach
 import app.arch.flow.doOnError
 import app.arch.flow.onClick
+import app.arch.flow.onSuccess
 import app.arch.flow.setupRootView
 
 import app.auth.viewBinding
@@ -55,9 +56,9 @@ import app.auth.viewBinding
  * on whether AuthActivity was opened from onboarding.
  */
 class LoginFragment : LoginHiltFragment() {
-    private val binding by viewBinding(FragmentLoginBinding::bind)
-    private val viewModel by viewModels<AuthViewModel>()
-    override fun getViewModel(): BaseViewModel {
+    val binding by viewBinding(FragmentLoginBinding::bind)
+    override val viewModel by viewModels<AuthViewModel>()
+    fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -65,13 +66,13 @@ class LoginFragment : LoginHiltFragment() {
      * Both launchers are registered as property initializers, so registration happens while the
      * fragment is being created, before it is started.
      */
-    private val googleSignInLauncher =
+    val googleSignInLauncher =
         registerForActivityResult(StartForResultContract(), AuthSignInResultListener(this))
-    private val otherSignInLauncher =
+    val otherSignInLauncher =
         registerForActivityResult(StartForResultContract(), SignInResultFinishListener(this))
-    private var googleSignInClient: GoogleAuthClient? = null
+    var googleSignInClient: GoogleAuthClient? = null
     private var authRepository: FacebookLoginManager? = null
-    private var callbackManager: CallbackRegistry? = null
+    var callbackManager: CallbackRegistry? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -174,9 +175,12 @@ class LoginFragment : LoginHiltFragment() {
         // lifecycleScope ties the request to this fragment's lifecycle.
         doOnError(
             LoginUserInfoErrorHandler(this, null),
-            doOnEach(RequestUserInfoCoroutine2(this, null), userInfoFlow)
+            userInfoFlow.onSuccess { it.RequestUserInfoCoroutine2(this) }
         ).collectIn(lifecycleScope)
     }
+
+    val authViewModel get() = viewModel
+    val loginManager get() = authRepository
 
     companion object
 }
