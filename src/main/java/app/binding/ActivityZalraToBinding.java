@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -33,6 +34,14 @@ public final class ActivityZalraToBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  /** The list under the name the drag handler reads. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Shown for a moment after a board is switched back on. */
+  @NonNull
+  public final Group groupNotification;
+
   public ActivityZalraToBinding(ConstraintLayout rootView, RecyclerView rcvBoards,
       AppCompatTextView tvCancel, AppCompatTextView tvDone, View divider) {
     this.rootView = rootView;
@@ -40,6 +49,8 @@ public final class ActivityZalraToBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvDone = tvDone;
     this.divider = divider;
+    this.recyclerView = rcvBoards;
+    this.groupNotification = ViewBindings.findChildViewById(rootView, R.id.groupNotification);
   }
 
   /**

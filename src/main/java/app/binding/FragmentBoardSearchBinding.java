@@ -35,6 +35,10 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewSnap;
 
+  /** The list under the name the search field's watcher reads. */
+  @NonNull
+  public final RecyclerView rvSearch;
+
   @NonNull
   public final AppCompatTextView tvCancel;
 
@@ -58,6 +62,7 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
     this.grEmpty = grEmpty;
     this.imgClear = imgClear;
     this.recyclerViewSnap = recyclerViewSnap;
+    this.rvSearch = recyclerViewSnap;
     this.tvCancel = tvCancel;
     this.tvSubTitleEmpty = tvSubTitleEmpty;
     this.container = container;

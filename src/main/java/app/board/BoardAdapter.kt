@@ -63,7 +63,7 @@ class BoardAdapter(
             binding.boardTwo.layoutParams.width = tile
             binding.boardThree.layoutParams.width = tile
             ViewUtils.setOnClick(binding.viewRoot) {
-                onBoardClick(d())
+                onBoardClick(bindingAdapterPosition)
             }
         }
 
@@ -98,7 +98,7 @@ class BoardAdapter(
             // tiles. Without a cover, up to three products fill all three tiles. Extra products
             // are not shown.
             if (hasCover) {
-                boardOneView.setCoverPath(board.coverPath)
+                boardOneView.setCoverPath(board.coverPath.orEmpty())
                 if (products.isEmpty()) {
                     boardTwoView.setDataProduct(null)
                     boardThreeView.setDataProduct(null)
@@ -133,7 +133,7 @@ class BoardAdapter(
 
     inner class ListBoardHolder(private val binding: ItemBoardBinding) : BoardHolder(binding.root) {
         init {
-            ViewUtils.setOnClick(binding.root) { onBoardClick(d()) }
+            ViewUtils.setOnClick(binding.root) { onBoardClick(bindingAdapterPosition) }
         }
 
         override fun bind(board: Board) {
@@ -142,7 +142,7 @@ class BoardAdapter(
                 val productCount = board.products?.filter { it.type != "FOLDER" }?.size
                 val folderCount = board.products?.filter { it.type == "FOLDER" }?.size
                 subTitleText.text = itemView.context.getString(R.string.snap_item_description, productCount, folderCount)
-                Glide.with(itemView.context).load(board.coverPath).j(R.drawable.ic_board_cover_default).into(snapImage)
+                Glide.with(itemView.context).load(board.coverPath).error(R.drawable.ic_board_cover_default).into(snapImage)
             }
         }
     }
@@ -150,7 +150,7 @@ class BoardAdapter(
     /**
      * Base holder whose bind does nothing; both subclasses override it.
      */
-    open class BoardHolder(view: ConstraintLayout) : RecyclerView.ViewHolder(view) {
+    open class BoardHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {
         open fun bind(board: Board) {
         }
     }

@@ -21,7 +21,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.BoardViewModel
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
-import com.jalnerex.android.obrerel.ui.paywall.ProStatus
+import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings as ProStatus
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.FragmentBoardBinding
@@ -38,14 +38,16 @@ import app.arch.flow.onFailureNormal
 import app.arch.flow.onSuccess
 import app.arch.flow.visible
 import app.auth.viewBinding
+import app.models.Board
 
 class BoardFragment : BoardFragmentBase() {
 
     private val binding by viewBinding(FragmentBoardBinding::bind)
 
-    private val viewModel: BoardViewModel by viewModels()
+    override val viewModel: BoardViewModel by viewModels()
+    val boardViewModel: BoardViewModel get() = viewModel
 
-    private val items = ArrayList<Board>()
+    val items = ArrayList<Board>()
     private var itemDecoration: GridSpacingDecoration? = null
 
     private var hasMore = false
@@ -63,7 +65,13 @@ class BoardFragment : BoardFragmentBase() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        page = 1
+        requestBoards()
+    }
+
+    /** Search hands back a board deleted from its detail screen (1118); the list reloads. */
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         page = 1
         requestBoards()
     }
@@ -101,7 +109,7 @@ class BoardFragment : BoardFragmentBase() {
                 requestBoards()
             }
             viewSearch.onClick {
-                edtSearch.apply {
+                OpenSearchClickListener(this@BoardFragment)(it); edtSearch.apply {
                     // Tapping the search area clears the previous query and focuses the field.
                     setText("")
                     requestFocus()
@@ -168,8 +176,6 @@ class BoardFragment : BoardFragmentBase() {
         requestBoards()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     private fun launchBoardOrPaywall() {
         val limitBoard = prefsManager?.accountStatus()?.limitBoard ?: 0
         val isProActive = ProStatus.getInstance()?.isProActive ?: false
@@ -228,7 +234,7 @@ class BoardFragment : BoardFragmentBase() {
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         // The decoration is created once and reused so it can later be removed by the same
         // instance when switching to list mode.
         if (itemDecoration == null) {
@@ -325,6 +331,8 @@ class BoardFragment : BoardFragmentBase() {
     }
 
     companion object {
+        fun newInstance() = BoardFragment()
+
         private fun BoardFragment.showOptionsMenu() {
             val popupMenu = PopupMenu(requireContext(), binding.imgOptionMenu).apply {
                 inflate(R.menu.menu_board_option)
@@ -358,7 +366,7 @@ class BoardFragment : BoardFragmentBase() {
                         setupRecyclerView()
                         true
                     }
-                    else -> false
+                    else -> BoardMenuListener(this).onMenuItemClick(item)
                 }
             }
             popupMenu.show()

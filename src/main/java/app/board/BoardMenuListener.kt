@@ -12,7 +12,7 @@ class BoardMenuListener(private val fragment: BoardFragment) : PopupMenu.OnMenuI
             // Both menu actions open the same option screen with the whole board list.
             R.id.actionShow,
             R.id.actionReorder -> fragment.detailLauncher.launchWithExtrasSlideUp(
-                fragment.l(),
+                fragment.activity,
                 ZalraToActivity::class.java,
                 BoardsBundleWriter(fragment)
             )

@@ -43,7 +43,7 @@ import java.io.File
  */
 class CreateBoardFragment : HiltCreateBoardFragment() {
 
-    private val binding by viewBinding(FragmentCreateBoardBinding::bind)
+    val binding by viewBinding(FragmentCreateBoardBinding::bind)
     override val viewModel: CreateViewModel by viewModels()
 
     /**
@@ -59,8 +59,8 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
         R.drawable.ic_cover_default_6
     ).random()
 
-    private var selectedCoverColor: Int? = null
-    private var coverUrl: String? = null
+    var selectedCoverColor: Int? = null
+    var coverUrl: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -115,7 +115,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                 // an empty string if the response has no path.
                 viewModel.uploadFile(uploadMultipartBody)
                     .onSuccess {
-                        createBoard(it?.path.orEmpty())
+                        createBoard(it.data?.url.orEmpty())
                     }
                     .onSuccessNormal {
                         (activity as? BaseActivity)?.showLoading(false)
@@ -138,7 +138,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                 (activity as? BaseActivity)?.showLoading(true)
                 viewModel.uploadFile(uploadMultipartBody)
                     .onSuccess {
-                        createBoard(it?.path.orEmpty())
+                        createBoard(it.data?.url.orEmpty())
                     }
                     .onSuccessNormal {
                         (activity as? BaseActivity)?.showLoading(false)
@@ -161,8 +161,8 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
 
     private fun createBoard(coverUrl: String) {
         val body = BoardRequest(
-            name = binding.edtBoardName.text.toString(),
-            cover = coverUrl
+            title = binding.edtBoardName.text.toString(),
+            coverPath = coverUrl
         )
         viewModel.createBoard(body)
             .onSuccess {
@@ -195,5 +195,15 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
             .launchIn(lifecycleScope)
     }
 
-    companion object
+    /** Shows the emoji on the colour picked in the cover sheet as the new board's cover. */
+    fun setCover(emoji: String?, color: Int?) {
+        coverUrl = null
+        selectedCoverColor = color
+        binding.tvEmoji.text = emoji
+        binding.tvEmoji.visibility = View.VISIBLE
+        binding.imgCover.visibility = View.INVISIBLE
+        color?.let { binding.viewCover.setBackgroundColor(it) }
+    }
+
+    companion object { fun newInstance() = CreateBoardFragment() }
 }

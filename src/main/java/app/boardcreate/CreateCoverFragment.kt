@@ -25,6 +25,9 @@ class CreateCoverFragment : HiltBaseCreateBoardFragment() {
         }, false, NoopTransactionBlock)
     }
 
+    /** Closes the sheet once a cover is chosen; the board is created from the create screen's Done. */
+    fun createBoard() = dismiss()
+
     /** Adds [fragment] to the container; any non-null [addToBackStack] also puts it on the back stack. */
     fun replaceFragment(
         fragment: BaseChildFragment,
@@ -45,3 +48,6 @@ class CreateCoverFragment : HiltBaseCreateBoardFragment() {
     }
 
 }
+
+/** The cover sheet (emoji and colour or an image) under the name the create screen opens it by. */
+typealias ChangeCoverDialog = CreateCoverFragment

@@ -64,7 +64,7 @@ public abstract class HiltBaseCreateBoardFragment extends BottomSheetDialogFragm
         if (!this.injected) {
             this.injected = true;
             BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
-            CreateBoardSheetFragment fragment = (CreateBoardSheetFragment) this;
+            CreateCoverFragment fragment = (CreateCoverFragment) this;
             injector.injectCreateBoardSheetFragment();
         }
     }

@@ -31,6 +31,8 @@ class ConfigStore private constructor(val values: FirebaseRemoteConfig) {
         get() = getConfig(ConfigKeys.PREMIUM_CONDITION_CONFIG, PremiumConditionConfig::class.java)
 
     fun getPremiumConfig(): PremiumConditionConfig? = premiumCondition
+    /** The free-tier limits (boards, sends, ...) under the name the board limit reads. */
+    fun accountStatus(): PremiumConditionConfig? = premiumCondition
 
     companion object {
         @Volatile

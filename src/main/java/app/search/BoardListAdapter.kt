@@ -19,11 +19,11 @@ import java.util.Locale
  * runs.
  */
 class BoardListAdapter(
-    private val boards: ArrayList<Board>,
+    val boards: ArrayList<Board>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var onItemClick: (Board) -> Unit = NoOpBoardClickListener
     var onResultsChanged: (List<Board>) -> Unit = NoOpBoardListConsumer
-    private var filteredBoards: List<Board> = arrayListOf()
+    var filteredBoards: MutableList<Board> = arrayListOf()
 
     override fun getItemCount(): Int = filteredBoards.size
 
@@ -59,7 +59,7 @@ class BoardListAdapter(
         Glide
             .with(vh.itemView.context)
             .load(board.coverPath)
-            .j(R.drawable.ic_board_cover_default)
+            .error(R.drawable.ic_board_cover_default)
             .into(binding.imgSnap)
     }
 
@@ -131,7 +131,7 @@ class BoardListAdapter(
     ) : (View) -> Unit {
         override fun invoke(v: View) {
             // The click looks up filteredBoards at click time, so it matches what the row shows.
-            adapter.onItemClick(adapter.filteredBoards[item.d()])
+            adapter.onItemClick(adapter.filteredBoards[item.bindingAdapterPosition])
         }
     }
 

@@ -15,11 +15,12 @@ class BoardDragCallback(private val adapter: ZalraToAdapter) : ItemTouchHelper.C
     /**
      * Forwards the source and target positions of a completed move to the adapter's onItemMoved.
      */
-    override fun f(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) {
-        adapter.onItemMoved(source.d(), target.d())
+    override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        adapter.onItemMoved(source.bindingAdapterPosition, target.bindingAdapterPosition)
+        return true
     }
 
-    override fun g(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // Swiping is not enabled, nothing to do.
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-int callback that ignores both values; the shared INSTANCE can be reused.
  */
-public final class NoOpIntPairAction extends lambda.ArityFunction implements Function2<Integer, Integer, Unit> {
+public final class NoOpIntPairAction extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Integer, Integer, Unit> {
    public static final NoOpIntPairAction INSTANCE = new NoOpIntPairAction();
 
    public NoOpIntPairAction() {

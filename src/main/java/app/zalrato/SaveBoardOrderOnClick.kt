@@ -20,6 +20,6 @@ private fun ZalraToActivity.saveOrder() {
     val boardIDs = boards.map { it.id.orEmpty() }
     val orderBoardsString = boardIDs.joinToString()
     viewModel.localRepository.updateOrderBoards(orderBoardsString)
-    finishWithResult(this)
+    finishWithResult()
     finish()
 }

@@ -13,7 +13,7 @@ class ViewHolderDragTouchListener(
      */
     override fun onTouch(p0: View, p1: MotionEvent): Boolean {
         p0.performClick()
-        if (p1.action == MotionEvent.ACTION_DOWN || p1.action == MotionEvent.ACTION_UP) adapter.touchHelper.t(
+        if (p1.action == MotionEvent.ACTION_DOWN || p1.action == MotionEvent.ACTION_UP) adapter.touchHelper.startDrag(
             holder
         )
         return false

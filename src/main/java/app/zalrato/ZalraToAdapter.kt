@@ -20,7 +20,7 @@ class ZalraToAdapter(list: ArrayList<Board>) : RecyclerView.Adapter<ZalraToAdapt
      * Defaults are no-ops so callbacks may be assigned after construction.
      */
     var onSwitchToggled: (Board, Boolean) -> Unit = NoOpBoardSwitchListener
-    var onItemMoved: (Int, Int) -> Unit = NoOpIntPairAction
+    var onItemMoved: (Int, Int) -> Unit = NoOpIntPairAction.INSTANCE
     val touchHelper = ItemTouchHelper(BoardDragCallback(this))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZalraToViewHolder {
@@ -45,7 +45,7 @@ class ZalraToAdapter(list: ArrayList<Board>) : RecyclerView.Adapter<ZalraToAdapt
 
             binding.firstText.text = itemView.context.getString(R.string.snap_item_description, snapCount, folderCount)
 
-            Glide.d(itemView.context).n(item.coverPath).j(R.drawable.ic_board_cover_default).y(binding.avatarImage)
+            Glide.with(itemView.context).load(item.coverPath).error(R.drawable.ic_board_cover_default).into(binding.avatarImage)
             binding.switchView.isChecked = !item.isHide
         }
         // Binding sets switchView.isChecked, which may fire the checked-change listener set in the
@@ -66,8 +66,8 @@ class ZalraToAdapter(list: ArrayList<Board>) : RecyclerView.Adapter<ZalraToAdapt
         init {
             ViewUtils.setOnCheckedChange(binding.switchView) {
                 // Updates the model before notifying, so the callback sees the new isHide value.
-                items[d()].isHide = !binding.switchView.isChecked
-                onSwitchToggled(items[d()], binding.switchView.isChecked)
+                items[bindingAdapterPosition].isHide = !binding.switchView.isChecked
+                onSwitchToggled(items[bindingAdapterPosition], binding.switchView.isChecked)
             }
             val listener = ViewHolderDragTouchListener(this@ZalraToAdapter, this)
             binding.iconImage.setOnTouchListener(listener)

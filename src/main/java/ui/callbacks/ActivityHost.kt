@@ -37,6 +37,7 @@ abstract 	class ActivityHost(
 
     /** Null until the Application loaded the Remote Config defaults. */
     val configStore: ConfigStore? get() = ConfigStore.getInstance()
+    val prefsManager: ConfigStore? get() = configStore
 
     abstract val viewModel: BaseViewModel?;
 

@@ -14,3 +14,6 @@ fun <T> Flow<Result<T>>.onError(action: suspend (ApiException) -> Unit) = this
         if (it is Result.Error) it.error?.let { (action(it)) }
         emit(it)
     }
+
+/** The error handler under the name the home screen calls. */
+fun <T> Flow<Result<T>>.onFailureNormal(action: suspend (ApiException) -> Unit) = onError(action)

@@ -17,6 +17,15 @@ import java.io.File
 fun launchSlideUp(launcher: ActivityResultLauncher<Intent>, activity: FragmentActivity?, it: Class<*>) =
     launcher.launchWithExtrasSlideUp(activity, it)
 
+fun launchWithExtras(launcher: ActivityResultLauncher<Intent>, activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
+    launcher.launchWithExtras(activity, it, extras)
+
+/** The transition of a screen that slides its [root] in; the activity's animation does it. */
+fun FragmentActivity.slideOutToRight(root: View) = slideOutToRight()
+
+/** Writes [bitmap] to a file in the cache directory; null when it can't. */
+fun Context.saveBitmapToCache(bitmap: android.graphics.Bitmap) = bitmap.saveBitmapToCache(this)
+
 fun openActivity(activity: FragmentActivity, it: Class<*>, extras: Bundle.() -> Unit = {}) =
     activity.startActivityWithExtras(it, extras)
 

@@ -32,6 +32,12 @@ class LocalPreferences(val prefs: SharedPreferences) {
     val orderBoard: String? get() = prefs.getString("KEY_ORDER_BOARDS", null)
     fun updateOrderBoards(ids: String) = prefs.edit(commit = true) { putString("KEY_ORDER_BOARDS", ids) }
     val hiddenBoards: Set<String>? get() = prefs.getStringSet("KEY_UNABLE_BOARDS", null)
+    /** Puts the board into the set the keyboard leaves out, or takes it out of it. */
+    fun changeStateBoard(id: String, hide: Boolean) {
+        val ids = HashSet(hiddenBoards.orEmpty())
+        if (hide) ids.add(id) else ids.remove(id)
+        prefs.edit(commit = true) { putStringSet("KEY_UNABLE_BOARDS", ids) }
+    }
 
     /** Title of the chosen ThemeMode; "System" (ThemeMode.SYSTEM) when none is saved. */
     val themeMode: String get() = prefs.getString("KEY_MODE", "System") ?: "System"

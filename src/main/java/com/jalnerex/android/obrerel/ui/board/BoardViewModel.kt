@@ -5,11 +5,15 @@ import app.data.flows.NetworkRepository
 import ui.callbacks.BaseViewModel
 
 class BoardViewModel(
-    private val localRepository: LocalPreferences,
-    private val networkRepository: NetworkRepository
+    val localRepository: LocalPreferences,
+    val networkRepository: NetworkRepository
 ) : BaseViewModel() {
 
 
+
+    /** The saved order under the names the home screen and its comparator read. */
+    val orderedBoardIds: List<String>? @JvmName("orderedBoardIdsValue") get() = getOrderedBoardIds()
+    fun getOrderedIds(): List<String>? = getOrderedBoardIds()
 
     /**
      * Ids are stored as one string joined by a comma and a space; null when no order is saved.

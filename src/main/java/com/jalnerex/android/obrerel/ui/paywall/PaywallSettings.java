@@ -7,6 +7,11 @@ import app.player.SingletonHolder;
 public final class PaywallSettings {
   public boolean active;
 
+  /** Read as ProStatus.isProActive by the board limit. */
+  public boolean isProActive() {
+    return active;
+  }
+
   public static PaywallSettings getInstance() {
     return companion.getInstance();
   }

@@ -7,10 +7,13 @@ import app.data.flows.LocalPreferences
 import app.data.flows.NetworkRepository
 import request.UpdateProductRequest
 import okhttp3.MultipartBody
+import app.data.flows.CreateBoardFlow
+import kotlinx.coroutines.flow.flow
+import request.BoardRequest
 import ui.callbacks.BaseViewModel
 
 class CreateViewModel(
-    private val localRepository: LocalPreferences,
+    val localRepository: LocalPreferences,
     private val networkRepository: NetworkRepository
 ) : BaseViewModel() {
 
@@ -37,6 +40,9 @@ class CreateViewModel(
     fun createContentWithPurchase(id: String, productId: String, request: UpdateProductRequest) =
         networkRepository.updateProduct(id, productId, request).handleError(this).handleLoading(this)
 
+
+    fun createBoard(request: BoardRequest) =
+        flow { CreateBoardFlow(networkRepository, request).collect(this) }.handleLoading(this).handleError(this)
 
     fun uploadFile(file: MultipartBody.Part) =
         networkRepository.uploadFile(file).handleLoading(this).handleError(this)

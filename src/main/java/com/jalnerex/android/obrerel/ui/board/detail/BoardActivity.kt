@@ -24,6 +24,11 @@ class BoardActivity : Hilt_BoardActivity() {
     var hasUnsavedChanges = false
     var clearBoardOnExit = false
 
+    companion object {
+        /** The board to show; without it the activity creates a new board. */
+        const val EXTRA_BOARD_ID = "board_id"
+    }
+
 
     override fun setupContent() {
         applyWindowStyle()

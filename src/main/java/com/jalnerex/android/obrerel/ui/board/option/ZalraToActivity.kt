@@ -15,17 +15,17 @@ class ZalraToActivity : Hilt_ZalraToActivity() {
     /**
      * ui component
      */
-    private val binding: ActivityZalraToBinding by viewBinding(ActivityZalraToBinding::inflate)
+    val binding: ActivityZalraToBinding by viewBinding(ActivityZalraToBinding::inflate)
 
     /**
      * view-model
      */
-    private val viewModel: ZalraToViewModel by viewModels()
+    val viewModel: ZalraToViewModel by viewModels()
 
     /**
      * list boards
      */
-    private var boards: ArrayList<Board> = arrayListOf()
+    @JvmField var boards: ArrayList<Board> = arrayListOf()
 
     override fun setupContent() {
         applyWindowStyle()
@@ -39,10 +39,10 @@ class ZalraToActivity : Hilt_ZalraToActivity() {
             val result: Set<String>? = viewModel.localRepository.hiddenBoards
             // Overwrites any hide value carried in the extra, so stored preferences win over the
             // caller's state.
-            it.hide = result?.contains(it.id) == true
+            it.isHide = result?.contains(it.id) == true
         }
         val adapter = ZalraToAdapter(boards)
-        adapter.onItemMoved = EventItemDraggedAction(this)
+        adapter.onItemMoved = EventItemDraggedAction(this) as (Int, Int) -> Unit
         adapter.onSwitchToggled = BoardItemSwitchedReference(this)
         binding.rcvBoards.adapter = adapter
         // Drag reordering needs the adapter's touch helper attached to this same list view.

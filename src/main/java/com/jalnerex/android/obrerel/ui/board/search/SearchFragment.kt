@@ -13,7 +13,7 @@ import app.arch.flow.colorSubstring
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
-import app.callbacks2.ResultCallback
+import app.callbacks2.SearchResultListener as ResultCallback
 import app.models.Board
 import app.search.BoardItemClickReference
 import app.search.BoardListAdapter
@@ -31,19 +31,22 @@ import kotlinx.coroutines.flow.launchIn
 import ui.callbacks.BaseViewModel
 
 @AndroidEntryPoint
-internal class SearchFragment : SearchFragmentBase() {
+class SearchFragment : SearchFragmentBase() {
 
     companion object {
         fun newInstance() = SearchFragment()
+
+        /** A new filter result shows the list, or the empty state when nothing matches. */
+        fun handleDisplayView(fragment: SearchFragment, boards: List<Board>) = fragment.updateEmptyState(boards)
     }
 
-    private val binding by viewBinding(FragmentBoardSearchBinding::bind)
-    private val viewModel: SearchViewModel by viewModels()
+    val binding by viewBinding(FragmentBoardSearchBinding::bind)
+    override val viewModel: SearchViewModel by viewModels()
 
     private val boards = ArrayList<Board>()
 
     private var hasNextPage = false
-    private var page = 1
+    var page = 1
 
     /**
      * Registered as a field because activity result launchers must be registered before the
@@ -51,10 +54,15 @@ internal class SearchFragment : SearchFragmentBase() {
      */
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this))
 
+    // The names the page's listeners (app.search) reach these by.
+    val boardLauncher get() = launcher
+    val canLoadMore get() = hasNextPage
+    fun loadBoards() = requestBoards()
+
     /**
      * Returning null leaves this fragment without a base view model on SearchFragmentBase.
      */
-    override val baseViewModel: BaseViewModel?
+    val baseViewModel: BaseViewModel?
         get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
