@@ -44,6 +44,13 @@ class CreateViewModel(
     fun createBoard(request: BoardRequest) =
         flow { CreateBoardFlow(networkRepository, request).collect(this) }.handleLoading(this).handleError(this)
 
+    /** The create screens' name for [createContent]. */
+    fun createProduct(id: String, request: UpdateProductRequest) = createContent(id, request)
+
+    /** The create screens' name for [createContentWithPurchase]: the edit of a product. */
+    fun updateProduct(id: String, productId: String, request: UpdateProductRequest) =
+        createContentWithPurchase(id, productId, request)
+
     fun uploadFile(file: MultipartBody.Part) =
         networkRepository.uploadFile(file).handleLoading(this).handleError(this)
 

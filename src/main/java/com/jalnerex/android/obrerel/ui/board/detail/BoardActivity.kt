@@ -1,6 +1,7 @@
 package com.jalnerex.android.obrerel.ui.board.detail
 
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
 import app.arch.flow.finishWithResult
 import app.arch.flow.replaceFragment
 import app.binding.ActivityContainerBinding
@@ -24,6 +25,8 @@ class BoardActivity : Hilt_BoardActivity() {
     var hasUnsavedChanges = false
     var clearBoardOnExit = false
 
+    /** The same activity-scoped view model as the hosted BoardDetailFragment's. */
+    val boardViewModel: BoardDetailViewModel by viewModels()
     companion object {
         /** The board to show; without it the activity creates a new board. */
         const val EXTRA_BOARD_ID = "board_id"
