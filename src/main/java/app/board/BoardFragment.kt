@@ -274,7 +274,7 @@ class BoardFragment : BoardFragmentBase() {
         ) {
             // position indexes into items, which must still match what the adapter showed when
             // tapped.
-            putExtra(BoardActivity.EXTRA_BOARD_ID, items[position].id)
+            putString(BoardActivity.EXTRA_BOARD_ID, items[position].id)
         }
     }
 

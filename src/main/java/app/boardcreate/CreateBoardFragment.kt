@@ -185,7 +185,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                     clearBoardOnExit = true
                     replaceFragment(
                         R.id.frContainer,
-                        BoardDetailFragment.newInstance(board?.id),
+                        BoardDetailFragment.newInstance(board?.id.orEmpty()),
                         false, ApplyAction
                     )
                 }
