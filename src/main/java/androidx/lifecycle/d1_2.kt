@@ -2,12 +2,21 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import ui.callbacks.BaseViewModel
-import ui.callbacks.handleError
-import ui.callbacks.handleLoading
+import ui.callbacks.handleError as errorsInto
+import ui.callbacks.handleLoading as loadingInto
 
-/** The view model's flow helpers under the names the decompiled screens call: a = handleError, b = handleLoading. */
+/**
+ * The app's view-model flow wrappers (ui.callbacks' handleError and handleLoading) under the
+ * names and package their minified callers use: d1_2.a(flow, vm) and d1_2.b(flow, vm).
+ */
 object d1_2 {
-    fun <T> a(flow: Flow<T>, viewModel: BaseViewModel) = flow.handleError(viewModel)
+    @JvmStatic
+    fun <T> a(flow: Flow<T>, viewModel: BaseViewModel): Flow<T> = flow.errorsInto(viewModel)
 
-    fun <T> b(flow: Flow<T>, viewModel: BaseViewModel) = flow.handleLoading(viewModel)
+    @JvmStatic
+    fun <T> b(flow: Flow<T>, viewModel: BaseViewModel): Flow<T> = flow.loadingInto(viewModel)
 }
+
+fun <T> Flow<T>.handleError(viewModel: BaseViewModel): Flow<T> = errorsInto(viewModel)
+
+fun <T> Flow<T>.handleLoading(viewModel: BaseViewModel): Flow<T> = loadingInto(viewModel)

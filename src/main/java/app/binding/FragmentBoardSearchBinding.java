@@ -35,6 +35,10 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewSnap;
 
+  /** The list under the name the search field's watcher reads. */
+  @NonNull
+  public final RecyclerView rvSearch;
+
   @NonNull
   public final AppCompatTextView tvCancel;
 
@@ -58,6 +62,7 @@ public final class FragmentBoardSearchBinding implements ViewBinding {
     this.grEmpty = group;
     this.imgClear = icon;
     this.recyclerViewSnap = recyclerView;
+    this.rvSearch = recyclerView;
     this.tvCancel = titleText;
     this.tvSubTitleEmpty = subtitleText;
     this.container = container;

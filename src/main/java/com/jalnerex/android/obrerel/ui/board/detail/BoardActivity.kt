@@ -27,6 +27,10 @@ class BoardActivity : Hilt_BoardActivity() {
 
     /** The same activity-scoped view model as the hosted BoardDetailFragment's. */
     val boardViewModel: BoardDetailViewModel by viewModels()
+    companion object {
+        /** The board to show; without it the activity creates a new board. */
+        const val EXTRA_BOARD_ID = "board_id"
+    }
 
 
     override fun setupContent() {
