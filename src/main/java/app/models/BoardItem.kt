@@ -1,4 +1,22 @@
 package app.models
 
-/** A row of an action menu; [ordinal] is the ordinal of the ActionMenuItem it stands for. */
-data class BoardItem(val ordinal: Int)
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * A row of an action menu; [ordinal] is the ordinal of the ActionMenuItem it stands for. Parcelable,
+ * since the menus hand their rows to the menu sheet in its arguments ("type_actions").
+ */
+data class BoardItem(val ordinal: Int) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BoardItem> = object : Parcelable.Creator<BoardItem> {
+            override fun createFromParcel(parcel: Parcel) = BoardItem(parcel.readInt())
+            override fun newArray(size: Int): Array<BoardItem?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) = out.writeInt(ordinal)
+}
