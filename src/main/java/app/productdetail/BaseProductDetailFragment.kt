@@ -111,7 +111,7 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
             R.id.frContainer,
             fragment,
             true
-        ) { it.applySlideInUp() }
+        ) { applySlideInUp() }
     }
     fun shareProduct(boardId:String?, productId:String?) {
         // startActivity can throw when no activity handles the chooser intent.
