@@ -90,6 +90,18 @@ public final class FragmentPageBinding implements ViewBinding {
         this.btnNewBlank = view2;
     }
 
+    /** The template list under the name the template loader reads. */
+    @NonNull
+    public RecyclerView getRvTemplate() {
+        return recyclerviewTemplate;
+    }
+
+    /** The templates bottom sheet, which holds the template list. */
+    @NonNull
+    public View getBottomSheetLayout() {
+        return root.findViewById(R.id.bottomSheetLayout);
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -67,6 +67,12 @@ public final class FragmentPageDetailBinding implements ViewBinding {
         this.tvTitleUseTemplate = textView2;
     }
 
+    /** The use-template button under the name the page detail reads. */
+    @NonNull
+    public AppCompatButton getBthUseTemplate() {
+        return btn2;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

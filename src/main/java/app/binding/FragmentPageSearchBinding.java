@@ -137,4 +137,10 @@ public final class FragmentPageSearchBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The search field under the name the clear button's handler reads. */
+  @NonNull
+  public AppCompatEditText getEtSearch() {
+    return edtSearch;
+  }
 }

@@ -90,4 +90,10 @@ public final class ImageTextViewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The button label under the name the page detail's adapter reads. */
+  @NonNull
+  public AppCompatTextView getTextView() {
+    return text;
+  }
 }

@@ -74,4 +74,10 @@ public final class ItemPageDetailTextBinding implements ViewBinding {
     }
     return new ItemPageDetailTextBinding((AppCompatTextView) rootView, (AppCompatTextView) rootView);
   }
+
+  /** The text row's text under the name the page detail's adapter reads. */
+  @NonNull
+  public AppCompatTextView getSecondText() {
+    return firstText;
+  }
 }

@@ -57,4 +57,10 @@ public final class PageTextBinding implements ViewBinding {
     }
     return new PageTextBinding((AppCompatTextView) rootView, (AppCompatTextView) rootView);
   }
+
+  /** The headline text under the name the page detail's adapter reads. */
+  @NonNull
+  public AppCompatTextView getSecondText() {
+    return firstText;
+  }
 }

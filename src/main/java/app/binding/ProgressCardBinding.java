@@ -92,4 +92,10 @@ public final class ProgressCardBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The progress bar under the name the template list's load callback reads. */
+  @NonNull
+  public ProgressBar getProgress() {
+    return progressBar;
+  }
 }

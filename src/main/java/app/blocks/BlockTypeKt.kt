@@ -1,5 +1,7 @@
 package app.blocks
 
+import app.blocks.ElementType as BlockType
+
 /**
  * Matching is exact and case-sensitive; any unrecognised string, including lowercase names, falls
  * back to TEXT.
@@ -16,3 +18,7 @@ fun String.parseBlockType(): BlockType = when (this) {
     "PDF" -> BlockType.PDF
     else -> BlockType.TEXT
 }
+
+/** The same parse in the call form the page detail's adapter uses. */
+@JvmName("parseBlockTypeOf")
+fun parseBlockType(type: String): BlockType = type.parseBlockType()

@@ -2,8 +2,8 @@ package app.blocks
 
 import android.graphics.drawable.Drawable
 import app.arch.flow.ViewUtils
-import g8.r
-import w8.g_2
+import com.bumptech.glide.load.engine.GlideException as r
+import app.loading.SimpleRequestListener as g_2
 
 class ImageLoadCallback(
     private val holder: PageTemplateAdapter.TemplateViewHolder
@@ -12,11 +12,11 @@ class ImageLoadCallback(
      * The progress indicator is hidden on success as well as on failure, so it never stays
      * visible.
      */
-    override fun e(resource: Drawable?) {
+    override fun onResourceReady(resource: Drawable) {
         ViewUtils.hide(holder.binding.progress)
     }
 
-    override fun j(error: r?) {
+    override fun onLoadFailed(error: r?) {
         ViewUtils.hide(holder.binding.progress)
     }
 }

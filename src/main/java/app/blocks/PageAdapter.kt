@@ -8,7 +8,7 @@ import app.binding.ProgressImageBinding
 import app.models.Page
 import com.jalnerex.android.obrerel.R
 import com.bumptech.glide.Glide
-import g8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows pages as titled thumbnails; the list is read by position, so it must not change without
@@ -20,7 +20,7 @@ class PageAdapter(private val pages: ArrayList<Page>) :
     /**
      * No-op until a caller sets it, so taps before that are ignored.
      */
-    var onItemClick: (Int) -> Unit = NoOpIntListener
+    var onItemClick: (Int) -> Unit = NoOpIntListener.INSTANCE as (Int) -> Unit
 
     override fun getItemCount() = pages.size
 
@@ -33,11 +33,11 @@ class PageAdapter(private val pages: ArrayList<Page>) :
             // on failure.
             Glide.with(holder.itemView.context)
                 .load(item.thumbnailPath)
-                .d(l_2.a)
-                .u(
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(
                     ThumbnailLoadCallback(viewHolder = holder)
                 )
-                .j(R.drawable.bg_page_placeholder)
+                .placeholder(R.drawable.bg_page_placeholder)
                 .into(avatar)
         }
     }
@@ -56,7 +56,7 @@ class PageAdapter(private val pages: ArrayList<Page>) :
             // The listener is set once per holder, so the position is read at tap time rather than
             // at bind time.
             binding.root.setOnClickAction {
-                onItemClick(d())
+                onItemClick(bindingAdapterPosition)
             }
         }
     }

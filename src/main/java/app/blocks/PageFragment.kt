@@ -28,7 +28,7 @@ class PageFragment : PageFragmentBase() {
 
     val binding by viewBinding(FragmentPageBinding::bind)
 
-    val viewModel: PageViewModel by viewModels()
+    override val viewModel: PageViewModel by viewModels()
 
     val pages = arrayListOf<Page>()
 
@@ -38,13 +38,13 @@ class PageFragment : PageFragmentBase() {
     var hasMorePages = false
     var searchQuery: String? = null
 
-    private val createPageLauncher = registerForActivityResult(
+    @JvmField val createPageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            // A missing extra falls back to id 0, which leaves the list unchanged unless some page
-            // has id 0.
-            val removeId = result.data?.getIntExtra(ObrerelConst.EXT_REMOVE_SHORTCUT, 0) ?: 0
+            // The detail screen hands back the id of the page it deleted.
+            // A missing extra leaves the list unchanged.
+            val removeId = result.data?.getStringExtra(ObrerelConst.EXT_REMOVE_SHORTCUT)
             val index = pages.indexOfFirst { it.id == removeId }
             if (index != -1) {
                 pages.removeAt(index)
@@ -54,7 +54,7 @@ class PageFragment : PageFragmentBase() {
         }
     }
 
-    private val editPageLauncher = registerForActivityResult(
+    val editPageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         pages.clear()
@@ -62,7 +62,7 @@ class PageFragment : PageFragmentBase() {
         requestPages()
     }
 
-    private val trialExpiredLauncher = registerForActivityResult(
+    val trialExpiredLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
@@ -82,7 +82,7 @@ class PageFragment : PageFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerViewPage.adapter = PageAdapter(pages).apply {
-            onItemClick = PageItemClickAdapter(this@PageFragment)
+            onItemClick = PageItemClickAdapter(this@PageFragment) as (Int) -> Unit
         }
 
         binding.recyclerviewTemplate.adapter = PageTemplateAdapter(templates).apply {

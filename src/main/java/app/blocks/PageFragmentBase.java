@@ -103,4 +103,9 @@ public abstract class PageFragmentBase extends ActivityHost implements Generated
         this.injected = true;
         ((PageInjector) generatedComponent()).injectPageFragment();
     }
+
+    /** The view model whose loading state the base shows; the page fragment hands its own. */
+    public ui.callbacks.BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
 }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens page detail for the clicked item position.
  */
-public final class PageItemClickAdapter extends mj.p_2 implements Function1 {
+public final class PageItemClickAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public PageItemClickAdapter(Object p) {
-        super(1, p, PageFragment.class, "eventPageItemClicked", "eventPageItemClicked(I)V");
+        super(1, p, PageFragment.class, "eventPageItemClicked", "eventPageItemClicked(I)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The click passes the position as a boxed number.
         int position = ((Number) obj).intValue();
-        PageFragment pageFragment = (PageFragment) this.q;
+        PageFragment pageFragment = (PageFragment) this.receiver;
         // The position goes into the launch extras through the AuthSession passed here.
-        ActivityExKt.launchWithExtras(pageFragment.createPageLauncher, pageFragment.X(), PageDetailActivity.class, new AuthSession(pageFragment, position));
+        ActivityExKt.launchWithExtras(pageFragment.createPageLauncher, pageFragment.requireActivity(), PageDetailActivity.class, new AuthSession(pageFragment, position));
         return Unit.INSTANCE;
     }
 }

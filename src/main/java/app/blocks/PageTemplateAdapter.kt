@@ -8,7 +8,7 @@ import app.binding.ProgressCardBinding
 import app.models.Page
 import com.jalnerex.android.obrerel.R
 import com.bumptech.glide.Glide
-import g8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Same pattern as PageAdapter, for template cards.
@@ -30,9 +30,9 @@ class PageTemplateAdapter(
             statusText.text = item.title
             Glide.with(holder.itemView.context)
                 .load(item.thumbnailPath)
-                .d(l_2.a)
-                .u(ImageLoadCallback(holder))
-                .j(R.drawable.bg_page_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(ImageLoadCallback(holder))
+                .placeholder(R.drawable.bg_page_placeholder)
                 .into(thumbnail)
         }
     }
@@ -49,7 +49,7 @@ class PageTemplateAdapter(
         init {
             // The position is read at tap time, so it follows items that have moved since binding.
             binding.root.setOnClickAction {
-                onItemClick(d())
+                onItemClick(bindingAdapterPosition)
             }
         }
     }

@@ -25,3 +25,8 @@ internal class PageTemplatesLoader(private val fragment: PageFragment) {
         }
     }
 }
+
+/** The loader as the success handler of the templates request (PageTemplatesLoader(this, null)). */
+@Suppress("UNCHECKED_CAST")
+internal fun PageTemplatesLoader(fragment: PageFragment, continuation: Any?): suspend (Resource<PagesResponse?>) -> Unit =
+    { PageTemplatesLoader(fragment).load(it as Resource<PagesResponse>) }

@@ -10,3 +10,7 @@ internal fun PageFragment.handleRequestFailure(result: ApiException) {
         message = result.message
     )
 }
+
+/** handleRequestFailure as the error handler of the templates request. */
+internal fun PageTemplatesRequestCoroutine(fragment: PageFragment, continuation: Any?): suspend (ApiException) -> Unit =
+    { fragment.handleRequestFailure(it) }

@@ -14,7 +14,7 @@ internal class TemplateItemClickHandler(
         val f = fragment
 
         // With no config the limit is 0, so any count qualifies while the other conditions hold.
-        val limit = f.paywallHelper()?.config()?.limitCreatePage ?: 0
+        val limit = f.paywallHelper?.config()?.limitCreatePage ?: 0
         // Missing settings count as inactive, which allows the paywall.
         val active = PaywallSettings.getInstance()?.active ?: false
         val created = f.viewModel.prefs.preferences.getInt("KEY_NUMBER_CREATE_PAGE", 0)

@@ -2,8 +2,8 @@ package app.blocks
 
 import android.graphics.drawable.Drawable
 import app.arch.flow.hide
-import g8.r
-import w8.g_2
+import com.bumptech.glide.load.engine.GlideException as r
+import app.loading.SimpleRequestListener as g_2
 
 // Hides the item's progress bar once the thumbnail load ends, successful or not.
 class ThumbnailLoadCallback(
@@ -13,11 +13,11 @@ class ThumbnailLoadCallback(
     /**
      * Progress is hidden on both outcomes so a failed load never leaves the spinner running.
      */
-    override fun e(resource: Drawable?) {
+    override fun onResourceReady(resource: Drawable) {
         viewHolder.binding.progress.hide()
     }
 
-    override fun j(error: r?) {
+    override fun onLoadFailed(error: r?) {
         viewHolder.binding.progress.hide()
     }
 

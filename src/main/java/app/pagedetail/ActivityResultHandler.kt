@@ -12,7 +12,7 @@ class ActivityResultHandler(@JvmField val fragment: PageDetailFragment) : Activi
         // Cancelled or other results are ignored; only success passes a result on and reloads the
         // page detail.
         if (result.resultCode == Activity.RESULT_OK) {
-            fragment.l()?.finishWithResult()
+            fragment.activity?.finishWithResult()
             fragment.requestPageDetail()
         }
     }

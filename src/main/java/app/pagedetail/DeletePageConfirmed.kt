@@ -5,7 +5,7 @@ import app.arch.flow.onError
 import app.arch.flow.onSuccess
 import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailFragment
 import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 
 class DeletePageConfirmed(val fragment: PageDetailFragment) : Function1<Boolean, Unit> {
@@ -21,7 +21,7 @@ class DeletePageConfirmed(val fragment: PageDetailFragment) : Function1<Boolean,
             onError(
                 DeletePageErrorCoroutine(fragment, null),
                 onSuccess(DeletePageSuccessCoroutine(fragment, null), viewModel.deletePage(request))
-            ).launchIn(x_2.a(fragment))
+            ).launchIn(fragment.lifecycleScope)
         }
     }
 }

@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.jalnerex.android.obrerel.ui.base.BaseActivity;
 import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailFragment;
 
-import continuations.Continuation;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.error.ApiException;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
     l = {},
     m = "invokeSuspend"
 )
-public final class DeletePageErrorCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePageErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
   public final PageDetailFragment fragment;

@@ -8,12 +8,12 @@ import app.network.auth.Resource;
 
 import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailFragment;
 
-import continuations.Continuation;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import navigation.ProgressController;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
     l = {},
     m = "invokeSuspend"
 )
-public final class DeletePageSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class DeletePageSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PageDetailFragment fragment;
 
@@ -60,15 +60,15 @@ public final class DeletePageSuccessCoroutine extends SuspendLambda implements F
     // null-checked.
     FragmentActivity act = fragment.getActivity();
     if(act != null) {
-      ActivityExKt.finishWithResult(act);
+      ActivityExKt.setResultWithExtras(act, new DeletedPageExtras(fragment.pageDetail));
     }
     // Read again rather than reused, so a detach after finishing still leaves a null check.
     ComponentActivity componentActivity = fragment.getActivity();
     if(componentActivity != null) {
-      ProgressController controller = componentActivity.a();
-      // The progress controller may be absent; dismiss only when present.
+      OnBackPressedDispatcher controller = componentActivity.getOnBackPressedDispatcher();
+      // The dispatcher may be absent; go back only when present.
       if(controller != null) {
-        controller.dismiss();
+        controller.onBackPressed();
       }
     }
     return Unit.INSTANCE;

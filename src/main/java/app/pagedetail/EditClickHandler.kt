@@ -9,6 +9,6 @@ class EditClickHandler(val fragment: PageDetailFragment) : Function1<View, Unit>
     public override fun invoke(view: View) {
         // The editor is opened through editResultLauncher so its result reaches the fragment's
         // result callback.
-        this.fragment.editResultLauncher.openActivity(this.fragment.X(), PageEditActivity::class.java, EditPageBundleFiller(this.fragment))
+        this.fragment.editResultLauncher.openActivity(this.fragment.requireActivity(), PageEditActivity::class.java, EditPageBundleFiller(this.fragment))
     }
 }

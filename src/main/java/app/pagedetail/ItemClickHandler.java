@@ -11,7 +11,7 @@ import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailFragment;
 
 import java.util.ArrayList;
 
-import jvmsupport.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  * Handles a tap on the page element at the given index, opening its link, mail, dial or view
  * target.
  */
-public final class ItemClickHandler extends MethodReference implements Function1 {
+public final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public ItemClickHandler(Object receiver) {
-        super(1, receiver, PageDetailFragment.class, "eventItemClicked", "eventItemClicked(I)V");
+        super(1, receiver, PageDetailFragment.class, "eventItemClicked", "eventItemClicked(I)V", 0);
     }
 
     @Override

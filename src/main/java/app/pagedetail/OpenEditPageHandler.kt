@@ -9,6 +9,6 @@ class OpenEditPageHandler(val fragment: PageDetailFragment) : Function1<View, Un
     public override fun invoke(it: View) {
         // This does the same as EditClickHandler, opening the editor with the same bundle and
         // launcher.
-        this.fragment.editResultLauncher.openActivity(this.fragment.X(), PageEditActivity::class.java, EditPageBundleFiller(this.fragment))
+        this.fragment.editResultLauncher.openActivity(this.fragment.requireActivity(), PageEditActivity::class.java, EditPageBundleFiller(this.fragment))
     }
 }

@@ -9,6 +9,6 @@ class OpenTemplatePageHandler(val fragment: PageDetailFragment) : Function1<View
     public override fun invoke(it: View) {
         // This uses moreResultLauncher and a bottom transition, unlike the edit handlers, and
         // passes the template bundle.
-        this.fragment.moreResultLauncher.openActivityFromBottom(this.fragment.X(), PageEditActivity::class.java, TemplateBundleFiller(this.fragment))
+        this.fragment.moreResultLauncher.openActivityFromBottom(this.fragment.requireActivity(), PageEditActivity::class.java, TemplateBundleFiller(this.fragment))
     }
 }

@@ -27,9 +27,9 @@ class PageActionClickHandler(val fragment: PageDetailFragment) : Function1<Int?,
                 try {
                     val intent = Intent("android.intent.action.SEND")
                     intent.setType("text/plain")
-                    intent.putExtra("android.intent.extra.SUBJECT", fragment.w(com.appsflyer.adrevenue.R.string.app_name))
-                    intent.putExtra("android.intent.extra.TEXT", fragment.x(R.string.message_share_page, link))
-                    fragment.e0(Intent.createChooser(intent, "Choose One"))
+                    intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name))
+                    intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.message_share_page, link))
+                    fragment.startActivity(Intent.createChooser(intent, "Choose One"))
                 } catch (e: Exception) {
                     // Sharing is best effort; failures are ignored
                 }
@@ -40,11 +40,11 @@ class PageActionClickHandler(val fragment: PageDetailFragment) : Function1<Int?,
                 // Deletion starts only through DeletePageConfirmed, and only when the user
                 // confirms.
                 ConfirmDialogFragment.Companion.show(
-                    fragment.o(),
-                    fragment.y(),
+                    fragment.childFragmentManager,
+                    fragment.viewLifecycleOwner,
                     ConfirmData(
-                        fragment.w(R.string.page_detail_title_dialog),
-                        fragment.w(R.string.page_detail_des_dialog),
+                        fragment.getString(R.string.page_detail_title_dialog),
+                        fragment.getString(R.string.page_detail_des_dialog),
                         R.string.delete,
                         R.string.cancel
                     ),

@@ -107,4 +107,9 @@ public abstract class PageDetailFragmentBase extends ActivityHost implements Gen
     return componentContextWrapper;
   }
 
+
+  /** The view model whose loading state the base shows; the page detail hands its own. */
+  public ui.callbacks.BaseViewModel getBaseViewModel() {
+    return getViewModel();
+  }
 }

@@ -22,7 +22,7 @@ import app.blocks.parseBlockType
 import app.models.PageElement
 import com.jalnerex.android.obrerel.R
 import com.bumptech.glide.Glide
-import g8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Adapter for a page's elements; each element's type string picks one of several view holders, and
@@ -70,7 +70,7 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
 
             Glide.with(binding.root.context)
                 .load(element.button?.iconSmall ?: R.drawable.ic_copied)
-                .d(l_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image)
 
             // A null color clears the tint; a color string that does not parse throws from
@@ -97,9 +97,9 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
             // The listener hides this row's progress bar whether the load succeeds or fails.
             Glide.with(binding.root.context)
                 .load(element.thumbnailPath)
-                .d(l_2.a)
-                .u(ImageLoadListener(this))
-                .j(R.drawable.bg_place_holder_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(ImageLoadListener(this))
+                .placeholder(R.drawable.bg_place_holder_image)
                 .into(binding.imageView)
         }
         (holder as? VideoViewHolder)?.apply {
@@ -107,9 +107,9 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
 
             Glide.with(binding.root.context)
                 .load(element.thumbnailPath)
-                .d(l_2.a)
-                .u(VideoLoadListener(this))
-                .j(R.drawable.bg_place_holder_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(VideoLoadListener(this))
+                .placeholder(R.drawable.bg_place_holder_image)
                 .into(binding.imgVideoPageElement)
         }
         (holder as? YoutubeViewHolder)?.apply {
@@ -122,8 +122,8 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
 
             Glide.with(binding.root.context)
                 .load(thumbnailUrl)
-                .d(l_2.a)
-                .j(R.drawable.bg_place_holder_video)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.bg_place_holder_video)
                 .into(binding.imgVideoPageElement)
         }
         (holder as? PdfViewHolder)?.apply {
@@ -133,9 +133,9 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
 
             Glide.with(binding.root.context)
                 .load(element.thumbnailPath)
-                .d(l_2.a)
-                .u(PdfLoadListener(this))
-                .j(R.drawable.bg_place_holder_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(PdfLoadListener(this))
+                .placeholder(R.drawable.bg_place_holder_image)
                 .into(binding.imageView)
         }
         (holder as? HeadlineViewHolder)?.apply {
@@ -190,14 +190,14 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
         init {
             // The position is read at click time, not at bind time, so it stays correct after
             // items move.
-            binding.firstText.setOnClick { onItemClick(d()) }
+            binding.firstText.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 
     inner class ButtonViewHolder(@JvmField val binding: ImageTextViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClick { onItemClick(d()) }
+            binding.root.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 
@@ -213,28 +213,28 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
         init {
             val spacing = binding.root.context.resources.getDimension(R.dimen.space_default)
             contentWidth = binding.root.context.getScreenWidth() - 2 * spacing
-            binding.container.setOnClick { onItemClick(d()) }
+            binding.container.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 
     inner class VideoViewHolder(@JvmField val binding: PageDetailVideoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.container.setOnClick { onItemClick(d()) }
+            binding.container.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 
     inner class YoutubeViewHolder(@JvmField val binding: PageDetailVideoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClick { onItemClick(d()) }
+            binding.root.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 
     inner class PdfViewHolder(@JvmField val binding: ImageItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.divider.setOnClick { onItemClick(d()) }
+            binding.divider.setOnClick { onItemClick(bindingAdapterPosition) }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.pagedetail
 import android.graphics.drawable.Drawable
 import app.arch.flow.hide
 import app.loading.SimpleRequestListener
-import g8.r
+import com.bumptech.glide.load.engine.GlideException as r
 
 /**
  * Ends the loading indicator of one PDF thumbnail row, in either outcome.

@@ -8,6 +8,6 @@ class ShowActionMenuHandler(val fragment: PageDetailFragment) : Function1<View, 
     public override fun invoke(view: View) {
         val fragment: PageDetailFragment = this.fragment
         // A fresh click handler is built for each menu, bound to the current fragment.
-        ActionMenuFragment.Companion.show(fragment.o(), fragment.y(), fragment.viewModel.actions, PageActionClickHandler(fragment))
+        ActionMenuFragment.Companion.show(fragment.childFragmentManager, fragment.viewLifecycleOwner, fragment.viewModel.actions, PageActionClickHandler(fragment))
     }
 }

@@ -11,7 +11,7 @@ import app.binding.ItemPageSearchBinding
 import app.models.Page
 import com.jalnerex.android.obrerel.R
 import com.bumptech.glide.Glide
-import g8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /** Maps page models to adapter rows and view holders. */
 class PageSearchAdapter(
@@ -59,7 +59,7 @@ class PageSearchAdapter(
                     Glide
                         .with(holder.itemView.context)
                         .load(thumbnailPath)
-                        .diskCacheStrategy(l_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.bg_page_placeholder)
                         .into(imgPage)
                 }

@@ -21,28 +21,32 @@ import app.models.Page
 import app.models.PageElement
 import app.pagedetail.PageDetailFragmentBase
 import app.pagedetail.PageElementAdapter
+import app.pagedetail.ItemClickHandler
+import app.pagedetail.GetTemplatesContinuation
+import app.pagedetail.OpenTemplatePageHandler
+import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import app.auth.viewBinding
 import ui.callbacks.BaseViewModel
 
 class PageDetailFragment : PageDetailFragmentBase() {
 
-    private var pageId: String? = null
+    var pageId: String? = null
     private var openFromTemplate: Boolean = false
-    private var pageDetail: Page? = null
+    @JvmField var pageDetail: Page? = null
 
     private val binding by viewBinding(FragmentPageDetailBinding::bind)
-    private val viewModel: PageDetailViewModel by viewModels()
+    override val viewModel: PageDetailViewModel by viewModels()
 
     /**
      * The adapter keeps a reference to this same list, so it is only ever cleared and refilled in
      * place, never replaced.
      */
-    private val pageElements = arrayListOf<PageElement>()
+    @JvmField val pageElements = arrayListOf<PageElement>()
     /**
      * Registered as a property initializer because activity result launchers must be registered
      * before the fragment reaches the started state.
      */
-    private val editResultLauncher = registerForActivityResult(
+    val editResultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { resultActivity ->
         when (resultActivity.resultCode) {
@@ -54,7 +58,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
         }
     }
 
-    private val moreResultLauncher = registerForActivityResult(
+    val moreResultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { resultActivity ->
         when (resultActivity.resultCode) {
@@ -63,7 +67,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -91,6 +95,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
                 // a null page.
                 intent.putExtra(Constants.Key.PAGE_OF_PAGEELEMENT, pageDetail as Parcelable?)
                 intent.putExtra(Constants.Key.PAGE_ID, pageId)
+                intent.putExtra(Constants.Key.PAGE_SLUG, pageDetail?.slug)
                 intent.putExtra(Constants.Key.OPEN_FROM_TEMPLATE, openFromTemplate)
                 editResultLauncher.launch(intent)
             }
@@ -106,25 +111,18 @@ class PageDetailFragment : PageDetailFragmentBase() {
                 )
                 intent.putExtra(Constants.Key.PAGE_OF_PAGEELEMENT, pageDetail as Parcelable?)
                 intent.putExtra(Constants.Key.PAGE_ID, pageId)
+                intent.putExtra(Constants.Key.PAGE_SLUG, pageDetail?.slug)
                 intent.putExtra(Constants.Key.OPEN_FROM_TEMPLATE, openFromTemplate)
                 editResultLauncher.launch(intent)
             }
 
             bthUseTemplate.ClickWith {
-                viewModel.copyPageDetail(pageDetail = pageDetail)
+                OpenTemplatePageHandler(this@PageDetailFragment).invoke(it)
             }
         }
 
         val pageAdapter = PageElementAdapter(pageElements)
-        pageAdapter.onItemClick = { pageElement ->
-            activity?.apply {
-                val intent = Intent(context, FullScreenPageElementActivity::class.java)
-                intent.putExtra(Constants.Key.PAGE_OF_PAGEELEMENT, pageDetail as Parcelable?)
-                intent.putExtra(Constants.Key.PAGE_ELEMENT, pageElement as Parcelable?)
-                intent.putExtra(Constants.Key.OPEN_FROM_TEMPLATE, openFromTemplate)
-                startActivity(intent)
-            }
-        }
+        pageAdapter.onItemClick = ItemClickHandler(this) as (Int) -> Unit
         binding.recyclerviewPageElement.adapter = pageAdapter
 
 
@@ -149,7 +147,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
             // and more buttons are hidden for it.
             viewModel.getTemplates()
                 .onSuccess { res ->
-                    res.data?.let { applyPageDetail(it) }
+                    GetTemplatesContinuation(this@PageDetailFragment).invoke(res)
                 }
                 .onError { error ->
                     val currentActivity = activity
@@ -167,7 +165,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
 
     }
 
-    private fun requestPageDetail() {
+    fun requestPageDetail() {
         viewModel.getPageDetail(
             pageId = this.arguments?.getString("page_id")
         )
@@ -183,7 +181,7 @@ class PageDetailFragment : PageDetailFragmentBase() {
             .launchIn(lifecycleScope)
     }
 
-    private fun applyPageDetail(pageDetail: Page) {
+    fun applyPageDetail(pageDetail: Page) {
         // Stored so the edit, full screen and copy actions pass on the most recently loaded page.
         this.pageDetail = pageDetail
         binding.apply {

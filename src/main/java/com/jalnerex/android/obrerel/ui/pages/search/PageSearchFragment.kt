@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.models.Page
 import app.pages.search.PageItemClickReference
-import pagesearch.PageResultCallback
+import app.pages.search.SearchResultListener as PageResultCallback
 import app.pages.search.PageSearchAdapter
 import pagesearch.PageSearchBase
 import app.auth.viewBinding
@@ -48,8 +48,8 @@ class PageSearchFragment : PageSearchBase() {
 
     private val searchResults = ArrayList<Page>()
 
-    private var currentPage = 1
-    private var hasNextPage = false
+    var currentPage = 1
+    var hasNextPage = false
     private var initialLoadPending = true
 
     val pageLauncher = registerForActivityResult(
@@ -57,6 +57,9 @@ class PageSearchFragment : PageSearchBase() {
     )
 
     override val viewModel: BaseViewModel get() = pageViewModel
+
+    // The launcher of a found page's detail, under the name the page click reads.
+    val activityLauncher get() = pageLauncher
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,11 +130,11 @@ class PageSearchFragment : PageSearchBase() {
         requestSearchPages("")
     }
 
-    private fun requestSearchPages(query: String) {
+    fun requestSearchPages(query: String) {
         pageViewModel.searchPages(currentPage, query)
             .onSuccess {
                 // A success without data leaves the list and pagination unchanged.
-                val result = data ?: return@onSuccess
+                val result = it.data ?: return@onSuccess
                 // Extract pagination meta
                 val meta = result.pagination
                 val perPage = meta?.perPage?.toInt()
