@@ -19,6 +19,6 @@ fun String.parseBlockType(): BlockType = when (this) {
     else -> BlockType.TEXT
 }
 
-/** The same parse in the call form the page detail's adapter uses. */
+/** The same, in the function form that the element adapters call. */
 @JvmName("parseBlockTypeOf")
 fun parseBlockType(type: String): BlockType = type.parseBlockType()

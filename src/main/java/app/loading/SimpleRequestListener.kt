@@ -6,20 +6,20 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * A Glide listener for rows that only need to know that a load ended: each outcome is handed on
- * with its resource or error, and Glide still sets the result into the target (false).
+ * A Glide RequestListener whose implementers take only the loaded resource or the failure; Glide
+ * goes on to show the resource or the error drawable as usual (both callbacks return false).
  */
-interface SimpleRequestListener<T> : RequestListener<T> {
-    fun onResourceReady(resource: T)
+interface SimpleRequestListener<R : Any> : RequestListener<R> {
+    fun onResourceReady(resource: R)
 
     fun onLoadFailed(e: GlideException?)
 
-    override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: R, model: Any, target: Target<R>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         onResourceReady(resource)
         return false
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<R>, isFirstResource: Boolean): Boolean {
         onLoadFailed(e)
         return false
     }

@@ -61,12 +61,12 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? TextViewHolder)?.apply {
-            binding.secondText.text = elements[position].content
+            binding.firstText.text = elements[position].content
         }
         (holder as? ButtonViewHolder)?.apply {
             val element: PageElement = elements[position]
 
-            binding.textView.text = element.button?.label
+            binding.text.text = element.button?.label
 
             Glide.with(binding.root.context)
                 .load(element.button?.iconSmall ?: R.drawable.ic_copied)
@@ -140,7 +140,7 @@ class PageElementAdapter(pageElements: ArrayList<PageElement>) :
         }
         (holder as? HeadlineViewHolder)?.apply {
             val element: PageElement = elements[position]
-            binding.secondText.text = element.content
+            binding.firstText.text = element.content
         }
     }
 

@@ -17,12 +17,18 @@ class AnalyticsTracker(val context: Context) {
         analytics?.logEvent(eventName, Bundle())
     }
 
+    /** The one-parameter event under the name UpSaleFragment calls. */
+    fun logEvent(eventName: String, param: String, value: String) = logEventWithParam(eventName, param, value)
+
     fun logEventWithParam(eventName: String, param: String, value: String) {
         // The bundle carries exactly one string parameter; logEvent sends an empty bundle instead.
         analytics?.logEvent(eventName, Bundle().apply {
             this.putString(param, value)
         })
     }
+
+    /** logEventWithParam under the name most callers give it. */
+    fun logEvent(eventName: String, param: String, value: String) = logEventWithParam(eventName, param, value)
 
     fun logContentCreate(contentTypeCondition: String) {
         logEventWithParam(
@@ -42,3 +48,10 @@ class AnalyticsTracker(val context: Context) {
 
     companion object : ArgSingletonHolder<AnalyticsTracker, Context>(::AnalyticsTracker)
 }
+
+/** The shared tracker, under the names some callers fetch it by. */
+fun AnalyticsTracker.Companion.forContext(context: Context) = getInstance(context)
+
+fun AnalyticsTracker.Companion.from(context: Context) = getInstance(context)
+
+fun AnalyticsTracker.Companion.get(context: Context) = getInstance(context)
