@@ -15,6 +15,8 @@ import app.data.flows.PagesFlow
 import app.data.flows.StubApi
 import app.data.flows.VerifyOtpFlow
 import app.models.ButtonElement
+import app.pages.edit.ItemDragCallback
+import app.pages.edit.PageElementAdapter
 import app.models.Page
 import app.models.PageElement
 import app.network.auth.Resource
@@ -68,6 +70,12 @@ class PageEditActivityTest {
         assertTrue(condition())
     }
 
+    private fun layOut(list: RecyclerView) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+    }
+
     private fun open(page: Page): PageEditActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)
             .putExtra("page_id", page.id).putExtra("page_slug", page.slug)
@@ -89,13 +97,15 @@ class PageEditActivityTest {
     }
 
     @Test
-    fun deletingAnElementAsksBeforeLeavingAndSavingPutsThePage() {
+    fun elementsAreReorderedAndDeletedAndBackAsksBeforeSavingWithPut() {
         val page = makePage()
         val activity = open(page)
         waitFor { activity.lists().firstOrNull()?.adapter?.itemCount == 2 }
         val list = activity.lists().first()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
+        layOut(list)
+        // Dragging the headline onto the paragraph swaps them; then the paragraph, now first, is deleted.
+        ItemDragCallback(list.adapter as PageElementAdapter).onMove(list, list.findViewHolderForAdapterPosition(0)!!, list.findViewHolderForAdapterPosition(1)!!)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgDelete).performClick()
         assertTrue(activity.hasUnsavedChanges)
         // Back with unsaved changes asks first: the exit dialog, and the editor stays open.
@@ -108,7 +118,7 @@ class PageEditActivityTest {
         save.performClick()
         waitFor { activity.isFinishing }
         val saved = ok(GetPageDetailSafeFlow(api.repository, page.id!!)).data!!
-        assertEquals(listOf("PARAGRAPH"), saved.pageElements!!.map { it.type })
+        assertEquals(listOf("HEADLINE"), saved.pageElements!!.map { it.type })
     }
 
     @Test
@@ -140,11 +150,28 @@ class PageEditActivityTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
         val list = preview.requireView().findViewById<RecyclerView>(R.id.recyclerviewPageElement)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
+        layOut(list)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://shop.example/", opened.dataString)
+    }
+
+    @Test
+    fun aTemplateOpensReadyToSaveAndIsSavedAsANewPage() {
+        makePage()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)
+            .putExtra("open_from_template", true).putExtra("page_id", "template-shop").putExtra("page_slug", "my-shop")
+        val activity = Robolectric.buildActivity(PageEditActivity::class.java, intent).setup().get()
+        waitFor { activity.lists().firstOrNull()?.adapter?.itemCount == 3 }
+        val editor = activity.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.tvTitlePage) != null }
+        assertEquals("My shop", editor.requireView().findViewById<TextView>(R.id.tvTitlePage).text.toString())
+        val save = editor.requireView().findViewById<View>(R.id.tvSave)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        waitFor { activity.isFinishing }
+        val pages = ok(PagesFlow(api.repository, 1).fetch()).data!!.items!!
+        val created = pages.first { it.title == "My shop" && it.id != "template-shop" }
+        assertEquals(listOf("HEADLINE", "PARAGRAPH", "BUTTON"), ok(GetPageDetailSafeFlow(api.repository, created.id!!)).data!!.pageElements!!.map { it.type })
     }
 }
