@@ -109,7 +109,7 @@ class CreateFolderFragment : CreateFolderFragmentBase() {
     }
 
     companion object {
-        fun newInstance(boardId: String): CreateFolderFragment {
+        fun newInstance(boardId: String?): CreateFolderFragment {
             return CreateFolderFragment().apply {
                 arguments = Bundle().apply {
                     putString("board_id", boardId)

@@ -7,6 +7,8 @@ import app.confirm.ConfirmDialogFragment
 import app.models.ConfirmData
 import app.board.folder.CreateFolderFragment
 import app.arch.flow.replaceFragment
+import app.boarddetail.actions.ResultHandlerC as EditFolderNavigationCallback
+import app.boarddetail.actions.StartBoardLoadLambda as DeleteFolderConfirmHandler
 
 /**
  * Receives the picked folder-menu entry as an ActionMenuItem ordinal; null or an unmatched ordinal
@@ -38,11 +40,11 @@ class ActionMenuHandler(private val board: BoardDetailFragment) : (Int?) -> Unit
         val confirmItem = ConfirmData(title = title, description = description, R.string.delete, R.string.cancel)
         // The dialog is tied to the child fragment manager and the view lifecycle, so it goes away
         // with the fragment's view.
-        ConfirmDialogFragment.newInstance(
-            fragmentManager = board.childFragmentManager,
+        ConfirmDialogFragment.show(
+            supportFragmentManager = board.childFragmentManager,
             lifecycleOwner = board.viewLifecycleOwner,
-            data = confirmItem,
-            onConfirm = DeleteFolderConfirmHandler(board)
+            confirmData = confirmItem,
+            onActionClicked = DeleteFolderConfirmHandler(board)
         )
     }
 }

@@ -226,6 +226,7 @@ class BoardDetailFragment : BaseFragment() {
   requestBoardById()
   requestProductsByBoardId()
   boardViewModel.selectedBoardId.observe(viewLifecycleOwner, OnTitleEnteredLambda(this))
+  boardViewModel.productStore.deletedProductId.observe(viewLifecycleOwner) { removeProduct(it) }
  }
 
  fun showDeleteConfirmation() {

@@ -51,6 +51,9 @@ class BoardDetailViewModel(
     val boardMenuItems get() = boardItems
     val folderMenuItems get() = folderItems
 
+    /** Shared by the board's and its folders' screens: a deleted folder leaves the parent list. */
+    val productStore = ProductStore()
+
     /** GET boards/{id}: the board's header and counts. */
     fun fetchBoardById(boardId: String) = GetBoardByIdSafeFlow(networkRepository, boardId)
 
