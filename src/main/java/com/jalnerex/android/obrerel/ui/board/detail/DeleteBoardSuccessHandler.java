@@ -53,11 +53,6 @@ public final class DeleteBoardSuccessHandler extends SuspendLambda implements Fu
          activity.setResult(1118, intent);
       }
 
-   /** The handler as a flow callback takes it, before a coroutine runs it. */
-   public DeleteBoardSuccessHandler(BoardDetailFragment fragment) {
-      this(fragment, null);
-   }
-
       ComponentActivity componentActivity = fragment.getActivity();
       if (componentActivity != null) {
          OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -69,6 +64,11 @@ public final class DeleteBoardSuccessHandler extends SuspendLambda implements Fu
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** The handler as a flow callback takes it, before a coroutine runs it. */
+   public DeleteBoardSuccessHandler(BoardDetailFragment fragment) {
+      this(fragment, null);
    }
 
    @Override
