@@ -108,4 +108,12 @@ public abstract class DialogChangeEmojiFragmentBase extends ActivityHost impleme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The screen's view model under the name it overrides (null: none). */
+    public abstract ui.callbacks.BaseViewModel getTransitionConfig();
+
+    @Override
+    public ui.callbacks.BaseViewModel getViewModel() {
+        return getTransitionConfig();
+    }
 }

@@ -8,7 +8,7 @@ import app.auth.viewBinding
 import app.binding.FragmentDialogChangeEmojiBinding
 import ui.callbacks.BaseViewModel
 
-class EmojiPickerDialogFragment : DialogBaseFragment() {
+class EmojiPickerDialogFragment : DialogChangeEmojiFragmentBase() {
     private val binding by viewBinding(FragmentDialogChangeEmojiBinding::bind)
 
 

@@ -13,7 +13,7 @@ import app.auth.viewBinding
 import app.binding.FragmentPelviNiaBinding
 import ui.callbacks.BaseViewModel
 
-class PelviNiaFragment : ConfigSource() {
+class PelviNiaFragment : PelviNiaFragmentBase() {
     private val binding by viewBinding(FragmentPelviNiaBinding::bind)
 
 
@@ -81,6 +81,11 @@ class PelviNiaFragment : ConfigSource() {
         (parentFragment as? ChangeCoverFragment)?.let {
             it.color=emojiColors[pos]
         }
+    }
+
+    /** Shows the emoji picked in the emoji picker on the preview. */
+    fun updateUI(emoji: String) {
+        binding.tvEmoji.text = emoji
     }
 
     companion object

@@ -109,4 +109,12 @@ public abstract class PelviNiaFragmentBase extends ActivityHost implements Gener
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The screen's view model under the name it overrides (null: none). */
+    public abstract ui.callbacks.BaseViewModel getTransitionConfig();
+
+    @Override
+    public ui.callbacks.BaseViewModel getViewModel() {
+        return getTransitionConfig();
+    }
 }

@@ -31,7 +31,7 @@ public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding 
   public final AppCompatImageButton imgClose;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tab;
 
   @NonNull
   public final AppCompatTextView tvDone;
@@ -50,7 +50,7 @@ public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding 
     this.rootView = rootView;
     this.imgBack = backButton;
     this.imgClose = closeButton;
-    this.tabs = tabs;
+    this.tab = tabs;
     this.tvDone = title;
     this.viewPager = pager;
   }
@@ -95,7 +95,7 @@ public final class FragmentDialogChangeCoverBoardBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tabs;
+      id = R.id.tab;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;

@@ -30,6 +30,12 @@ public final class FragmentPelviNiaBinding implements ViewBinding {
 	@NonNull
 	public final AppCompatTextView tvChangeEmoji;
 
+	@NonNull
+	public final View view;
+
+	@NonNull
+	public final AppCompatTextView tvEmoji;
+
 	/**
 	 * All arguments are required. Nothing here switches between the list and the text; callers
 	 * decide which one shows.
@@ -37,11 +43,15 @@ public final class FragmentPelviNiaBinding implements ViewBinding {
 	public FragmentPelviNiaBinding(
 		@NonNull ConstraintLayout root,
 		@NonNull RecyclerView recyclerView,
-		@NonNull AppCompatTextView emptyText
+		@NonNull AppCompatTextView emptyText,
+		@NonNull View view,
+		@NonNull AppCompatTextView tvEmoji
 	) {
 		this.root = root;
 		this.recyclerViewBackground = recyclerView;
 		this.tvChangeEmoji = emptyText;
+		this.view = view;
+		this.tvEmoji = tvEmoji;
 	}
 
 	@Override
@@ -84,7 +94,20 @@ public final class FragmentPelviNiaBinding implements ViewBinding {
 				break missingId;
 			}
 
-			return new FragmentPelviNiaBinding((ConstraintLayout) rootView, recyclerViewBackground, tvChangeEmoji);
+			id = R.id.view;
+			View view = ViewBindings.findChildViewById(rootView, id);
+			if (view == null) {
+				break missingId;
+			}
+
+			id = R.id.tvEmoji;
+			AppCompatTextView tvEmoji = ViewBindings.findChildViewById(rootView, id);
+			if (tvEmoji == null) {
+				break missingId;
+			}
+
+			return new FragmentPelviNiaBinding((ConstraintLayout) rootView, recyclerViewBackground, tvChangeEmoji, view,
+					tvEmoji);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,14 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import billing.BillingStateListener
 import com.jalnerex.android.obrerel.ui.board.search.SearchActivity
 import com.jalnerex.android.obrerel.ui.board.search.SearchFragment
-import events.Dispatcher
 import results.SearchResultCodes
 import app.arch.flow.setResultWithExtras
 
-class SearchResultListener(private val owner: Any) : Dispatcher.Listener, ActivityResultCallback<ActivityResult> {
+class SearchResultListener(private val owner: Any) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val fragment = owner as SearchFragment
         // Result code 1118 with a board_id passes that id back to the caller with the same code
@@ -43,10 +41,5 @@ class SearchResultListener(private val owner: Any) : Dispatcher.Listener, Activi
                 activity.onBackPressedDispatcher.onBackPressed()
             }
         }
-    }
-
-    override fun invoke(callback: Any) {
-        val holder = owner as ProductResultHolder
-        (callback as BillingStateListener.Callback).onSearch(holder.searchResult.boardId)
     }
 }

@@ -33,4 +33,8 @@ inline fun FragmentTransaction.applySlideInUp() {
     setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_out_down)
 }
 
+/** The same slide-up, called with the transaction as its argument. */
+@JvmName("applySlideInUpTo")
+fun applySlideInUp(transaction: FragmentTransaction) = transaction.applySlideInUp()
+
 fun FragmentTransaction.configureTransaction() = applySlideInRight()

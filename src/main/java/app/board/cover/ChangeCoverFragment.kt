@@ -1,6 +1,8 @@
 package app.board.cover
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentDialogChangeCoverBoardBinding
@@ -22,13 +24,25 @@ class ChangeCoverFragment :
          * it.
          */
         const val FRAGMENT_REQUEST_KEY = "change_emoji"
+
+        /** The cover tabs for the board [boardId] (its images on the image tab), or for a new board. */
+        fun newInstance(boardId: String?) = ChangeCoverFragment().apply {
+            arguments = Bundle().apply { putString("board_id", boardId) }
+        }
     }
 
     var emoji: String? = null
     var color: Int? = null
     val binding by viewBinding(FragmentDialogChangeCoverBoardBinding::bind)
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentDialogChangeCoverBoardBinding.inflate(inflater, container, false).root
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?

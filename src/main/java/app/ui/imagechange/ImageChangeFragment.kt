@@ -52,7 +52,7 @@ class ImageChangeFragment : BaseImageChangeFragment() {
                             // The result is set on the parent cover fragment, not on this one,
                             // under the "edit_board" key with the chosen URL as "image".
                             changeCover.setFragmentResult("edit_board", coverResult)
-                            changeCover.t().P()
+                            changeCover.parentFragmentManager.popBackStack()
                         }
 
                         is CreateCoverFragment -> {
@@ -64,7 +64,7 @@ class ImageChangeFragment : BaseImageChangeFragment() {
                                 createFragment.selectedCoverColor = null
                                 createFragment.binding.tvEmoji.setInvisible()
                                 createFragment.binding.imgCover.setVisible()
-                                Glide.with(createFragment.Y()).load(coverUrl)
+                                Glide.with(createFragment.requireContext()).load(coverUrl)
                                     .into(createFragment.binding.imgCover)
                             }
                             host.createBoard()

@@ -7,7 +7,7 @@ import app.arch.flow.throttleClicksGlobally
 import app.models.Product
 import app.binding.ItemChangeImageBinding
 import com.bumptech.glide.Glide
-import g8.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ProductAdapter(
     private val products: List<Product>
@@ -37,7 +37,7 @@ class ProductAdapter(
         // after changing that list.
         val product = products[position]
         Glide.with(holder.binding.root.context).load(product.link)
-            .d(l_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.binding.imgBoard)
     }
 
