@@ -1,38 +1,15 @@
 package callbacks
 
-import analytics.dispatch.ValueConsumer
-import caching.BaseLayoutCachingConfig
+import androidx.activity.result.ActivityResultCallback
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
-import executors.SharedExecutors
 import intents.IntentResult
-import intents.UriCallback
-import listeners.CallbackListener
-import listeners.ListenerList
-import tasks.PendingTask
-import tasks.TaskContinuation
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.ExecutorService
 
 // Shared callback; each entry point casts the wrapped target to the type it expects.
+// The app half of the R8-merged class: the trial-expired screen's result for BoardDetailFragment's
+// permissionLauncher (the foreign halves stand in WrappedCallbackForeign.kt, left out).
 class WrappedCallback(@JvmField val target: Any?) :
-    ValueConsumer<Any?>, UriCallback<Any?>, ListenerList.Event<Any?>, TaskContinuation<Any?, Any?> {
-
-    /**
-     * target holds the exception here, and obj must be the config that receives it.
-     */
-    override fun accept(obj: Any?) {
-        val exception = target as Exception?
-        (obj as BaseLayoutCachingConfig).onException(exception)
-    }
-
-    override fun onTaskDone(task: PendingTask<Any?>?): Any? {
-        // The latch is released on the task finishing, whatever its outcome.
-        val latch = target as CountDownLatch
-        val executorService: ExecutorService = SharedExecutors.executor
-        latch.countDown()
-        return null
-    }
+    IntentResultCallback {
 
     override fun onResult(obj: Any?) {
         val boardDetailFragment = target as BoardDetailFragment
@@ -45,11 +22,11 @@ class WrappedCallback(@JvmField val target: Any?) :
             boardDetailFragment.onDismissListener.invoke()
         }
     }
+}
 
-    /**
-     * Only casts obj; a non-CallbackListener argument throws ClassCastException.
-     */
-    override fun invoke(obj: Any?) {
-        (obj as CallbackListener).javaClass
-    }
+/** An activity-result callback that hands its result on untyped to [onResult]. */
+interface IntentResultCallback : ActivityResultCallback<IntentResult> {
+    fun onResult(obj: Any?)
+
+    override fun onActivityResult(result: IntentResult) = onResult(result)
 }

@@ -20,3 +20,9 @@ object d1_2 {
 fun <T> Flow<T>.handleError(viewModel: BaseViewModel): Flow<T> = errorsInto(viewModel)
 
 fun <T> Flow<T>.handleLoading(viewModel: BaseViewModel): Flow<T> = loadingInto(viewModel)
+
+/** handleError under the name the move sheet's board page calls. */
+fun <T> Flow<T>.catchErrors(viewModel: BaseViewModel): Flow<T> = errorsInto(viewModel)
+
+/** handleLoading under the name the move sheet's board page calls. */
+fun <T> Flow<T>.withLoading(viewModel: BaseViewModel): Flow<T> = loadingInto(viewModel)

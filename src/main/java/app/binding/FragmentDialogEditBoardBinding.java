@@ -49,6 +49,10 @@ public final class FragmentDialogEditBoardBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView timeText;
 
+  /** The emoji of the cover, the same view as timeText. */
+  @NonNull
+  public final AppCompatTextView tvEmoji;
+
   @NonNull
   public final RelativeLayout viewCover;
 
@@ -71,6 +75,7 @@ public final class FragmentDialogEditBoardBinding implements ViewBinding {
     this.tvDeleteBoard = subtitleText;
     this.tvDone = detailText;
     this.timeText = timeText;
+    this.tvEmoji = timeText;
     this.viewCover = contentLayout;
   }
 
@@ -147,7 +152,7 @@ public final class FragmentDialogEditBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.timeText;
+      id = R.id.tvEmoji;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

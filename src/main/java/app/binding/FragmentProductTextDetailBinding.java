@@ -41,6 +41,10 @@ public final class FragmentProductTextDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView fourthText;
 
+  /** The move notice, the fourth text under the id the result listeners read. */
+  @NonNull
+  public final AppCompatTextView tvNotification;
+
   /**
    * Buttons and texts must be passed in field order since same-typed parameters are not checked.
    */
@@ -60,6 +64,7 @@ public final class FragmentProductTextDetailBinding implements ViewBinding {
     this.tvContent = secondText;
     this.tvShare = thirdText;
     this.fourthText = fourthText;
+    this.tvNotification = fourthText;
   }
 
   @Override

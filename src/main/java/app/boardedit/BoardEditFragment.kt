@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.models.Board
 import request.BoardRequest
+import app.boardedit.HiltDialogFragment as BaseFragment
 
 /**
  * Edits a board's title and cover inside BoardEditHostFragment; cover results arrive through
@@ -27,14 +28,12 @@ import request.BoardRequest
  */
 class BoardEditFragment : BaseFragment() {
 
-    private val viewModel: BoardEditViewModel by viewModels()
+    override val viewModel: BoardEditViewModel by viewModels()
 
     val binding by viewBinding(BoardEditBindingFactory)
     var tintColor: Int? = null
     private var board: Board? = null
     var coverPath: String? = null
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,13 +3,13 @@ package app.callbacks2
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
-import billing.BillingStateListener
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
-import events.Dispatcher
 import app.models.Product
 import app.product.text.ProductTextDetailFragment
 
-class BoardDetailProductListener(private val owner: Any) : Dispatcher.Listener, FragmentResultListener {
+// The app half of the R8-merged class (the foreign billing/dispatcher half stands in
+// BoardDetailProductListenerForeign.kt, left out).
+class BoardDetailProductListener(private val owner: Any) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = owner as ProductTextDetailFragment
         // The product is null when the key is missing. The title and content views are then given
@@ -29,12 +29,5 @@ class BoardDetailProductListener(private val owner: Any) : Dispatcher.Listener, 
         }
         val activity2 = fragment.activity
         (activity2 as? BoardActivity)?.clearBoardOnExit = true
-    }
-
-    override fun invoke(callback: Any) {
-        // invoke and onFragmentResult cast owner to different types, so an instance works only for
-        // the callback its owner matches.
-        val holder = owner as ProductResultHolder
-        (callback as BillingStateListener.Callback).onProductDetail(holder.product)
     }
 }

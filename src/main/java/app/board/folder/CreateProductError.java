@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Error callback for creating a product; it shows the failure message on the fragment.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.folder.CreateFolderFragment$createProduct$1$2", f = "CreateFolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductError extends SuspendLambda implements Function2 {
+public final class CreateProductError extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object failure;
     public final CreateFolderFragment fragment;

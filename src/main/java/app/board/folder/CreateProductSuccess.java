@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * hands the new product back as a fragment result and dispatches the progress controller.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.folder.CreateFolderFragment$createProduct$1$1", f = "CreateFolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductSuccess extends SuspendLambda implements Function2 {
+public final class CreateProductSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final CreateFolderFragment fragment;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Error callback for updating a product; it shows the failure message on the fragment.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.folder.CreateFolderFragment$updateProduct$2", f = "CreateFolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductError extends SuspendLambda implements Function2 {
+public final class UpdateProductError extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object failure;
     public final CreateFolderFragment fragment;

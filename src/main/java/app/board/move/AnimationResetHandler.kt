@@ -1,7 +1,7 @@
 package app.board.move
 
 import app.arch.flow.applySlideInRight
-import app.fragment.x0_2
+import androidx.fragment.app.FragmentTransaction as x0_2
 
 /**
  * Stateless handler that applies the slide-in-right animation to the given value.

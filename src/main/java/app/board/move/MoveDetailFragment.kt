@@ -15,20 +15,23 @@ import com.jalnerex.android.obrerel.ui.board.move.folder.MoveItemToFolderViewMod
 import ui.callbacks.BaseViewModel
 import app.auth.ViewBindings
 
-class MoveDetailFragment : HiltFragmentBase() {
+class MoveItemToFolderFragment : HiltFragmentBase() {
 
 
     private val binding by ViewBindings.viewBinding(this,
         DetailBindingFactory
     )
     private val folderViewModel by viewModels<MoveItemToFolderViewModel>()
-    private var board: Board? = null
-    private var boardId = ""
+    @JvmField var board: Board? = null
+    var boardId = ""
     companion object {
-
+        /** The folders of [board], the move sheet's second page. */
+        fun newInstance(board: Board?) = MoveItemToFolderFragment().apply {
+            arguments = Bundle().apply { putParcelable("board", board) }
+        }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: MoveItemToFolderViewModel get() {
         return folderViewModel
     }
 
@@ -65,7 +68,7 @@ class MoveDetailFragment : HiltFragmentBase() {
                 activity?.slideOutToRight()
             }
 
-            ViewUtils.setOnClick(tvAction, MoveItemToFolderClickHandler(this@MoveDetailFragment))
+            ViewUtils.setOnClick(tvAction, MoveItemToFolderClickHandler(this@MoveItemToFolderFragment))
         }
     }
 

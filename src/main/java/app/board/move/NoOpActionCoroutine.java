@@ -2,15 +2,15 @@ package app.board.move;
 
 import app.network.error.ApiException;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import jvmcoroutines.DebugMetadata;
-import jvmcoroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.ResultKt;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,9 +20,14 @@ import org.jetbrains.annotations.Nullable;
  * user.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.move.folder.MoveItemToFolderFragment$eventActionClicked$2", f = "MoveItemToFolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class NoOpActionCoroutine extends SuspendLambda implements Function2 {
+public final class NoOpActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpActionCoroutine(Continuation<? super NoOpActionCoroutine> continuation) {
         super(2, (Continuation) continuation);
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public NoOpActionCoroutine() {
+        this(null);
     }
 
     @NotNull

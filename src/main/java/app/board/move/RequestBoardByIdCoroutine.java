@@ -3,22 +3,22 @@ package app.board.move;
 import app.models.Board;
 import app.network.auth.Resource;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import jvmcoroutines.DebugMetadata;
-import jvmcoroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinbase.ResultKt;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.move.folder.MoveItemToFolderFragment$requestBoardById$1", f = "MoveItemToFolderFragment.kt", l = {}, m = "invokeSuspend")
-public final class RequestBoardByIdCoroutine extends SuspendLambda implements Function2 {
+public final class RequestBoardByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create before invokeSuspend runs; it holds the Resource delivered by the request.
     public Object response;
     public final Function1<Board, Unit> callback;
@@ -26,6 +26,11 @@ public final class RequestBoardByIdCoroutine extends SuspendLambda implements Fu
     public RequestBoardByIdCoroutine(Function1<? super Board, Unit> callback, Continuation<? super RequestBoardByIdCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.callback = (Function1<Board, Unit>) callback;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public RequestBoardByIdCoroutine(Function1 callback) {
+        this((Function1<? super Board, Unit>) callback, null);
     }
 
     @NotNull
@@ -40,7 +45,7 @@ public final class RequestBoardByIdCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((RequestBoardByIdCoroutine)this.create((Resource) object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestBoardByIdCoroutine)(Object)this.create((Resource) object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Opens a nested MoveItemToFolderFragment for the tapped board inside the same move dialog.
  */
-public final class ShowMoveFolderLambda extends jvminternal.ArityFunction implements Function1 {
+public final class ShowMoveFolderLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MoveItemToFolderFragment fragment;
 
     public ShowMoveFolderLambda(MoveItemToFolderFragment fragment) {
@@ -23,7 +23,7 @@ public final class ShowMoveFolderLambda extends jvminternal.ArityFunction implem
     public final Object invoke(Object object) {
         Board board = (Board) object;
         // Without a parent MoveDialogFragment the tap is ignored.
-        Object obj = this.fragment.mParentFragment;
+        Object obj = this.fragment.getParentFragment();
         MoveDialogFragment moveDialogFragment = obj instanceof MoveDialogFragment ? (MoveDialogFragment) obj: null;
         if (moveDialogFragment != null) {
             MoveItemToFolderFragment moveDetailFragment = new MoveItemToFolderFragment();

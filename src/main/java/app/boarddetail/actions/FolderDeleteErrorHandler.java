@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine block that shows an API error raised while deleting a folder.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteFolderClicked$1$2", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class FolderDeleteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FolderDeleteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
     public final BoardDetailFragment fragment;
 

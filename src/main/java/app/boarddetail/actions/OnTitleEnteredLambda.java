@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the entered title on to the fragment.
  */
-public final class OnTitleEnteredLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1, androidx.lifecycle.Observer<String> {
+public final class OnTitleEnteredLambda extends kotlin.jvm.internal.Lambda implements Function1, androidx.lifecycle.Observer<String> {
     public final BoardDetailFragment fragment;
 
     public OnTitleEnteredLambda(BoardDetailFragment fragment) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Coroutine block that shows an API error raised while deleting products.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteProductsClicked$1$4", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductsDeleteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProductsDeleteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
     public final BoardDetailFragment fragment;
 

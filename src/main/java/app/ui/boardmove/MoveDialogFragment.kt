@@ -1,6 +1,7 @@
 package app.ui.boardmove
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +16,10 @@ import moveitem.board.ui.MoveItemToBoardFragment
 import ui.callbacks.ActivityHost
 
 class MoveDialogFragment : DialogFragment() {
-    private var selectedBoard: Board? = null
+    var selectedBoard: Board? = null
 
-    private var isCopy: Boolean = false
-    private var selectedProducts: List<Product> = emptyList()
+    var isCopy: Boolean = false
+    var selectedProducts: List<Product> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDialogBaseMoveItemBinding.inflate(r(), container, false)
@@ -44,6 +45,17 @@ class MoveDialogFragment : DialogFragment() {
     fun replaceFragment(fragment: ActivityHost, addToBackStack: Boolean = false, block: FragmentTransaction.() -> Unit = NoOpTransactionConfigurer) {
         o().commit {
             block()
+            add(R.id.frContainer, fragment, fragment.javaClass.name)
+            if (addToBackStack)
+                addToBackStack(fragment.javaClass.name)
+        }
+    }
+
+    /** The form the board page calls, with its transaction step named animAction. */
+    @JvmName("replaceFragmentAnimated")
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, animAction: FragmentTransaction.() -> Unit) {
+        o().commit {
+            animAction()
             add(R.id.frContainer, fragment, fragment.javaClass.name)
             if (addToBackStack)
                 addToBackStack(fragment.javaClass.name)

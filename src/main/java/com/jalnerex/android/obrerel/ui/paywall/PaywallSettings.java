@@ -23,6 +23,14 @@ public final class PaywallSettings {
   @NotNull
   public static final PaywallSettings.Companion companion = new PaywallSettings.Companion();
 
+  /** The holder under the name the board detail's trial-expired callback reads. */
+  @NotNull
+  public static final PaywallSettings.Companion Companion2 = companion;
+
+  /** The holder as the board detail's content-type lambda reads it (PaywallSettings.Companion.getInstance()). */
+  @NotNull
+  public static final PaywallSettings.Companion Companion = companion;
+
   /**
    * Holder whose single instance is built by PaywallSettingsFactory, a no-argument constructor
    * call.

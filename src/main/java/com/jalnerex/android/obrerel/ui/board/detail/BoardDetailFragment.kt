@@ -69,6 +69,9 @@ class BoardDetailFragment : BaseFragment() {
    fragment.arguments = bundle
    return fragment
   }
+  /** A folder item's own detail, as the item tap opens it; the level comes with the folder's board. */
+  fun newInstance(boardId: String?, isFolder: Boolean, level: Int) : BoardDetailFragment =
+   newInstance(boardId.orEmpty(), isFolder)
   @JvmStatic
   fun showActionMenu(fragment: BoardDetailFragment) {
     // At level 2 the folder option is dropped from the shared menu list; the list lives in an

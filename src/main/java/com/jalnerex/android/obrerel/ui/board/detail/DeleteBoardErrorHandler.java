@@ -19,7 +19,7 @@ import kotlin.ResultKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeleteBoardErrorHandler extends SuspendLambda implements Function2 {
+public final class DeleteBoardErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final BoardDetailFragment fragment;
 

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment$eventDeleteBoardClicked$1$1", f = "BoardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteBoardSuccessHandler extends SuspendLambda implements Function2 {
+public final class DeleteBoardSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BoardDetailFragment fragment;
 
    public DeleteBoardSuccessHandler(BoardDetailFragment fragment, kotlin.coroutines.Continuation<? super DeleteBoardSuccessHandler> completion) {

@@ -1,0 +1,15 @@
+package functions
+
+/**
+ * The base of the decompiled member-reference click handlers (kotlin.jvm.internal's bound
+ * FunctionReferenceImpl in the compiled app): it keeps the bound [receiver] that invoke calls into
+ * and the referenced member's owner, name and signature. Written as a plain class, since Kotlin
+ * source can't extend FunctionReferenceImpl and implement a typed Function too.
+ */
+abstract class FunctionReferenceBase(
+    val arity: Int,
+    @JvmField protected val receiver: Any?,
+    val owner: Class<*>,
+    val name: String,
+    val signature: String
+)
