@@ -41,4 +41,14 @@ class PremiumFeatureGate(private val fragment: WeakReference<Fragment>) {
     fun handle(result: Map<*, *>) {
         listener?.invoke(result.values.all { it == true })
     }
+
+    /** The create screens' names for setFeatures and addListener. */
+    fun setFeature(vararg features: PremiumFeature) = setFeatures(features)
+
+    fun withFeatures(vararg features: PremiumFeature) = setFeatures(features)
+
+    fun doWithPermission(listener: (Boolean) -> Any?) = addListener(listener)
+
+    /** Runs action once the permissions are granted. */
+    operator fun invoke(action: () -> Unit) = addListener { if (it) action() }
 }

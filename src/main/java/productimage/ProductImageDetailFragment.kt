@@ -21,9 +21,9 @@ import ui.callbacks.BaseViewModel
 class ProductImageDetailFragment : ProductImageDetailBase(){
 
     private val binding by viewBinding(FragmentProductImageDetailBinding::bind)
-    private val viewModel: ProductDetailViewModel by viewModels()
-    private var product: Product? = null
-    private var board: Board? = null
+    override val viewModel: ProductDetailViewModel by viewModels()
+    var product: Product? = null
+    var board: Board? = null
     override val baseViewModel: BaseViewModel
         get() = viewModel
 

@@ -80,7 +80,7 @@ class ProductLinkDetailFragment : ProductLinkBaseFragment() {
                 onMove = { showMoveDialog() },
                 onCopy = { showCopyDialog() },
                 onRenewLink = { openCreateLink(fragment) },
-                onDelete = { viewModel.deleteProduct(boardId, product?.id) }
+                onDelete = { confirmDeleteProduct(viewModel, product, boardId) { showError(it) } }
             )
         }
         binding.imgEdit.setOnClick {
@@ -124,6 +124,12 @@ class ProductLinkDetailFragment : ProductLinkBaseFragment() {
             "move_item", viewLifecycleOwner, NoOpCallback(this)
         )
     }
+
+    /** The menu's move: the board picker. */
+    private fun showMoveDialog() = showProductPicker(board, product)
+
+    /** The menu's copy: the product's share link. */
+    private fun showCopyDialog() = shareProduct(board?.id, product?.id)
 
     class ProductLinkDetailBinder : (View) -> FragmentProductLinkDetailBinding {
         /**

@@ -80,4 +80,11 @@ public abstract class PremiumFeature {
                     : "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
     }
+
+    /** The screens' names for the groups: recording asks for the microphone, media for the images. */
+    @NotNull
+    public static final PremiumFeature Recording = AudioPermissionGroup.INSTANCE;
+
+    @NotNull
+    public static final PremiumFeature Media = PremiumFeatureIds.INSTANCE;
 }

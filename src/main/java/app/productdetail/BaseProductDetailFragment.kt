@@ -154,10 +154,10 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
 
     fun showActionMenu(
         viewModel:ProductDetailViewModel,
-        onMoveProduct:()->Unit,
-        onShareProduct:()->Unit,
-        onEditProduct:()->Unit,
-        onDeleteProduct:()->Unit,
+        onMoveProduct:()->Any?,
+        onShareProduct:()->Any?,
+        onEditProduct:()->Any?,
+        onDeleteProduct:()->Any?,
     ) {
         val actions = viewModel.actions
         // Matches on enum ordinals, so reordering ActionMenuItem changes which callback a result

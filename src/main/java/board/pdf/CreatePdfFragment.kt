@@ -32,8 +32,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import ui.callbacks.BaseViewModel
 
 class CreatePdfFragment : CreatePdfFragmentBase() {
-    private val binding by viewBinding(FragmentCreatePdfBinding::bind)
-    private val viewModel: CreateViewModel by viewModels()
+    val binding by viewBinding(FragmentCreatePdfBinding::bind)
+    override val viewModel: CreateViewModel by viewModels()
 
     private var product: Product? = null
     private var fileUri: Uri? = null
@@ -81,23 +81,23 @@ class CreatePdfFragment : CreatePdfFragmentBase() {
         product?.let {
             binding.edtTitle.setText(it.title.toString())
             // Open the product's PDF from its link
-            binding.pdfView.b(it.link ?: "", binding.pdfView.t, binding.pdfView.u)
+            binding.pdfView.initWithUrl(it.link ?: "")
             binding.pdfView.setStatusListener(
-                object : PdfRendererView.b {
+                object : PdfRendererView.StatusCallBack {
                     // The loading indicator is shown from this callback and hidden again from c()
                     // or onError, so those three must stay paired.
-                    override fun a() {
+                    override fun onPdfLoadStart() {
                         (activity as? BaseActivity)?.showLoading(true)
                     }
 
-                    override fun b() {
+                    override fun onPdfLoadProgress(progress: Int, downloadedBytes: Long, totalBytes: Long?) {
                     }
 
-                    override fun c() {
+                    override fun onPdfLoadSuccess(absolutePath: String) {
                         (activity as? BaseActivity)?.showLoading(false)
                     }
 
-                    override fun d() {
+                    override fun onPageChanged(currentPage: Int, totalPage: Int) {
                     }
 
                     override fun onError(error: Throwable) {
@@ -132,7 +132,7 @@ class CreatePdfFragment : CreatePdfFragmentBase() {
                     viewModel
                         .createContentWithPurchase(boardId, product.id ?: "", config)
                         .onSuccess(
-                            successLambda = { response ->
+                            { response ->
                                 viewModel.incrementCreateCount()
                                 val bundle =
                                     Bundle().apply {
@@ -166,7 +166,7 @@ class CreatePdfFragment : CreatePdfFragmentBase() {
                         (activity as? BaseActivity)?.showLoading(true)
                         viewModel
                             .uploadFile(filePart)
-                            .onSuccess(CreateProductLambda(this@CreatePdfFragment))
+                            .onSuccess(UploadCoroutine(CreateProductLambda(this@CreatePdfFragment), null))
                             .onSuccessNormal(errorCallback = UploadFinishCoroutine(this@CreatePdfFragment))
                             .launchIn(lifecycleScope)
                     }

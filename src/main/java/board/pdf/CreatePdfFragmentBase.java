@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
+import ui.callbacks.ViewModelPropertyHost;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that wires component injection into the fragment lifecycle and wraps its context and
  * inflater.
  */
-public abstract class CreatePdfFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+public abstract class CreatePdfFragmentBase extends ViewModelPropertyHost implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

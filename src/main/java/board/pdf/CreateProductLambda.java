@@ -2,21 +2,21 @@ package board.pdf;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.arch.flow.FlowExKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
 import request.UpdateProductRequest;
 
-import yj.f_2;
-import yj.s_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds and sends a PDF product request using the given name and the description field.
@@ -35,13 +35,13 @@ public final class CreateProductLambda extends Lambda implements Function1<Strin
     public final Unit invoke(@NotNull String name) {
 
         CreatePdfFragment.Companion companion = CreatePdfFragment.Companion;
-        String description = String.valueOf(this.fragment.getBinding().descriptionInput.getText());
-        BaseBundle baseBundle = this.fragment.v;
+        String description = String.valueOf(this.fragment.getBinding().edtTitle.getText());
+        BaseBundle baseBundle = this.fragment.getArguments();
         // Without arguments or a "board_id" nothing is sent and the call returns silently.
         if (!(baseBundle == null)) {
             String string = baseBundle.getString("board_id");
             if (!(string == null)) {
-                s_2 flow = this.fragment.getViewModel().createProduct(
+                Flow flow = this.fragment.getViewModel().createProduct(
                         string,
                         new UpdateProductRequest(
                                 "PDF",
@@ -54,15 +54,15 @@ public final class CreateProductLambda extends Lambda implements Function1<Strin
                         null
                 )
                 );
-                s_2 successFlow = FlowExKt.onSuccess(new ProductCreatedCoroutine(this.fragment, null), flow);
+                Flow successFlow = FlowExKt.onSuccess(new ProductCreatedCoroutine(this.fragment, null), flow);
                 // The flow is collected in the fragment's lifecycle scope, so collection stops
                 // when that scope ends.
-                f_2.b(
+                FlowKt.launchIn(
                         FlowExKt.onError(new ProductCreateErrorCoroutine(null), successFlow),
-                        x_2.a(this.fragment)
+                        LifecycleOwnerKt.getLifecycleScope(this.fragment)
                 );
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

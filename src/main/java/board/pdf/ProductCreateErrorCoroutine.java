@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Error step of product creation; the ApiException is discarded and nothing is shown to the user.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$createProduct$1$2$1$2", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCreateErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ProductCreateErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ProductCreateErrorCoroutine(Continuation<? super ProductCreateErrorCoroutine> continuation) {
         super(2, (Continuation) continuation);
@@ -38,14 +38,14 @@ public final class ProductCreateErrorCoroutine extends SuspendLambda implements 
         // The error is read but never used; this step only completes.
         ApiException error = (ApiException) obj;
         Continuation continuation = (Continuation) obj2;
-        return new ProductCreateErrorCoroutine(continuation).invokeSuspend(Unit.a);
+        return new ProductCreateErrorCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
-        return Unit.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

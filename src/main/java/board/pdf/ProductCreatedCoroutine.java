@@ -16,8 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.fragment.f0_2;
-import app.fragment.n0_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ import kotlin.ResultKt;
  * product and leaves the screen.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$createProduct$1$2$1$1", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCreatedCoroutine extends SuspendLambda implements Function2 {
+public final class ProductCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -56,21 +56,21 @@ public final class ProductCreatedCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductCreatedCoroutine) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ProductCreatedCoroutine) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         Resource response = (Resource) this.result;
         CreatePdfFragment.Companion companion = CreatePdfFragment.Companion;
         AnalyticsTracker tracker = this.fragment.getAnalyticsTracker();
         if (tracker != null) {
             tracker.trackProductCreated("PDF");
         }
-        FragmentActivity activity = this.fragment.l();
+        FragmentActivity activity = this.fragment.getActivity();
         BoardActivity boardActivity = activity instanceof BoardActivity ? (BoardActivity) activity : null;
         if (boardActivity != null) {
             // Cleared before popping so the board screen does not treat the change as unsaved.
@@ -80,15 +80,15 @@ public final class ProductCreatedCoroutine extends SuspendLambda implements Func
         bundle.putParcelable("new_product", (Parcelable) response.getData());
         // The result is posted under "product_change" with key "new_product" before popping, so
         // the listener gets it while this fragment still exists.
-        f0_2.a(this.fragment, "product_change", bundle);
-        FragmentActivity activity2 = this.fragment.l();
+        FragmentKt.setFragmentResult(this.fragment, "product_change", bundle);
+        FragmentActivity activity2 = this.fragment.getActivity();
         if (!(activity2 == null)) {
-            n0_2 fragmentManager = activity2.A();
+            FragmentManager fragmentManager = activity2.getSupportFragmentManager();
             if (!(fragmentManager == null)) {
                 // Popping the back stack closes this screen once the result has been delivered.
-                fragmentManager.P();
+                fragmentManager.popBackStack();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,16 @@ import kotlin.ResultKt;
  * Error step of the update request; it shows the ApiException message on the fragment.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$updateProduct$2", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductErrorCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProductErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
     public final CreatePdfFragment fragment;
+
+    /** The form the fragment builds: the coroutine machinery hands the continuation in later. */
+    public UpdateProductErrorCoroutine(CreatePdfFragment $fragment) {
+        this($fragment, null);
+    }
 
     public UpdateProductErrorCoroutine(CreatePdfFragment $fragment, Continuation<? super UpdateProductErrorCoroutine> $completion) {
         super(2, (Continuation) $completion);
@@ -43,15 +48,15 @@ public final class UpdateProductErrorCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateProductErrorCoroutine) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UpdateProductErrorCoroutine) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.showError(((ApiException) this.result).getMessage());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Maps an upload Resource to its URL and passes it on to onUrl.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$upload$1$1", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
-public final class UploadCoroutine extends SuspendLambda implements Function2 {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -44,14 +44,14 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadCoroutine) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UploadCoroutine) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         Resource resource = (Resource) this.result;
         Function1<String, Unit> function1 = this.onUrl;
         String str = null;
@@ -63,6 +63,6 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
             }
         }
         function1.invoke(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,11 @@ class AnalyticsTracker(val context: Context) {
         )
     }
 
+    /** The create screens' name for [logContentCreate]. */
+    fun trackProductCreated(contentTypeCondition: String) = logContentCreate(contentTypeCondition)
+
+    fun track(contentTypeCondition: String) = logContentCreate(contentTypeCondition)
+
     fun logAstraSignupStatus(successCondition: String) {
         logEventWithParam(
             "fba_astra_signup_status",

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import app.models.Board;
 import app.models.Product;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares the current product using the board and product ids read at invocation time.
  */
-public final class LoadIdsAction extends ArityFunction implements Function0 {
+public final class LoadIdsAction extends Lambda implements Function0 {
     public final ProductRecordDetailFragment fragment;
 
     public LoadIdsAction(ProductRecordDetailFragment productRecordDetailFragment) {

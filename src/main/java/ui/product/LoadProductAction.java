@@ -7,12 +7,12 @@ import app.create.voice.CreateVoiceFragment;
 import app.models.Board;
 import app.models.Product;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the voice creation screen for the current board and product.
  */
-public final class LoadProductAction extends ArityFunction implements Function0 {
+public final class LoadProductAction extends Lambda implements Function0 {
     public final ProductRecordDetailFragment fragment;
 
     public LoadProductAction(ProductRecordDetailFragment productRecordDetailFragment) {

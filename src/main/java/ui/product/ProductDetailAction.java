@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 
 import app.models.Product;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for confirmation before deleting the current product.
  */
-public final class ProductDetailAction extends ArityFunction implements Function0 {
+public final class ProductDetailAction extends Lambda implements Function0 {
     public final ProductRecordDetailFragment fragment;
 
     public ProductDetailAction(ProductRecordDetailFragment productRecordDetailFragment) {
@@ -25,7 +25,7 @@ public final class ProductDetailAction extends ArityFunction implements Function
         ProductRecordDetailFragment.Companion companion = ProductRecordDetailFragment.Companion;
         ProductRecordDetailFragment productRecordDetailFragment = this.fragment;
         // Reading the lazy value here may create the view model on first use.
-        ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) productRecordDetailFragment.viewModel.getValue();
+        ProductDetailViewModel productDetailViewModel = productRecordDetailFragment.getViewModel();
         Product product = productRecordDetailFragment.product;
         app.models.Board board = productRecordDetailFragment.board;
         // ProductIdAction is called with the id once the deletion completes.

@@ -3,12 +3,12 @@ package ui.product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the id of a deleted product and forwards it to the fragment.
  */
-public final class ProductIdAction extends ArityFunction implements Function1 {
+public final class ProductIdAction extends Lambda implements Function1 {
     public final ProductRecordDetailFragment fragment;
 
     public ProductIdAction(ProductRecordDetailFragment productRecordDetailFragment) {

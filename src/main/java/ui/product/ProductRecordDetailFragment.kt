@@ -12,15 +12,17 @@ import app.auth.viewBinding
 import app.binding.FragmentProductRecordDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
+import app.productdetail.HiltProductDetailFragment
+import com.jalnerex.android.obrerel.R
 
-class ProductRecordDetailFragment : ProductRecordFragment() {
+class ProductRecordDetailFragment : HiltProductDetailFragment(R.layout.fragment_product_record_detail) {
     private val binding by viewBinding(ViewBindingFactory)
 
-    private val viewModel: ProductDetailViewModel by viewModels()
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override val viewModel: ProductDetailViewModel by viewModels()
+    fun getBaseViewModel(): BaseViewModel = viewModel
 
-    var product: Product? = null
-    var board: Board? = null
+    @JvmField var product: Product? = null
+    @JvmField var board: Board? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,9 +57,18 @@ class ProductRecordDetailFragment : ProductRecordFragment() {
         )
 
         childFragmentManager.setFragmentResultListener("move_item", viewLifecycleOwner,
-            com.appsflyer.internal.b_2(this)
+            MoveResultListener(this)
         )
     }
+
+    /** The move picker's answer: the board the item now stands in, and the notice. */
+    fun onMoved(movedTo: Board?) {
+        board = movedTo
+        movedTo?.title?.let { showMoveNotification(binding.imgDelete, it) }
+    }
+
+    /** The delete's error. */
+    fun onProductDeleted(message: String?) = showError(message)
 
     fun bindProduct() {
         // Arguments are read only while no product is set, so an edited product from a result is

@@ -3,13 +3,13 @@ package ui.product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reopens the product picker for the fragment's current board and
  * product.
  */
-public final class ReloadAction extends ArityFunction implements Function0 {
+public final class ReloadAction extends Lambda implements Function0 {
     public final ProductRecordDetailFragment fragment;
 
     public ReloadAction(ProductRecordDetailFragment productRecordDetailFragment) {

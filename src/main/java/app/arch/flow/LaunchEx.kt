@@ -49,6 +49,10 @@ fun youtubeThumbnailUrl(videoId: String): String = videoId.youtubeThumbnailUrl()
 
 fun fileMimeType(file: File): String = file.getMimeType()
 
+/** The call form of [File.getMimeType] that the create screens use. */
+@JvmName("getMimeTypeOf")
+fun getMimeType(file: File): String = file.getMimeType()
+
 val File.mimeType: String get() = getMimeType()
 
 fun AppCompatEditText.textChangesFlow() = textChanges()

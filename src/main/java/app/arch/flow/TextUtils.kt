@@ -77,3 +77,7 @@ fun ensureHttps(url: String?): String {
         "https://$url"
     }
 }
+
+/** The receiver form of [ensureHttps]. */
+@JvmName("ensureHttpsOf")
+fun String?.ensureHttps(): String = ensureHttps(this)

@@ -33,8 +33,8 @@ public final class CreateProductAction extends Lambda implements Function1 {
         String productUrl = (String) obj;
         CreateVideoFragment fragment = this.fragment;
         CreateVideoFragment.Companion companion = CreateVideoFragment.Companion;
-        String description = String.valueOf(fragment.getBinding().descriptionInput.getText());
-        Bundle bundle = fragment.mArguments;
+        String description = String.valueOf(fragment.getBinding().edtTitle.getText());
+        Bundle bundle = fragment.getArguments();
         // Without arguments or a "board_id" nothing is sent and the call does nothing.
         if (bundle != null) {
             String boardId = bundle.getString("board_id");

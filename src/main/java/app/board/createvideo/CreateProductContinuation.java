@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.video.CreateVideoFragment$createProduct$1$2$1$1", f = "CreateVideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductContinuation extends SuspendLambda implements Function2 {
+public final class CreateProductContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CreateVideoFragment fragment;
 

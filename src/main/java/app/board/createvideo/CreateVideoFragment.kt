@@ -17,7 +17,7 @@ import app.arch.flow.slideInFromTop
 import app.binding.FragmentCreateVideoBinding
 import app.models.Product
 import app.player.UriPathUtils
-import ce.b2_2
+import app.auth.viewBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.create.CreateViewModel
@@ -33,15 +33,15 @@ import ui.callbacks.BaseViewModel
 
 @AndroidEntryPoint
 class CreateVideoFragment : HiltCreateVideoFragmentBase() {
-    val binding by b2_2.e(this, FragmentCreateVideoBinding::bind)
-    var selectedProduct: Product? = null
+    val binding by viewBinding(FragmentCreateVideoBinding::bind)
+    @JvmField var selectedProduct: Product? = null
     var videoUrl: String? = null
 
     var muted: Boolean = false
     var player: ExoPlayer? = null
     var selectedUri: Uri? = null
 
-    val viewModel: CreateViewModel by viewModels()
+    override val viewModel: CreateViewModel by viewModels()
 
 
 
@@ -191,7 +191,7 @@ class CreateVideoFragment : HiltCreateVideoFragmentBase() {
 
     fun uploadVideo(
         file: File?,
-        function: (String?) -> Unit
+        function: (String?) -> Any?
     ) {
         // A null file returns without showing loading or calling the callback.
         file?.run {

@@ -38,7 +38,7 @@ public final class UpdateProductAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String productUrl = (String) obj;
         CreateVideoFragment fragment = this.fragment;
-        Bundle bundle = fragment.mArguments;
+        Bundle bundle = fragment.getArguments();
         String boardId = "";
         // A missing argument bundle or board id falls back to an empty id instead of aborting.
         if (bundle == null || (boardId = bundle.getString("board_id")) == null) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import app.network.error.ApiException;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.video.CreateVideoFragment$updateProduct$1$2", f = "CreateVideoFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductErrorHandler extends SuspendLambda implements Function2 {
+public final class UpdateProductErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CreateVideoFragment fragment;
 

@@ -10,6 +10,9 @@ import app.binding.FragmentProductPdfDetailBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.rajat.pdfviewer.PdfRendererView
+import app.auth.viewBinding
+import app.arch.flow.setOnClick
+import board.pdf.initWithUrl
 import ui.callbacks.BaseViewModel
 
 class ProductPdfDetailFragment : ProductPdfBaseFragment() {
@@ -39,8 +42,8 @@ class ProductPdfDetailFragment : ProductPdfBaseFragment() {
                     pdfView.initWithUrl(url = link)
                     // Loading is shown in a() and hidden in c() and onError, so the spinner always
                     // ends on completion or failure.
-                    pdfView.statusListener = object : PdfRendererView.b_2 {
-                        override fun c() {
+                    pdfView.statusListener = object : PdfRendererView.StatusCallBack {
+                        override fun onPdfLoadSuccess(absolutePath: String) {
 
                             (activity as? BaseActivity)?.showLoading(false)
                         }
@@ -51,13 +54,13 @@ class ProductPdfDetailFragment : ProductPdfBaseFragment() {
                             showError(error.message)
                         }
 
-                        override fun b() {
+                        override fun onPdfLoadProgress(progress: Int, downloadedBytes: Long, totalBytes: Long?) {
                         }
 
-                        override fun d() {
+                        override fun onPageChanged(currentPage: Int, totalPage: Int) {
                         }
 
-                        override fun a() {
+                        override fun onPdfLoadStart() {
                             (activity as? BaseActivity)?.showLoading(true)
                         }
                     }
@@ -72,14 +75,14 @@ class ProductPdfDetailFragment : ProductPdfBaseFragment() {
                 val boardId = selectedBoard?.id
                 // The edit fragment is built when the menu opens, so it captures the product as it
                 // is at that moment.
-                CreatePdfFragment.newInstance(board = null, boardId, selectedProduct).also { editFragment ->
+                CreatePdfFragment.newInstance(null, boardId, selectedProduct).also { editFragment ->
                     showMoreMenu(
                         productViewModel,
                         moreOption1 = {
-                            (activity as? BaseActivity)?.showLoading(true)
+                            showProductPicker(selectedBoard, selectedProduct)
                         },
                         moreOption2 = {
-                            (activity as? BaseActivity)?.showLoading(false)
+                            confirmDeleteProduct(productViewModel, selectedProduct, boardId) { showError(it) }
                         },
                         moreOption3 = {
                             navigateTo(editFragment)
@@ -94,7 +97,7 @@ class ProductPdfDetailFragment : ProductPdfBaseFragment() {
 
             imgEdit.setOnClick {
                 val boardId = selectedBoard?.id
-                CreatePdfFragment.newInstance(board = null, boardId, selectedProduct).also { editFragment ->
+                CreatePdfFragment.newInstance(null, boardId, selectedProduct).also { editFragment ->
                     navigateTo(editFragment)
                 }
             }

@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import premium.PremiumFeatureGate
 import ui.callbacks.BaseViewModel
 import app.auth.viewBinding
+import contracts.PickMediaContract
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -39,19 +40,19 @@ class CreateImageFragment : CreateImageFragmentBase() {
 
     val binding by viewBinding(FragmentCreateImageBinding::bind)
 
-    val viewModel: CreateViewModel by viewModels()
+    override val viewModel: CreateViewModel by viewModels()
 
     /**
      * The callback and the gate are built as property initializers, so they exist before the
      * fragment starts, which result registration requires.
      */
-    val imagePickerLauncher = registerForActivityResult(f.c_2(),
+    @JvmField val imagePickerLauncher = registerForActivityResult(PickMediaContract(),
         ImagePickerCallback(this)
     )
     val permissionRequester = PremiumFeatureGate(WeakReference(this))
 
     var imageUri: Uri? = null
-    var product: Product? = null
+    @JvmField var product: Product? = null
 
     override val baseViewModel: BaseViewModel
         get() = viewModel
@@ -113,7 +114,7 @@ class CreateImageFragment : CreateImageFragmentBase() {
      * Does nothing when file is null, so no loading indicator is shown. The indicator is hidden
      * only in the error path. On success, function receives the response data.
      */
-    fun upload(file: File?, function: (UploadResponse?) -> Unit) {
+    fun upload(file: File?, function: (UploadResponse?) -> Any?) {
         if (file != null) {
             val body = file.asRequestBody(file.getMimeType().toMediaType())
             // The upload is sent as the multipart form field "file", with the file's own name and

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 import ui.callbacks.ActivityHost;
+import ui.callbacks.ViewModelPropertyHost;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the create-image fragment: it sets up the component once and wraps the context so
  * injection and view models resolve through it.
  */
-public abstract class CreateImageFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> {
+public abstract class CreateImageFragmentBase extends ViewModelPropertyHost implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager generatedComponent;

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * product.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.image.CreateImageFragment$createProduct$1$2$1$1", f = "CreateImageFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateProductContinuation extends SuspendLambda implements Function2 {
+public final class CreateProductContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final CreateImageFragment fragment;
 

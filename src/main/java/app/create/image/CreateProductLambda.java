@@ -37,7 +37,7 @@ public final class CreateProductLambda extends Lambda implements Function1 {
     CreateImageFragment.Companion companion = CreateImageFragment.Companion;
     CreateImageFragment fragment = this.fragment;
     // valueOf turns a null text into the literal "null" rather than an empty name.
-    String name = String.valueOf(fragment.getBinding().nameInput.getText());
+    String name = String.valueOf(fragment.getBinding().edtTitle.getText());
     Bundle arguments = fragment.getArguments();
     // Without arguments or a "board_id" nothing is sent, and the call silently does nothing.
     if (arguments != null) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * nothing.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.image.CreateImageFragment$createProduct$1$2$1$2", f = "CreateImageFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductCompletionAction extends SuspendLambda implements Function2 {
+public final class ProductCompletionAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public ProductCompletionAction(Continuation<? super ProductCompletionAction> continuation) {
     super(2, (Continuation) continuation);
   }

@@ -1,7 +1,7 @@
 package app.create.image
 
 import android.view.View
-import premium.PremiumFeature
+import app.permission.PremiumFeature
 
 class ReplaceClickHandler(private val fragment: CreateImageFragment) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import app.arch.flow.hideKeyboard
 import app.network.auth.Resource
+import app.models.Product
+import kotlin.coroutines.Continuation
 
 /**
  * Hands the updated product back to the caller through the "edit_product" fragment result, then
@@ -27,4 +29,16 @@ private fun updateProductCoroutine(
     fragment.activity?.hideKeyboard(fragment.binding.root, null)
 
     fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+}
+
+/** The edit's success step in the form SaveProductLambda builds it. */
+class UpdateProductCoroutine(
+    private val fragment: CreateImageFragment,
+    completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?, continuation: Continuation<Unit>): Any? {
+        updateProductCoroutine(result as Resource<Product?>, fragment)
+        return Unit
+    }
 }

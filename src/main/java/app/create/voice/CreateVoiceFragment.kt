@@ -16,8 +16,8 @@ import app.arch.flow.onSuccessNormal
 import app.arch.flow.setOnClick
 import app.arch.flow.visible
 import app.auth.viewBinding
-import app.feature.PremiumFeature
-import app.feature.PremiumFeatureGate
+import app.permission.PremiumFeature
+import premium.PremiumFeatureGate
 import app.models.Product
 import com.jalnerex.android.obrerel.R
 import app.binding.FragmentCreateVoiceBinding
@@ -33,6 +33,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.lang.ref.WeakReference
 import ui.callbacks.BaseViewModel
+import androidx.fragment.app.setFragmentResult
+import request.UpdateProductRequest
+import app.network.auth.Resource
+import android.os.Parcelable
 
 class CreateVoiceFragment :
 	CreateVoiceFragmentBase() {
@@ -44,7 +48,7 @@ class CreateVoiceFragment :
 	private var recorder: MediaRecorder? = null
 	private var isRecording = false
 	private var product: Product? = null
-	private val viewModel by viewModels<CreateViewModel>()
+	override val viewModel by viewModels<CreateViewModel>()
 	private val tapHelper = PremiumFeatureGate(WeakReference(this))
 
 	override val baseViewModel: BaseViewModel
@@ -91,6 +95,35 @@ class CreateVoiceFragment :
 				}
 			}
 		}
+	}
+
+	/** The binding, for the update's result handler. */
+	fun getBinding() = binding
+
+	/**
+	 * A new voice: the uploaded recording's url saved as a RECORDING item of the board, which then
+	 * gets it under "product_change" as the screen closes.
+	 */
+	private fun CreateViewModel.createVoice(title: String, url: String?) {
+		val boardId = arguments?.getString("board_id") ?: return
+		createContent(boardId, UpdateProductRequest("RECORDING", title = title, link = url))
+			.onSuccess { resource ->
+				analyticsTracker?.logContentCreate("RECORDING")
+				incrementCreateCount()
+				(activity as? BoardActivity)?.hasUnsavedChanges = false
+				setFragmentResult("product_change", Bundle().apply { putParcelable("new_product", (resource as Resource<*>).data as Parcelable?) })
+				activity?.onBackPressedDispatcher?.onBackPressed()
+			}.onSuccessNormal { showError(it.message) }
+			.launchIn(lifecycleScope)
+	}
+
+	/** An edit: the title, and the new recording's url if one was made, sent with PUT. */
+	private fun CreateViewModel.updateProduct(product: Product, title: String, url: String?) {
+		val request = UpdateProductRequest(product.type, title = title, link = url ?: product.link)
+		createContentWithPurchase(arguments?.getString("board_id") ?: "", product.id ?: "", request)
+			.onSuccess { ProductUpdateHandler(this@CreateVoiceFragment).handle(it) }
+			.onSuccessNormal { showError(it.message) }
+			.launchIn(lifecycleScope)
 	}
 
 	override fun onDestroyView() {

@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.callbacks.ActivityHost;
+import ui.callbacks.ViewModelPropertyHost;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Injection base for the voice fragment, using the fragment_create_voice layout.
  */
-public abstract class CreateVoiceFragmentBase extends ActivityHost implements GeneratedComponentManager<Object> 
+public abstract class CreateVoiceFragmentBase extends ViewModelPropertyHost implements GeneratedComponentManager<Object> 
 {
 
   public ContextWrapper componentContext;

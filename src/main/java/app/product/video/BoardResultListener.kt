@@ -7,18 +7,7 @@ import app.models.Board
 // Listener for board moving results; also serves as a timestamp converter
 
 class BoardResultListener(val target: Any) :
-    FragmentResultListener,
-    ab.a_2.d_2 {
-
-    // Scales the time by the rate field and clamps it to the valid range
-    override fun a(time: Long): Long {
-        // Fails with a ClassCastException unless the target is an ab.r.
-        val metadata = target as ab.r
-        // Converts microseconds to units of e per second; with e = 48000, 1000000 becomes 48000.
-        // The result is bounded by 0 and j - 1.
-        return wc.p0_2.j(time * metadata.e / 1000000L, 0L, metadata.j - 1L)
-    }
-
+    FragmentResultListener {
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle

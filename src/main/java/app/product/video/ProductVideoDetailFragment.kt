@@ -12,6 +12,8 @@ import app.binding.FragmentProductVideoDetailBinding
 import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import ui.callbacks.BaseViewModel
 import app.auth.viewBinding
+import app.board.createvideo.CreateVideoFragment
+import com.jalnerex.android.obrerel.R
 
 class ProductVideoDetailFragment : BaseViewModelFragment() {
 
@@ -55,13 +57,13 @@ class ProductVideoDetailFragment : BaseViewModelFragment() {
          * Edits arrive from child fragments, while board moves arrive through the parent manager;
          * both listeners end with the view lifecycle.
          */
-        childFragmentManager.setFragmentResultListener(
+        parentFragmentManager.setFragmentResultListener(
             "edit_product",
             viewLifecycleOwner,
             ProductEditResultListener(this),
         )
 
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "move_item",
             viewLifecycleOwner,
             BoardResultListener(this),
@@ -69,7 +71,7 @@ class ProductVideoDetailFragment : BaseViewModelFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel = productViewModel
+    override val viewModel: BaseViewModel get() = productViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -79,6 +81,30 @@ class ProductVideoDetailFragment : BaseViewModelFragment() {
     }
 
 
+
+    /** The more menu: move, share, edit, delete. */
+    fun handleMore(view: View) {
+        val editFragment = CreateVideoFragment.newInstance(null, selectedBoard?.id, product)
+        showActionMenu(
+            productViewModel,
+            { showProductPicker(selectedBoard, product) },
+            { handleShare(view) },
+            { showFragment(editFragment) },
+            { confirmDeleteProduct(productViewModel, product, selectedBoard?.id) { showError(it) } }
+        )
+    }
+
+    fun handleEdit(view: View) = showFragment(CreateVideoFragment.newInstance(null, selectedBoard?.id, product))
+
+    fun handleShare(view: View) = shareProduct(selectedBoard?.id, product?.id)
+
+    /** Mutes or unmutes the player, the icon following. */
+    fun handleVolume(view: View) {
+        player?.let {
+            it.volume = if (it.volume == 0f) 1f else 0f
+            binding.imgVolume.setImageResource(if (it.volume == 0f) R.drawable.ic_mute_speaker else R.drawable.ic_volume)
+        }
+    }
 
     fun loadProduct() {
         // The arguments are read only once; a product already set by an edit result takes

@@ -31,7 +31,7 @@ class VoicePlaybackView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     private var keepPlaying = true
 
-    private val binding = LayoutRecordPlaybackBinding.bind(
+    val binding = LayoutRecordPlaybackBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.layout_record_playback, this, false)
             .also { view ->
                 addView(view)
@@ -113,4 +113,18 @@ class VoicePlaybackView(context: Context, attrs: AttributeSet) : FrameLayout(con
         keepPlaying = true
         startPlaying()
     }
+
+    /** The screens' names: the media to play, the delete tap, pause and release. */
+    fun setMediaSrc(url: String?) = setRecordMedia(url ?: "")
+
+    fun setOnDeleteCallback(callback: () -> Unit) {
+        onDeleteCallback = callback
+    }
+
+    fun stop() {
+        keepPlaying = false
+        showPlayState()
+    }
+
+    fun release() = releasePlayer()
 }
