@@ -1,0 +1,236 @@
+package app.productdetail
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.actionmenu.ActionMenuItem
+import app.arch.flow.Result
+import app.arch.flow.replaceFragment
+import app.board.createtext.CreateTextFragment
+import app.board.createvideo.CreateVideoFragment
+import app.confirm.ConfirmDialogFragment
+import app.create.image.CreateImageFragment
+import app.create.voice.CreateVoiceFragment
+import app.data.flows.CreateBoardFlow
+import app.data.flows.StubApi
+import app.data.flows.VerifyOtpFlow
+import app.models.Board
+import app.models.Product
+import app.network.auth.Resource
+import app.network.auth.VerifyLoginResponse
+import app.product.text.ProductTextDetailFragment
+import app.ui.boardmove.MoveDialogFragment
+import board.pdf.CreatePdfFragment
+import com.jalnerex.android.obrerel.BoardApp
+import com.jalnerex.android.obrerel.R
+import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
+import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
+import createlink.CreateLinkFragment
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.BoardRequest
+import request.UpdateProductRequest
+import java.io.File
+
+// Creating each item type and a detail screen's menu, in BoardActivity as the app opens it (the
+// board_id extra), from BoardApp, against stubs/api_server.py.
+@RunWith(RobolectricTestRunner::class)
+class ItemsTest {
+    private lateinit var api: StubApi
+    private lateinit var board: Board
+
+    @Before fun start() {
+        api = StubApi(RuntimeEnvironment.getApplication())
+        val repo = api.repository
+        runBlocking { repo.login("kim@example.com").single() }
+        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
+        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "kim@example.com").collect(this) }.data as VerifyLoginResponse
+        api.local.saveAccessToken(tokens.accessToken)
+        api.local.saveRefreshToken(tokens.refreshToken)
+        api.local.setTrialTime(System.currentTimeMillis())
+        board = ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest("Trips")).collect(this) }.data!!
+    }
+
+    @After fun stop() = api.close()
+
+    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
+        runBlocking { (flow(block).single() as Result.Success).value }
+
+    private fun products(): List<Product> =
+        ok<Resource<app.network.auth.ProductResponse?>> {
+            api.repository.getProducts(board.id!!, null, null).collect(this)
+        }.data?.items.orEmpty()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The board's detail in BoardActivity, as the home tab opens it. */
+    private fun openBoard(): BoardActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+            .putExtra(BoardActivity.EXTRA_BOARD_ID, board.id)
+        val activity = Robolectric.buildActivity(BoardActivity::class.java, intent).setup().get()
+        waitUntil { detail(activity) != null }
+        return activity
+    }
+
+    private fun detail(activity: BoardActivity) =
+        activity.supportFragmentManager.fragments.firstOrNull { it is BoardDetailFragment } as BoardDetailFragment?
+
+    /** Shows a screen over the board as the add-item menu and the item tap do. */
+    private fun <F : Fragment> BoardActivity.show(fragment: F): F {
+        replaceFragment(R.id.frContainer, fragment, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+    private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Saves the screen and waits for the board (server and detail list) to hold the new item. */
+    private fun BoardActivity.saved(screen: Fragment, type: String): Product {
+        screen.tap(R.id.tvDone)
+        waitUntil { products().any { it.type == type } && detail(this)!!.products.any { it.type == type } }
+        return products().first { it.type == type }
+    }
+
+    private fun cacheFile(name: String, bytes: ByteArray) =
+        File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
+
+    @Test
+    fun createTextRefusesAnEmptyOneAndSavesTitleAndContent() {
+        assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
+        val activity = openBoard()
+        val screen = activity.show(CreateTextFragment.newInstance(board.id, null))
+        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
+
+        screen.type(R.id.edtTitle, "Packing list")
+        screen.type(R.id.edtContent, "boots, map")
+        val item = activity.saved(screen, "TEXT")
+        assertEquals("Packing list", item.title)
+        assertEquals("boots, map", item.content)
+    }
+
+    @Test
+    fun createYoutubeLinkSavesItsType() {
+        val activity = openBoard()
+        val screen = activity.show(CreateLinkFragment.newInstance("YOUTUBE", board.id, null))
+        screen.type(R.id.edtTitle, "Trail video")
+        screen.type(R.id.edtLink, "https://www.youtube.com/watch?v=abcdefghijk")
+        val item = activity.saved(screen, "YOUTUBE")
+        assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.link)
+    }
+
+    @Test
+    fun createImageUploadsThePickedImageWithItsSize() {
+        val activity = openBoard()
+        // A 3x2 PNG header is enough for the server to read the size.
+        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 3, 0, 0, 0, 2, 8, 2, 0, 0, 0)
+        val uri = Uri.fromFile(cacheFile("summit.png", png))
+        val screen = activity.show(CreateImageFragment.newInstance(uri, board.id, null as Product?))
+        screen.type(R.id.edtTitle, "Summit")
+        val item = activity.saved(screen, "IMAGE")
+        assertEquals(3, item.imageSize?.width)
+        assertEquals(2, item.imageSize?.height)
+        assertTrue(item.link!!.endsWith("summit.png"))
+    }
+
+    @Test
+    fun createVideoUploadsThePickedVideo() {
+        val activity = openBoard()
+        val uri = Uri.fromFile(cacheFile("clip.mp4", ByteArray(64)))
+        val screen = activity.show(CreateVideoFragment.newInstance(uri, board.id, null))
+        screen.type(R.id.edtTitle, "Clip")
+        val item = activity.saved(screen, "VIDEO")
+        assertTrue(item.link!!.endsWith("clip.mp4"))
+    }
+
+    @Test
+    fun createPdfTakesItsTitleFromTheFileName() {
+        val activity = openBoard()
+        val uri = Uri.fromFile(cacheFile("tickets.pdf", "%PDF-1.4\n".toByteArray()))
+        val screen = activity.show(CreatePdfFragment.newInstance(uri, board.id, null))
+        assertEquals("tickets", screen.requireView().findViewById<EditText>(R.id.edtTitle).text.toString())
+        val item = activity.saved(screen, "PDF")
+        assertEquals("tickets", item.title)
+    }
+
+    @Test
+    fun createVoiceRecordsAndUploadsARecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openBoard()
+        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        screen.tap(R.id.imgTap)
+        // Robolectric's MediaRecorder writes nothing: the test puts the recording where it records.
+        val path = CreateVoiceFragment::class.java.getDeclaredField("outputPath").apply { isAccessible = true }.get(screen) as String
+        File(path).writeBytes(ByteArray(32))
+        screen.tap(R.id.imgTap)
+        screen.type(R.id.edtTitle, "Birdsong")
+        val item = activity.saved(screen, "RECORDING")
+        assertEquals("Birdsong", item.title)
+    }
+
+    @Test
+    fun detailMenuEditsMovesSharesAndDeletes() {
+        val item = ok<Any?> {
+            api.repository.createProduct(board.id!!, UpdateProductRequest("TEXT", "boots", "Packing")).collect(this)
+        }.let { (it as Resource<*>).data as Product }
+        val activity = openBoard()
+        val screen = activity.show(ProductTextDetailFragment().apply {
+            arguments = bundleOf("board" to board, "product" to item)
+        })
+        fun menu(action: ActionMenuItem) {
+            screen.tap(R.id.imgMore)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("result" to action.ordinal))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // Edit: the create screen in edit mode, PUT, the detail shows the new title.
+        menu(ActionMenuItem.PRODUCT_EDIT)
+        val edit = activity.supportFragmentManager.fragments.first { it is CreateTextFragment }
+        edit.type(R.id.edtTitle, "Packing list")
+        edit.tap(R.id.tvDone)
+        waitUntil { products().single().title == "Packing list" && screen.isResumed }
+        assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
+
+        // Move: the board picker over the detail.
+        menu(ActionMenuItem.PRODUCT_MOVE)
+        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is MoveDialogFragment })
+        screen.childFragmentManager.fragments.filterIsInstance<MoveDialogFragment>().forEach { it.dismissNow() }
+
+        // Share: the chooser with the item's link.
+        menu(ActionMenuItem.PRODUCT_SHARE)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("boards/${board.id}?productId=${item.id}"))
+
+        // Delete: confirmed, then the board without it.
+        menu(ActionMenuItem.PRODUCT_DELETE)
+        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
+        screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
+        waitUntil { products().isEmpty() && detail(activity)?.products?.isEmpty() == true }
+    }
+}
