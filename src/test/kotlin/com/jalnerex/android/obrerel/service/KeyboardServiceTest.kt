@@ -1,6 +1,10 @@
 package com.jalnerex.android.obrerel.service
 
 import android.inputmethodservice.InputMethodService
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.util.Base64
+import android.view.View
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
@@ -10,6 +14,7 @@ import app.boarddetail.actions.ProductAdapter
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
 import app.data.flows.VerifyOtpFlow
+import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.BoardApp
@@ -17,6 +22,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,25 +49,43 @@ class KeyboardServiceTest {
 
     private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
 
-    /** Signs in, makes a board with one text item and opens the keyboard on it. */
-    private fun openKeyboard(): KeyboardService {
+    /** Signs in a user of the stub server, as the sign-in screen leaves the tokens. */
+    private fun signIn() {
         val repo = api.repository
         ok(repo.login("kim@example.com"))
         val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
         val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "kim@example.com").collect(this) }).data as VerifyLoginResponse
         api.local.saveAccessToken(tokens.accessToken)
         api.local.saveRefreshToken(tokens.refreshToken)
-        val board = ok(flow { CreateBoardFlow(repo, BoardRequest("Greetings")).collect(this) }).data!!.id!!
-        ok(repo.createProduct(board, UpdateProductRequest("TEXT", content = "hello", title = "Hi")))
+    }
 
+    private fun board(title: String): String =
+        ok(flow { CreateBoardFlow(api.repository, BoardRequest(title)).collect(this) }).data!!.id!!
+
+    private fun item(board: String, request: UpdateProductRequest): Product =
+        (ok(api.repository.createProduct(board, request)) as Resource<*>).data as Product
+
+    /** Signs in, makes a board with one text item and opens the keyboard on it. */
+    private fun openKeyboard(): KeyboardService {
+        signIn()
+        item(board("Greetings"), UpdateProductRequest("TEXT", content = "hello", title = "Hi"))
+        return startKeyboard()
+    }
+
+    /** Starts the keyboard as the system does and waits until it shows its first board. */
+    private fun startKeyboard(): KeyboardService {
         val service = Robolectric.buildService(KeyboardService::class.java).create().get()
         service.onCreateInputView()
+        waitFor { !service.binding!!.tvBoardName.text.isNullOrEmpty() }
+        return service
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (service.binding!!.tvBoardName.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return service
     }
 
     /** Focuses a text field of a host app on the keyboard, as the system does when input starts. */
@@ -70,6 +96,9 @@ class KeyboardServiceTest {
             .apply { isAccessible = true }.invoke(service, field.onCreateInputConnection(info), info, false)
         return field
     }
+
+    private fun tap(service: KeyboardService, position: Int) =
+        (service.binding!!.recyclerViewProducts.adapter as ProductAdapter).onItemClick(position)
 
     @Test
     fun startsInjectedAndShowsTheUsersBoards() {
@@ -101,5 +130,80 @@ class KeyboardServiceTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.jalnerex.android.obrerel.ui.main.MainActivity", started.component!!.className)
         assertTrue(started.getBooleanExtra("is_open_paywall", false))
+    }
+
+    @Test
+    fun aFolderItemOpensTheFoldersItems() {
+        api.local.setTrialTime(System.currentTimeMillis())
+        signIn()
+        val folder = item(board("Greetings"), UpdateProductRequest("FOLDER", title = "Replies"))
+        item(folder.folderBoardId!!, UpdateProductRequest("TEXT", content = "thanks", title = "Thanks"))
+        item(folder.folderBoardId!!, UpdateProductRequest("TEXT", content = "later", title = "Later"))
+        val service = startKeyboard()
+        tap(service, 0)
+        waitFor { service.binding!!.tvBoardName.text.toString() == "Replies" }
+        val binding = service.binding!!
+        assertEquals("Replies", binding.tvBoardName.text.toString())
+        assertEquals(View.VISIBLE, binding.imgBack.visibility)
+        assertEquals(2, binding.recyclerViewProducts.adapter!!.itemCount)
+        val field = focusField(service)
+        tap(service, 1)
+        assertEquals("later", field.text.toString())
+    }
+
+    @Test
+    fun anImageItemIsSentAsContentIntoTheHostsField() {
+        api.local.setTrialTime(System.currentTimeMillis())
+        signIn()
+        val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)
+        val part = MultipartBody.Part.createFormData("file", "dot.png", png.toRequestBody("image/png".toMediaType()))
+        val uploaded = ok(api.repository.upload(part)).data!!
+        item(board("Pictures"), UpdateProductRequest("IMAGE", title = "Dot", link = uploaded.url))
+        val service = startKeyboard()
+        val field = EditText(service)
+        val received = arrayListOf<Uri>()
+        field.setOnReceiveContentListener(arrayOf("image/*")) { _, payload ->
+            received.add(payload.clip.getItemAt(0).uri); null
+        }
+        val info = EditorInfo()
+        InputMethodService::class.java.getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(service, field.onCreateInputConnection(info), info, false)
+        tap(service, 0)
+        waitFor { received.isNotEmpty() }
+        val uri = received.single()
+        assertEquals("com.jalnerex.android.obrerel.provider", uri.authority)
+        assertTrue(uri.path!!.startsWith("/cache/"))   // the file Glide downloaded into its cache
+    }
+
+    @Test
+    fun boardsHiddenInTheBoardOptionsAreLeftOut() {
+        signIn()
+        val hidden = board("Private")
+        board("Shown")
+        api.local.changeStateBoard(hidden, true)
+        val service = startKeyboard()
+        val binding = service.binding!!
+        assertEquals("Shown", binding.tvBoardName.text.toString())
+        assertEquals(1, binding.recyclerViewBoards.adapter!!.itemCount)
+        assertEquals(listOf("Shown"), service.boardList.map { it.title })
+    }
+
+    @Test
+    fun offlineShowsTheDisconnectedStateAndItsReturnReloads() {
+        val service = openKeyboard()
+        val binding = service.binding!!
+        val cm = service.getSystemService(ConnectivityManager::class.java)
+        val callback = shadowOf(cm).networkCallbacks.single()
+        callback.onLost(cm.activeNetwork!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, binding.wifiDisconnect.viewRoot.visibility)
+        assertEquals(View.INVISIBLE, binding.recyclerViewProducts.visibility)
+        assertEquals(View.INVISIBLE, binding.tvBoardName.visibility)
+        binding.tvBoardName.text = ""
+        callback.onAvailable(cm.activeNetwork!!)
+        waitFor { !binding.tvBoardName.text.isNullOrEmpty() }
+        assertEquals(View.GONE, binding.wifiDisconnect.viewRoot.visibility)
+        assertEquals(View.VISIBLE, binding.recyclerViewProducts.visibility)
+        assertEquals("Greetings", binding.tvBoardName.text.toString())
     }
 }
