@@ -25,6 +25,8 @@ abstract class BaseKeyboard<VB : ViewBinding> : InputMethodService(), BoardEvent
     abstract fun onPanelChanged()
     abstract fun attachKeyboardListener()
     abstract fun updateGroupVisibility()
+    abstract fun showEnglishKeyboard()
+    abstract fun showEmojiKeyboard()
 
     override fun onCreateInputView(): View {
         val vb = inflateBinding()
@@ -54,11 +56,13 @@ abstract class BaseKeyboard<VB : ViewBinding> : InputMethodService(), BoardEvent
     override fun onItemSelected(position: Int) {
     }
 
-    /** A key of the text keyboard: delete, the action key, or its label as text. */
+    /** A key of the text or emoji keyboard: delete, the action key, a switch of panel, or its label as text. */
     override fun onItemTitleChanged(position: Int, title: CharSequence) {
         val ic = currentInputConnection ?: return
         when (position) {
             KEYCODE_DELETE -> ic.deleteSurroundingText(1, 0)
+            KEYCODE_EMOJI -> showEmojiKeyboard()
+            KEYCODE_ALPHABET -> showEnglishKeyboard()
             KEYCODE_DONE -> if (keyboardOptions == EditorInfo.IME_ACTION_NONE || keyboardOptions == EditorInfo.IME_ACTION_UNSPECIFIED)
                 ic.commitText("\n", 1) else ic.performEditorAction(keyboardOptions)
             else -> ic.commitText(title, 1)
@@ -68,5 +72,7 @@ abstract class BaseKeyboard<VB : ViewBinding> : InputMethodService(), BoardEvent
     companion object {
         const val KEYCODE_DONE = -4
         const val KEYCODE_DELETE = -5
+        const val KEYCODE_EMOJI = -6
+        const val KEYCODE_ALPHABET = -7
     }
 }

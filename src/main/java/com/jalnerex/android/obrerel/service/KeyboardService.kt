@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.arch.flow.getScreenWidth
@@ -42,6 +43,7 @@ import app.keyboard.CloseDrawerLambda
 import app.keyboard.ContentItemClickHandler
 import app.keyboard.DismissLambda
 import app.keyboard.EmojiAdapter as EmojiListAdapter
+import app.keyboard.EmojiCategoryHandler
 import app.keyboard.ItemListAdapter
 import app.keyboard.LaunchSplashLambdaA
 import app.keyboard.LaunchSplashLambdaB
@@ -51,6 +53,8 @@ import app.keyboard.ResetSelectionLambda
 import app.keyboard.ToggleKeyboardLambda
 import com.jalnerex.android.obrerel.service.Keyboard as KeyboardLayout
 import app.models.Board
+import app.models.Emoji
+import app.models.IconCategory
 import app.models.Product
 import app.onboarding.FullAccessLiveData
 import com.google.android.material.navigation.NavigationView
@@ -76,7 +80,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
      */
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + serviceJob)
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
     var inputListener: EmojiListAdapter? = null
 
     lateinit var networkRepository: NetworkRepository
@@ -457,7 +461,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
     /**
      * Hides the main keyboard panel and shows the English keyboard layout.
      */
-    fun showEnglishKeyboard() {
+    override fun showEnglishKeyboard() {
         // Load the English keyboard layout.
         keyboard = KeyboardLayout(this, R.xml.english_keys, keyboardOptions)
         // keyboard is assigned first because applyKeyboard reads it and returns early on null.
@@ -467,6 +471,33 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
         binding?.groupBoard?.hide()
         binding?.groupKeyboard?.show()
         binding?.groupEmoji?.hide()
+    }
+
+    /** The emoji keys of the open category, shown on the keyboard view (EmojiCategoryHandler sets it). */
+    var adapter: EmojiAdapter? = null
+        set(value) {
+            field = value
+            keyboard = value?.keyboard
+        }
+
+    /** The keyboard's own view, once onCreateInputView has made it. */
+    val inputView: View? get() = binding?.root
+
+    /**
+     * Opens the emoji panel (the text keyboard's emoji key): the category strip in recyclerViewEmoji,
+     * with the first category's emoji on the keyboard view.
+     */
+    override fun showEmojiKeyboard() {
+        val categories = IconCategory.entries.map { Emoji(it.type, it.icon) }
+        val onCategory = EmojiCategoryHandler(this)
+        inputListener = EmojiListAdapter(categories).apply { onEmojiSelected = onCategory }
+        binding?.recyclerViewEmoji?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding?.recyclerViewEmoji?.adapter = inputListener
+        onCategory(categories.first())
+
+        binding?.groupBoard?.hide()
+        binding?.groupKeyboard?.hide()
+        binding?.groupEmoji?.show()
     }
 
     companion object {

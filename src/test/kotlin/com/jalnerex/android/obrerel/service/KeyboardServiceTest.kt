@@ -4,6 +4,7 @@ import android.inputmethodservice.InputMethodService
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -18,6 +19,7 @@ import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.BoardApp
+import com.jalnerex.android.obrerel.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
@@ -205,5 +207,41 @@ class KeyboardServiceTest {
         assertEquals(View.GONE, binding.wifiDisconnect.viewRoot.visibility)
         assertEquals(View.VISIBLE, binding.recyclerViewProducts.visibility)
         assertEquals("Greetings", binding.tvBoardName.text.toString())
+    }
+
+    /** Taps the key of the given code on the keyboard view, as the user's finger does. */
+    private fun tapKey(service: KeyboardService, code: Int? = null, label: String? = null) {
+        val key = service.keyboard!!.keys!!.first { it.code == code || it.label.toString() == label }
+        val x = key.x + key.width / 2f
+        val y = key.y + key.height / 2f
+        service.binding!!.keyboardView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun theEmojiKeyOpensTheEmojiPanelAndItsEmojiGoIntoTheHostsField() {
+        val service = openKeyboard()
+        val field = focusField(service)
+        val binding = service.binding!!
+        binding.imgTextKeyboard.performClick()
+        tapKey(service, BaseKeyboard.KEYCODE_EMOJI)
+        assertEquals(View.VISIBLE, binding.groupEmoji.visibility)
+        assertEquals(View.GONE, binding.groupBoard.visibility)
+        assertEquals(7, binding.recyclerViewEmoji.adapter!!.itemCount)   // the categories
+        assertEquals(R.xml.emoji_general, service.selectedIndex)
+        tapKey(service, label = "😀")
+        assertEquals("😀", field.text.toString())
+
+        val strip = binding.recyclerViewEmoji
+        strip.scrollToPosition(1)
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        strip.layout(0, 0, 1080, 200)
+        strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // animals
+        assertEquals(R.xml.emoji_animal, service.selectedIndex)
+        tapKey(service, label = "🐶")
+        assertEquals("😀🐶", field.text.toString())
+
+        tapKey(service, BaseKeyboard.KEYCODE_ALPHABET)
+        assertEquals(View.GONE, binding.groupEmoji.visibility)
+        assertEquals(View.VISIBLE, binding.groupKeyboard.visibility)
     }
 }
