@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Clears the selection whenever true arrives; false does nothing.
  */
-public final class BoardLoadLambda extends mj.r implements Function1 {
+public final class BoardLoadLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final SelectBoardItemFragment fragment;
 
@@ -16,7 +16,7 @@ public final class BoardLoadLambda extends mj.r implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Boolean p1) {
         // Unboxing throws if the value is null.
         boolean loading = ((Boolean)p1).booleanValue();
         if (loading) {
@@ -24,7 +24,7 @@ public final class BoardLoadLambda extends mj.r implements Function1 {
             this.fragment.clearSelection();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.select.board
 
 import app.arch.flow.applySlideInRight
-import app.fragment.BottomSheetHandle
+import androidx.fragment.app.FragmentTransaction as BottomSheetHandle
 
 /** Applies the slide-in setup to the given handle. */
 object FragmentResultDismisser : (BottomSheetHandle) -> Unit {

@@ -24,7 +24,7 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
 
     private val binding by viewBinding(BoardBindingFactory)
 
-    private val viewModel: CreatePageFromBoardViewModel by viewModels()
+    override val viewModel: CreatePageFromBoardViewModel by viewModels()
     private var hasMoreItems = false
     private val boards = ArrayList<Board>()
     private var page: Int = 1
@@ -73,7 +73,8 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
         requestBoards()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    /** The board tapped in the list opens its items (the top-level ProductItemClickRef). */
+    fun onBoardItemClick(board: Board) = app.select.board.ProductItemClickRef(this).invoke(board)
 
     @SuppressLint("NotifyDataSetChanged")
     private fun requestBoards() {

@@ -20,6 +20,8 @@ import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.binding.ListGroupBinding
 import app.boarddetail.actions.ProductAdapter
+import app.network.auth.Resource
+import app.models.Board
 import app.models.PageElement
 import app.models.Product
 import com.jalnerex.android.obrerel.R
@@ -74,7 +76,7 @@ class SelectBoardItemFragment :
     val getString = arguments?.getString("board_id")
     if (getString != null) {
       d1_2.a(d1_2.b(mockObj.repository.fetchById(getString), mockObj), mockObj)
-          .onSuccess { selectedBoard = it.data }
+          .onSuccess { BoardEmptyImageCoroutine(it as Resource<Board>, this@SelectBoardItemFragment).invokeSuspend() }
           .onSuccessNormal { this@SelectBoardItemFragment.showError(it.message) }
           .launchIn(lifecycleScope)
     }
@@ -83,7 +85,7 @@ class SelectBoardItemFragment :
     requestProducts()
   }
 
-  override fun getViewModel(): BaseViewModel = this.mockObj
+  override val viewModel: BaseViewModel get() = this.mockObj
 
   /** Unselects every item and opens the folder that holds the board. */
   fun clearSelection() {
@@ -177,7 +179,7 @@ class SelectBoardItemFragment :
 
     /** Binds the fragment's layout, failing with the id of the first missing view. */
     object FragmentBinder :
-        kotlin.jvm.functions.Function1<View, ListGroupBinding> {
+        (View) -> ListGroupBinding {
       override fun invoke(view: View): ListGroupBinding {
         var id: Int = R.id.btnInsert
         val btnInsert: AppCompatButton? =

@@ -4,21 +4,31 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.actionmenu.ActionMenuItem
 import app.arch.flow.Result
 import app.blocks.ObrerelConst
 import app.blocks.PageFragment
+import app.blocks.PageTemplateHostFragment
 import app.blocks.PullRefreshListener
+import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
+import app.data.flows.CreateBoardFlow
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
 import app.data.flows.VerifyOtpFlow
+import app.models.Board
 import app.models.Page
+import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import app.pagedetail.PageActionClickHandler
+import app.pages.edit.PageEditFragment
+import app.select.board.CreatePageFromBoardDialog
+import app.select.board.SelectBoardFragment
+import app.select.board.SelectBoardItemFragment
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.pages.detail.PageDetailActivity
@@ -42,7 +52,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import request.BoardRequest
 import request.CreatePageRequest
+import request.UpdateProductRequest
 import java.time.Duration
 
 // The pages screens as the app opens them, from BoardApp, against stubs/api_server.py.
@@ -78,12 +90,12 @@ class PagesTest {
         assertTrue(condition())
     }
 
-    /** The pages tab in an app activity (MainActivity, its real host, is not in the build yet). */
+    /** The pages tab in its host as MainActivity's pager makes it, in an app activity (MainActivity is not in the build yet). */
     private fun openTab(): PageFragment {
         val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
-        val fragment = PageFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        val tab = PageTemplateHostFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab.childFragmentManager.fragments.first { it is PageFragment } as PageFragment
     }
 
     private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
@@ -227,5 +239,53 @@ class PagesTest {
         waitUntil { list.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, search.requireView().findViewById<View>(R.id.grEmpty).visibility)
         assertFalse(search.requireView().findViewById<android.widget.TextView>(R.id.tvSubTitleEmpty).text.isNullOrEmpty())
+    }
+
+    @Test
+    fun boardItemsAreChosenAndHandedBackToTheEditor() {
+        signIn()
+        val repo = api.repository
+        val board = ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest("Trip")).collect(this) }.data!!
+        fun item(request: UpdateProductRequest) =
+            runBlocking { ((repo.createProduct(board.id!!, request).single() as Result.Success).value as Resource<*>).data as Product }
+        val image = item(UpdateProductRequest("IMAGE", link = "https://example.com/a.png"))
+        val link = item(UpdateProductRequest("LINK", title = "Shop", link = "https://example.com/shop"))
+        val text = item(UpdateProductRequest("TEXT", content = "Hello"))
+        item(UpdateProductRequest("FOLDER", title = "More"))
+
+        val editor = Robolectric.buildActivity(PageEditActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)
+            .putExtra("extra_open_from_create", true)).setup().get()
+        val edit = editor.supportFragmentManager.fragments.first { it is PageEditFragment } as PageEditFragment
+        // As PageCreateTypeClickHandler opens it for "from a board".
+        CreatePageFromBoardDialog().show(edit.parentFragmentManager, CreatePageFromBoardDialog::class.java.name)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = edit.parentFragmentManager.findFragmentByTag(CreatePageFromBoardDialog::class.java.name) as CreatePageFromBoardDialog
+        val boards = dialog.childFragmentManager.fragments.first { it is SelectBoardFragment }
+        val boardList = boards.requireView().findViewById<RecyclerView>(R.id.recyclerviewBoard)
+        waitUntil { boardList.adapter!!.itemCount == 1 }
+        layOut(boardList)
+        boardList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val items = dialog.childFragmentManager.findFragmentByTag(SelectBoardItemFragment::class.java.name) as SelectBoardItemFragment
+        waitUntil { items.items.size == 4 }
+        assertEquals("Trip", items.binding.footerText.text)
+        val adapter = items.binding.recyclerView.adapter as ProductAdapter
+        listOf(image, link, text).forEach { chosen -> adapter.onItemClick(items.items.indexOfFirst { it.id == chosen.id }) }
+        assertEquals(items.getString(R.string.page_create_insert_board_selected_count, 3), items.binding.subtitleText.text)
+        items.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("IMAGE", "BUTTON", "TEXT"), edit.pageElements.map { it.type })
+        assertEquals(listOf(image.id, link.id, text.id), edit.pageElements.map { it.productId })
+        assertEquals("https://example.com/shop", edit.pageElements[1].button!!.value)
+        assertEquals("Hello", edit.pageElements[2].content)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    private fun layOut(list: RecyclerView) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
     }
 }

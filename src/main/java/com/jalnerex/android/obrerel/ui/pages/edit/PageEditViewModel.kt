@@ -17,6 +17,7 @@ import app.data.flows.UpdatePageFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import app.arch.flow.Result
+import app.arch.flow.onSuccess
 import app.network.auth.PagesResponse
 import app.network.auth.Resource
 import request.CreatePageRequest
@@ -58,7 +59,18 @@ class PageEditViewModel @Inject constructor(
     /** POST pages: a new page, or one made from a template. */
     @Suppress("UNCHECKED_CAST")
     fun onCreatePageClick(request: CreatePageRequest) =
-        flow { CreatePageFlow(repository, request).collect(this) } as Flow<Result<Resource<Unit>>>
+        (flow { CreatePageFlow(repository, request).collect(this) } as Flow<Result<Resource<Unit>>>).onSuccess { countCreatedPage() }
+
+    /**
+     * A page created once the trial has expired counts toward the page limit (KEY_NUMBER_CREATE_PAGE,
+     * which the pages tab reads), as created elements count in KEY_NUMBER_CREATE_ELEMENT_PAGE.
+     */
+    fun countCreatedPage() {
+        if (localRepository.isTrialExpired()) {
+            val prefs = localRepository.prefs
+            prefs.edit().putInt("KEY_NUMBER_CREATE_PAGE", prefs.getInt("KEY_NUMBER_CREATE_PAGE", 0) + 1).commit()
+        }
+    }
 
     /** PUT pages/{id}: an existing page. */
     @Suppress("UNCHECKED_CAST")
