@@ -145,6 +145,13 @@ class PagesTest {
         api.local.setTrialTime(null)
         tab.binding.tvCreate.performClick()
         assertEquals(TrialExpiredActivity::class.java.name, started(tab.requireActivity()).component!!.className)
+
+        // A page created after the trial counts toward that limit, where the tab reads it.
+        val edit = Robolectric.buildActivity(PageEditActivity::class.java, editor).setup().get()
+            .supportFragmentManager.fragments.first { it is PageEditFragment } as PageEditFragment
+        edit.binding.pageNameText.text = "After the trial"
+        edit.binding.tvSave.performClick()
+        waitUntil { api.local.prefs.getInt("KEY_NUMBER_CREATE_PAGE", 0) == 1 }
     }
 
     @Test
