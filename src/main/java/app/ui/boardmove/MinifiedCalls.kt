@@ -2,8 +2,6 @@ package app.ui.boardmove
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.RequestBuilder
 
 // Library members under the minified names that the move sheet's lines call.
 
@@ -21,8 +19,3 @@ internal fun Fragment.b0(bundle: Bundle?) {
     arguments = bundle
 }
 
-/** ViewHolder.getBindingAdapterPosition. */
-internal fun RecyclerView.ViewHolder.d() = bindingAdapterPosition
-
-/** Glide's error(drawable). */
-internal fun <T> RequestBuilder<T>.j(drawable: Int): RequestBuilder<T> = error(drawable)
