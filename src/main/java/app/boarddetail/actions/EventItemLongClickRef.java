@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to the fragment's eventItemLongClicked, which turns on selection mode.
  */
-public final class EventItemLongClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class EventItemLongClickRef extends functions.FunctionReferenceBase implements Function0<Unit> {
     public EventItemLongClickRef(Object receiver) {
         super(0, receiver, BoardDetailFragment.class, "eventItemLongClicked",
-                "eventItemLongClicked()V", 0);
+                "eventItemLongClicked()V");
     }
 
     @Override

@@ -155,6 +155,12 @@ class BoardDetailFragment : BaseFragment() {
  @JvmField var actionType: () -> Unit = { }
  var onDismissListener: () -> Unit get() = actionType; set(value) { actionType = value }
 
+ /** A board title posted to the shared view model (OnTitleEnteredLambda): shown in the header. */
+ fun onTitleEntered(title: String?) {
+  board?.title = title
+  refreshHeader()
+ }
+
  /** Shows an error message of a failed request. */
  fun handleError(message: String?) = showError(message)
 
