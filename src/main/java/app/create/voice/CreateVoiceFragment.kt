@@ -98,6 +98,7 @@ class CreateVoiceFragment :
 	}
 
 	/** The binding, for the update's result handler. */
+	@JvmName("requireBinding")
 	fun getBinding() = binding
 
 	/**

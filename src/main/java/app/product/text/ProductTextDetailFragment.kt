@@ -29,6 +29,7 @@ class ProductTextDetailFragment : ProductTextBaseFragment() {
     var board: Board? = null
 
     /** The binding, for the result listeners. */
+    @JvmName("requireBinding")
     fun getBinding(): TextDetailBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
