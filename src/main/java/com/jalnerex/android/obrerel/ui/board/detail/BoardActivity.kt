@@ -22,7 +22,13 @@ class BoardActivity : Hilt_BoardActivity() {
     /**
      * Set by the hosted fragments; decides whether back asks for confirmation.
      */
+    @JvmField
     var hasUnsavedChanges = false
+
+    /** The setter form that one create screen's Java piece calls. */
+    fun setHasUnsavedChanges(value: Boolean) {
+        hasUnsavedChanges = value
+    }
     var clearBoardOnExit = false
 
     /** The same activity-scoped view model as the hosted BoardDetailFragment's. */

@@ -108,9 +108,11 @@ class BoardDetailFragment : BaseFragment() {
  var folderCount = 0
  var page = 1
  var hasMorePages = false
+ @JvmField
  val products: ArrayList<Product> = ArrayList()
  var isFolder = false
  // Selection & Board tracking
+ @JvmField
  var board: Board? = null
  var allSelected = false
 
@@ -146,6 +148,7 @@ class BoardDetailFragment : BaseFragment() {
   UriSelectedHandler(this)
  )
 
+ @JvmField
  val permissionLauncher = registerForActivityResult(
   ActivityResultContracts.StartActivityForResult(),
   WrappedCallback(this)
