@@ -248,22 +248,22 @@ class PagesTest {
         assertFalse(search.requireView().findViewById<android.widget.TextView>(R.id.tvSubTitleEmpty).text.isNullOrEmpty())
     }
 
-    @Test
-    fun boardItemsAreChosenAndHandedBackToTheEditor() {
-        signIn()
-        val repo = api.repository
-        val board = ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest("Trip")).collect(this) }.data!!
-        fun item(request: UpdateProductRequest) =
-            runBlocking { ((repo.createProduct(board.id!!, request).single() as Result.Success).value as Resource<*>).data as Product }
-        val image = item(UpdateProductRequest("IMAGE", link = "https://example.com/a.png"))
-        val link = item(UpdateProductRequest("LINK", title = "Shop", link = "https://example.com/shop"))
-        val text = item(UpdateProductRequest("TEXT", content = "Hello"))
-        item(UpdateProductRequest("FOLDER", title = "More"))
+    private fun item(boardId: String, request: UpdateProductRequest) =
+        runBlocking { ((api.repository.createProduct(boardId, request).single() as Result.Success).value as Resource<*>).data as Product }
 
+    /** A board "Trip" holding an image, a link, a text and a folder "More"; gives those four. */
+    private fun tripBoard(): List<Product> {
+        val board = ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest("Trip")).collect(this) }.data!!
+        return listOf(UpdateProductRequest("IMAGE", link = "https://example.com/a.png"),
+            UpdateProductRequest("LINK", title = "Shop", link = "https://example.com/shop"),
+            UpdateProductRequest("TEXT", content = "Hello"), UpdateProductRequest("FOLDER", title = "More")).map { item(board.id!!, it) }
+    }
+
+    /** A blank page's editor, its "from a board" dialog opened as PageCreateTypeClickHandler opens it, and the board tapped. */
+    private fun openBoardItems(): Triple<PageEditFragment, CreatePageFromBoardDialog, SelectBoardItemFragment> {
         val editor = Robolectric.buildActivity(PageEditActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PageEditActivity::class.java)
             .putExtra("extra_open_from_create", true)).setup().get()
         val edit = editor.supportFragmentManager.fragments.first { it is PageEditFragment } as PageEditFragment
-        // As PageCreateTypeClickHandler opens it for "from a board".
         CreatePageFromBoardDialog().show(edit.parentFragmentManager, CreatePageFromBoardDialog::class.java.name)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = edit.parentFragmentManager.findFragmentByTag(CreatePageFromBoardDialog::class.java.name) as CreatePageFromBoardDialog
@@ -273,12 +273,21 @@ class PagesTest {
         layOut(boardList)
         boardList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
         val items = dialog.childFragmentManager.findFragmentByTag(SelectBoardItemFragment::class.java.name) as SelectBoardItemFragment
         waitUntil { items.items.size == 4 }
+        return Triple(edit, dialog, items)
+    }
+
+    private fun SelectBoardItemFragment.tap(product: Product) =
+        (binding.recyclerView.adapter as ProductAdapter).onItemClick(items.indexOfFirst { it.id == product.id })
+
+    @Test
+    fun boardItemsAreChosenAndHandedBackToTheEditor() {
+        signIn()
+        val (image, link, text) = tripBoard()
+        val (edit, dialog, items) = openBoardItems()
         assertEquals("Trip", items.binding.footerText.text)
-        val adapter = items.binding.recyclerView.adapter as ProductAdapter
-        listOf(image, link, text).forEach { chosen -> adapter.onItemClick(items.items.indexOfFirst { it.id == chosen.id }) }
+        listOf(image, link, text).forEach { items.tap(it) }
         assertEquals(items.getString(R.string.page_create_insert_board_selected_count, 3), items.binding.subtitleText.text)
         items.binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -288,6 +297,27 @@ class PagesTest {
         assertEquals("https://example.com/shop", edit.pageElements[1].button!!.value)
         assertEquals("Hello", edit.pageElements[2].content)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun aFolderTapAsksBeforeClearingTheChosenItemsThenOpensTheFolder() {
+        signIn()
+        val (_, _, text, folder) = tripBoard()
+        val inside = item(folder.folderBoardId!!, UpdateProductRequest("TEXT", content = "Inside"))
+        val (_, dialog, items) = openBoardItems()
+        items.tap(text)
+        items.tap(folder)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(items.childFragmentManager.fragments.any { it is ConfirmDialogFragment })
+        assertTrue(items.items.single { it.id == text.id }.isSelected == true)
+        // The dialog's allow button answers with this result.
+        items.childFragmentManager.setFragmentResult("request_action_menu", android.os.Bundle().apply { putBoolean("action_confirm", true) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(items.items.none { it.isSelected == true })
+        assertEquals(items.getString(R.string.page_create_insert_board_selected_count, 0), items.binding.subtitleText.text)
+        val inFolder = dialog.childFragmentManager.fragments.last { it is SelectBoardItemFragment && it !== items } as SelectBoardItemFragment
+        waitUntil { inFolder.items.map { it.id } == listOf(inside.id) }
+        assertEquals("More", inFolder.binding.footerText.text)
     }
 
     private fun layOut(list: RecyclerView) {
