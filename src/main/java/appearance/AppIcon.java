@@ -4,8 +4,8 @@ import com.jalnerex.android.obrerel.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import enumentries.EntryList;
-import enumentries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Launcher icon choices; crsName names the component enabled for that icon.
@@ -25,7 +25,7 @@ public enum AppIcon {
     /**
      * Built once from values(), so entry order matches declaration order.
      */
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries<AppIcon> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String crsName;
 
@@ -39,7 +39,7 @@ public enum AppIcon {
     }
 
     @NotNull
-    public static EntryList<AppIcon> getEntries() {
+    public static EnumEntries<AppIcon> getEntries() {
         return entries;
     }
 

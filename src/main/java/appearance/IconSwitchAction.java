@@ -8,20 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnerex.android.obrerel.ui.account.appearance.ApperanceActivity;
 
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import support.IntStringBuilderHelper;
 
 /**
  * Handles the answer to an icon-change prompt: true applies newIcon, anything else resets the list
  * to the stored choice.
  */
-public final class IconSwitchAction extends ArityFunction implements Function1 {
+public final class IconSwitchAction extends Lambda implements Function1 {
     public final AppIcon newIcon;
     public final AppIcon oldIcon;
     public final ApperanceActivity activity;
@@ -44,16 +43,16 @@ public final class IconSwitchAction extends ArityFunction implements Function1 {
             final String oldIconName = oldIcon.getCrsName();
             final ApperanceActivity activity = this.activity;
             
-            PropertyRef<Object>[] delegatedProperties = ApperanceActivity.delegatedProperties;
+            KProperty<?>[] delegatedProperties = ApperanceActivity.delegatedProperties;
             // The old component is disabled before the new one is enabled; if oldIcon equals
             // newIcon, the same component ends up enabled.
             activity.getPackageManager().setComponentEnabledSetting(
-              new ComponentName(activity, IntStringBuilderHelper.concat("com.jalnerex.android.obrerel.", oldIconName)),
+              new ComponentName(activity, "com.jalnerex.android.obrerel." + oldIconName),
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
             );
             activity.getPackageManager().setComponentEnabledSetting(
-                    new ComponentName(activity, IntStringBuilderHelper.concat("com.jalnerex.android.obrerel.", iconName)),
+                    new ComponentName(activity, "com.jalnerex.android.obrerel." + iconName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
             );
@@ -65,7 +64,7 @@ public final class IconSwitchAction extends ArityFunction implements Function1 {
 
         } else {
             final ApperanceActivity activity = this.activity;
-            PropertyRef<Object>[] delegatedProperties = ApperanceActivity.delegatedProperties;
+            KProperty<?>[] delegatedProperties = ApperanceActivity.delegatedProperties;
             // Without an AppIconAdapter on the list, nothing is reset.
             RecyclerView.Adapter<?> adapter = activity.getBinding7().iconList.getAdapter();
             AppIconAdapter iconAdapter;

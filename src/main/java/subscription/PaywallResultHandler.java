@@ -8,9 +8,9 @@ import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambda.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaywallResultHandler extends ArityFunction implements Function1 {
+public final class PaywallResultHandler extends Lambda implements Function1 {
     public final ManageSubscriptionActivity activity;
 
     public PaywallResultHandler(ManageSubscriptionActivity activity) {

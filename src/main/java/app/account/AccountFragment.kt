@@ -5,6 +5,9 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
 import android.view.View
+import app.rating.RateFragment
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -31,22 +34,23 @@ import com.jalnerex.android.obrerel.ui.account.AccountViewModel
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
 import com.jalnerex.android.obrerel.ui.paywall.PaywallStatusLiveData
 import de.hdodenhof.circleimageview.CircleImageView
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
 import kotlinx.coroutines.flow.launchIn
 import ui.callbacks.BaseViewModel
+import app.network.auth.Resource
 
 class AccountFragment : BaseAccountFragment() {
 
     /**
      * The view model is scoped to this fragment through viewModels().
      */
-    private val viewModel: AccountViewModel by viewModels()
+    override val viewModel: AccountViewModel by viewModels()
 
     /**
      * The binding is built from the fragment's view by AccountViewBinder, so it is only usable
      * while a view exists.
      */
-    private val binding by ViewBindings.viewBinding(this, AccountViewBinder)
+    val binding by ViewBindings.viewBinding(this, Companion)
 
     // Result launchers have to be registered while the fragment is being created.
     val accountResultLauncher = registerForActivityResult(f_2(), AccountResultCallback(this, 0))
@@ -148,6 +152,21 @@ class AccountFragment : BaseAccountFragment() {
         return viewModel
     }
 
+    /** The launchers under the names the click handlers read. */
+    val resultLauncher get() = accountResultLauncher
+    val secondResultLauncher get() = plainResultLauncher
+    val thirdResultLauncher get() = callbackResultLauncher
+
+    /** After the account screen returns OK (signed in, profile saved): the header read again. */
+    fun refreshUserProfile() {
+        updateAccountSection()
+        if (getViewModel().localRepository.getUserToken().isNotBlank()) {
+            getViewModel().getUserProfile()
+                .onSuccess { profile -> RequestUserProfileCoroutine(Resource(data = profile), this).run() }
+                .launchIn(lifecycleScope)
+        }
+    }
+
     fun updateAccountSection() {
         with(getBinding()) {
             // A blank token, meaning empty or whitespace only, counts as signed out.
@@ -226,7 +245,7 @@ class AccountFragment : BaseAccountFragment() {
     }
 
     // Binds the account layout, failing with the id of the first missing view.
-    companion object AccountViewBinder : (View) -> FragmentAccountBinding {
+    companion object : (View) -> FragmentAccountBinding {
         override fun invoke(view: View): FragmentAccountBinding {
             // The id is kept in its own local so that the failure path below reports the same id
             // that was looked up.
@@ -679,5 +698,27 @@ class AccountFragment : BaseAccountFragment() {
                 }
             }
         }
+    }
+}
+
+/** Result of the manage-subscription screen: the badge follows PaywallStatusLiveData, so nothing to do. */
+class PlainResultCallback : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {}
+}
+
+/** "Rate us": the store rating prompt of app/rating. */
+class RateUsClick(private val fragment: AccountFragment) : Function1<View, Unit> {
+    override fun invoke(v: View) {
+        RateFragment.show(fragment.parentFragmentManager, fragment.viewLifecycleOwner) {}
+    }
+}
+
+/**
+ * androidx.viewbinding.ViewBindings.findChildViewById in the call form of the account tab's
+ * inlined bindings: n4.b_2.b(id, view), the id first.
+ */
+internal object n4 {
+    object b_2 {
+        fun b(id: Int, view: View): View? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Refreshes the premium badge; the Integer argument is ignored.
  */
-public final class AccountLoadedAction extends lambda.ArityFunction implements Function1<Integer, Unit> {
+public final class AccountLoadedAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
    public final AccountFragment fragment;
 
    public AccountLoadedAction(AccountFragment accountFragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Refreshes the premium badge whenever it is invoked; the Integer argument is ignored.
  */
-public final class AccountRefreshAction extends lambda.ArityFunction implements Function1<Integer, Unit> {
+public final class AccountRefreshAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
    public final AccountFragment fragment;
 
    public AccountRefreshAction(AccountFragment accountFragment) {

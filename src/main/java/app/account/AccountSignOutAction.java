@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Refreshes the premium badge; the Boolean argument is ignored.
  */
-public final class AccountSignOutAction extends lambda.ArityFunction implements Function1<Boolean, Unit> {
+public final class AccountSignOutAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Boolean, Unit> {
    public final AccountFragment fragment;
 
    public AccountSignOutAction(AccountFragment accountFragment) {

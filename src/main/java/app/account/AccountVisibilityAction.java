@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Updates the account section; the Boolean argument is ignored.
  */
-public final class AccountVisibilityAction extends lambda.ArityFunction implements Function1<Boolean, Unit> {
+public final class AccountVisibilityAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Boolean, Unit> {
    public final AccountFragment fragment;
 
    public AccountVisibilityAction(AccountFragment accountFragment) {

@@ -48,14 +48,14 @@ class ActivityResultHandler(private val owner: ActivityHost, private val request
                             elements[index] = pageElement
                         }
                         fragment.binding.recyclerviewPageElement.adapter?.notifyItemChanged(index)
-                        fragment.binding.recyclerviewPageElement.f0(index)
+                        fragment.binding.recyclerviewPageElement.scrollToPosition(index)
                     } else {
                         val size = elements.size
                         if (url != null) {
                             // All inserts use the same old size, so each later add lands before
                             // the earlier one; with url, page and button all present the button
                             // ends first.
-                            elements.add(size, PageElement(type = elementType, url = url))
+                            elements.add(size, PageElement(type = elementType, link = url))
                         }
                         if (pageElement != null) {
                             elements.add(size, pageElement)
@@ -66,7 +66,7 @@ class ActivityResultHandler(private val owner: ActivityHost, private val request
                         // Only one insertion is announced even when up to three elements were
                         // added.
                         fragment.binding.recyclerviewPageElement.adapter?.notifyItemInserted(size)
-                        fragment.binding.recyclerviewPageElement.f0(size)
+                        fragment.binding.recyclerviewPageElement.scrollToPosition(size)
                         // Only image and video additions count toward the creation counter, and
                         // only while counting is enabled.
                         if (elementType == "IMAGE" || elementType == "VIDEO") {
@@ -88,3 +88,6 @@ class ActivityResultHandler(private val owner: ActivityHost, private val request
         }
     }
 }
+
+/** The account tab's result of the account screen (request code 0 of ActivityResultHandler). */
+typealias AccountResultCallback = ActivityResultHandler

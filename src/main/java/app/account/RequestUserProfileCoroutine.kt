@@ -30,7 +30,7 @@ class RequestUserProfileCoroutine(
         // Falls back to the default avatar drawable when no avatar path loads.
         Glide.with(fragment.requireContext())
             .load(result.data?.avatarPath)
-            .j(R.drawable.ic_avatar_default)
+            .error(R.drawable.ic_avatar_default)
             .into(fragment.binding.imgAvatar)
     }
 }

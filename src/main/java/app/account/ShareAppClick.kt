@@ -8,7 +8,7 @@ class ShareAppClick(private val fragment: AccountFragment) : Function1<View, Uni
         try {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.appsflyer.adrevenue.R.string.app_name))
+            intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(com.jalnerex.android.obrerel.R.string.app_name))
             intent.putExtra(
                 Intent.EXTRA_TEXT,
                 "Let me recommend you this application: https://play.google.com/store/apps/details?id=" + fragment.activity?.packageName,

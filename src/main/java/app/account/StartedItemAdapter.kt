@@ -23,7 +23,7 @@ class StartedItemAdapter(val items: List<Int>) : RecyclerView.Adapter<StartedIte
             // px tall.
             layoutParams.height = size * 128 / 161
             layoutParams.width = size
-            ViewUtils.setOnClick(binding.viewRoot) { clickCallback.invoke(d()) }
+            ViewUtils.setOnClick(binding.viewRoot) { clickCallback.invoke(bindingAdapterPosition) }
         }
     }
 

@@ -3,13 +3,13 @@ package app.actionmenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambda.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument callback that unboxes an Int and discards it, so one shared INSTANCE
  * serves every caller.
  */
-public final class NoOpIntConsumer extends ArityFunction implements Function1 {
+public final class NoOpIntConsumer extends Lambda implements Function1 {
     public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer();
     public NoOpIntConsumer() {
         super(1);

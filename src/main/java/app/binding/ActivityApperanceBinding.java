@@ -34,12 +34,17 @@ public final class ActivityApperanceBinding implements ViewBinding
     /**
      * The first recycler comes before the second in the arguments.
      */
+    /** The icon grid under the name the icon switch uses. */
+    @NonNull
+    public final RecyclerView iconList;
+
     public ActivityApperanceBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageButton closeButton, @NonNull RecyclerView firstRecycler, @NonNull RecyclerView secondRecycler)
     {
         this.rootLayout = rootLayout;
         this.imgBack = closeButton;
         this.recyclerViewAppIcon = firstRecycler;
         this.recyclerViewTheme = secondRecycler;
+        this.iconList = firstRecycler;
     }
 
     @Override

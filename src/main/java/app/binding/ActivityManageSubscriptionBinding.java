@@ -43,6 +43,18 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
      * go to tvText1 then tvText2. Only position tells them apart, so reordering compiles
      * unnoticed.
      */
+    /** The two states of the screen and the purchase's labels, under the names the state update uses. */
+    @NonNull
+    public final ConstraintLayout layoutSubscribed;
+
+    @NonNull
+    public final ConstraintLayout layoutNoSubscription;
+
+    @NonNull
+    public final TextView tvProductId;
+
+    public TextView tvPurchaseDate;
+
     public ActivityManageSubscriptionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull LinearLayout linearLayout, @NonNull AppCompatImageButton appCompatImageButton, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3) {
         this.root = constraintLayout;
         this.btnPremium = appCompatButton;
@@ -53,6 +65,10 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
         // rootA and rootB are assigned from the last two arguments, not from the first one.
         this.rootA = constraintLayout2;
         this.rootB = constraintLayout3;
+        this.layoutSubscribed = constraintLayout2;
+        this.layoutNoSubscription = constraintLayout3;
+        this.tvProductId = textView2;
+        this.tvPurchaseDate = constraintLayout.findViewById(R.id.tvPurchaseDate);
     }
 
     @Override

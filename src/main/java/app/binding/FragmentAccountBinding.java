@@ -88,6 +88,13 @@ public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   public final View viewPremium;
 
+  /** The signed-in header's name and avatar, under the names the profile refresh uses. */
+  @NonNull
+  public final AppCompatTextView tvFullName;
+
+  @NonNull
+  public final CircleImageView imgAvatar;
+
   public FragmentAccountBinding(@NonNull NestedScrollView rootView, @NonNull AppCompatButton btnPremium, @NonNull AppCompatButton btnSignUp, @NonNull Group groupAccount, @NonNull Group groupMore, @NonNull CircleImageView imgAccount, @NonNull RecyclerView recyclerViewStarted, @NonNull AppCompatTextView tvAccount, @NonNull AppCompatTextView tvAccountTitle, @NonNull AppCompatTextView tvChangeAppearance, @NonNull AppCompatTextView tvCustomDomain, @NonNull AppCompatTextView tvEmail, @NonNull AppCompatTextView tvManageSubscription, @NonNull AppCompatTextView tvMode, @NonNull AppCompatTextView tvPrivacyPolicy, @NonNull AppCompatTextView tvPurchase, @NonNull AppCompatTextView tvRateUs, @NonNull AppCompatTextView tvReportIssue, @NonNull AppCompatTextView tvShareTheApp, @NonNull AppCompatTextView tvTermsOfUse, @NonNull View viewAccount, @NonNull Group viewGroupPremium, @NonNull View viewPremium) {
     this.rootView = rootView;
     this.btnPremium = btnPremium;
@@ -112,6 +119,8 @@ public final class FragmentAccountBinding implements ViewBinding {
     this.viewAccount = viewAccount;
     this.viewGroupPremium = viewGroupPremium;
     this.viewPremium = viewPremium;
+    this.tvFullName = tvAccount;
+    this.imgAvatar = imgAccount;
   }
 
   @Override

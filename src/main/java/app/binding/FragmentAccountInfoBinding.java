@@ -55,6 +55,19 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
    * Stores the ten views as given. The titles, inputs and labels are same-typed pairs, and root
    * and container share a type, so every pair depends on positional order.
    */
+  /** The name and e-mail fields and the save button under the names their handlers use. */
+  @NonNull
+  public final AppCompatEditText edtFullName;
+
+  @NonNull
+  public final AppCompatEditText tvFullName;
+
+  @NonNull
+  public final AppCompatEditText tvEmail;
+
+  @NonNull
+  public final AppCompatTextView saveButton;
+
   public FragmentAccountInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView titleA, @NonNull AppCompatTextView titleB,
       @NonNull AppCompatEditText inputA, @NonNull AppCompatEditText inputB,
@@ -71,6 +84,10 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
     this.tvChangeAvatar = labelA;
     this.tvSave = labelB;
     this.container = container;
+    this.edtFullName = inputB;
+    this.tvFullName = inputB;
+    this.tvEmail = inputA;
+    this.saveButton = labelB;
   }
 
   @Override

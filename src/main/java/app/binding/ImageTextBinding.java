@@ -29,12 +29,21 @@ public final class ImageTextBinding implements ViewBinding
     /**
      * The text comes before the bottom layout in the arguments.
      */
+    /** The thumbnail and title under the names the started-items list uses. */
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
     public ImageTextBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView textView, @NonNull ConstraintLayout bottomLayout)
     {
         this.rootLayout = rootLayout;
         this.imgThumb = iconImage;
         this.tvTitle = textView;
         this.viewRoot = bottomLayout;
+        this.imageView = iconImage;
+        this.titleView = textView;
     }
 
     @Override

@@ -12,12 +12,13 @@ import app.arch.flow.showView
 import app.models.ConfirmData
 import app.binding.FragmentDialogConfirmBinding
 import app.auth.dialogViewBinding
+import com.jalnerex.android.obrerel.R
 
 /**
  * Reports the user's choice through the "request_action_menu" fragment result as the Boolean
  * "action_confirm".
  */
-class ConfirmDialogFragment : DialogFragment() {
+class ConfirmDialogFragment : DialogFragment(R.layout.fragment_dialog_confirm) {
 
     val binding by dialogViewBinding(ConfirmBindingFactory)
 
@@ -88,6 +89,18 @@ class ConfirmDialogFragment : DialogFragment() {
                 supportFragmentManager,
                 ConfirmDialogFragment::class.java.simpleName
             )
+        }
+
+        /** The same for a callback written as a Java lambda class (a raw Function1 of the answer). */
+        @JvmName("showForCallback")
+        fun show(
+            supportFragmentManager: FragmentManager,
+            lifecycleOwner: LifecycleOwner,
+            confirmData: ConfirmData,
+            onActionClicked: Function1<Boolean, Any?>,
+        ) {
+            val callback: (Boolean) -> Unit = { answer -> onActionClicked(answer) }
+            show(supportFragmentManager, lifecycleOwner, confirmData, callback)
         }
     }
 

@@ -15,6 +15,10 @@ data class ConfirmData(
     @StringRes val titleActionCancel: Int,
     @DrawableRes val resourceImage: Int? = null,
 ) : Parcelable {
+    /** The form whose callers name the two buttons positiveButton and negativeButton. */
+    constructor(title: String, description: String, positiveButton: Int, negativeButton: Int) :
+        this(title, description, titleActionAllow = positiveButton, titleActionCancel = negativeButton, resourceImage = null)
+
     companion object {
         /**
          * Android looks up this static CREATOR field by name to rebuild the object, so it must

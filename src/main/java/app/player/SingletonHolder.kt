@@ -6,6 +6,9 @@ open class SingletonHolder<T>(private val creator: () -> T) {
     private var instance: T? = null
 
     fun getInstance(): T = instance ?: synchronized(this) { instance ?: creator().also { instance = it } }
+
+    /** The same instance, as PaywallSettings' Java callers read it. */
+    fun getCurrent(): T = getInstance()
 }
 
 /** Like [SingletonHolder], for classes built from one argument (e.g. a Context). */

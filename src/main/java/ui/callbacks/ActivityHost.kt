@@ -44,6 +44,12 @@ abstract 	class ActivityHost(
     /** The form of [viewModel] that some screens override. */
     open fun baseViewModel(): BaseViewModel? = viewModel
 
+    /** The account tab's form of it: null, no header state of its own. */
+    open fun getHeaderState(): BaseViewModel? = viewModel
+
+    /** The account screen's form of it. */
+    open fun getViewModelAsState(): BaseViewModel? = viewModel
+
     // paywall observer of the hosting activity
     var observer: PaywallLifecycleObserver? = null
     val paywallHelper: PaywallLifecycleObserver? get() = observer

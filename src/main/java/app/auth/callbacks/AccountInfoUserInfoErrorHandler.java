@@ -9,43 +9,53 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the message of an ApiException from the user-info request.
  */
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$requestUserInfo$2", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountInfoUserInfoErrorHandler extends ej.i_2 implements Function2 {
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$requestUserInfo$2", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountInfoUserInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final AccountInfoFragment fragment;
 
-    public AccountInfoUserInfoErrorHandler(AccountInfoFragment accountInfoFragment, cj.a_2<? super AccountInfoUserInfoErrorHandler> continuation) {
-        super(2, (cj.a_2) continuation);
+    public AccountInfoUserInfoErrorHandler(AccountInfoFragment accountInfoFragment, Continuation<? super AccountInfoUserInfoErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = accountInfoFragment;
     }
 
     @Override
     @NotNull
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
-        AccountInfoUserInfoErrorHandler handler = new AccountInfoUserInfoErrorHandler(this.fragment, (cj.a_2) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        AccountInfoUserInfoErrorHandler handler = new AccountInfoUserInfoErrorHandler(this.fragment, (Continuation) continuation);
         handler.result = obj;
-        return (cj.a_2<Unit>) (cj.a_2) handler;
+        return (Continuation<Unit>) (Continuation) handler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets its own instance holding that exception in result.
-        return ((AccountInfoUserInfoErrorHandler) (Object) create((ApiException) obj, (cj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountInfoUserInfoErrorHandler) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before the error is shown.
-        zi.q_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The message may be null; showError receives it unchanged.
         this.fragment.showError(((ApiException) this.result).getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public AccountInfoUserInfoErrorHandler(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

@@ -12,44 +12,49 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Body of a coroutine lambda that handles a successful user-info load; ej.e_2 ties it to its
  * source function for debugging metadata.
  */
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$requestUserInfo$1", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountInfoUserInfoJob extends ej.i_2 implements Function2 {
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$requestUserInfo$1", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountInfoUserInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final AccountInfoFragment fragment;
 
-    public AccountInfoUserInfoJob(AccountInfoFragment accountInfoFragment, cj.a_2<? super AccountInfoUserInfoJob> continuation) {
-        super(2, (cj.a_2) continuation);
+    public AccountInfoUserInfoJob(AccountInfoFragment accountInfoFragment, Continuation<? super AccountInfoUserInfoJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = accountInfoFragment;
     }
 
     @Override
     @NotNull
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
-        AccountInfoUserInfoJob job = new AccountInfoUserInfoJob(this.fragment, (cj.a_2) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        AccountInfoUserInfoJob job = new AccountInfoUserInfoJob(this.fragment, (Continuation) continuation);
         job.result = obj;
-        return (cj.a_2<Unit>) (cj.a_2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so each emitted Resource gets its own result slot
         // instead of sharing one.
-        return ((AccountInfoUserInfoJob) (Object) create((Resource) obj, (cj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountInfoUserInfoJob) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so the body below only runs on a normal
         // resume.
-        zi.q_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         User user = (User) ((Resource) this.result).getData();
         // A Resource with no data leaves the screen and the stored profile untouched.
         if (user != null) {
@@ -71,5 +76,10 @@ public final class AccountInfoUserInfoJob extends ej.i_2 implements Function2 {
             this.fragment.loadAvatar();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public AccountInfoUserInfoJob(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

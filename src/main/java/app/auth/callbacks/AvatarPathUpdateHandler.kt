@@ -13,16 +13,19 @@ import kotlinx.coroutines.flow.launchIn
 class AvatarPathUpdateHandler(
     private val authFragment: AccountInfoFragment,
     private val user: User,
-) : (String) -> Unit {
-    override fun invoke(path: String) {
+) : (String?) -> Unit {
+    override fun invoke(path: String?) {
         // The passed user object is changed before the update call, whether or not the save
         // succeeds.
         user.avatarPath = path
         authFragment.viewModel
             .update(user)
-            .onSuccess(handler = SaveEditStartAction(authFragment))
+            .onSuccess(SaveEditStartAction(authFragment))
             .onSuccessNormal(SaveEditErrorHandler(authFragment))
             .launchIn(authFragment.lifecycleScope)
 
     }
 }
+
+/** The account screen's save step after the avatar upload, under the name the save click uses. */
+typealias StateHolder = AvatarPathUpdateHandler

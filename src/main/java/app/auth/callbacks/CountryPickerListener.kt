@@ -1,8 +1,8 @@
 package app.auth.callbacks
 
 import android.os.Bundle
-import app.fragment.BaseFragment
-import app.fragment.FragmentResultListener
+import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.FragmentResultListener
 import app.pagebutton.CreatePageButtonDialog
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
@@ -12,7 +12,7 @@ class CountryPickerListener(val fragment: BaseFragment) :
     FragmentResultListener,
     OnFailureListener {
 
-    override fun onFragmentResult(data: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, data: Bundle) {
         // Results are only valid when the fragment is a CreatePageButtonDialog; anything else
         // throws ClassCastException.
         val dialog = fragment as CreatePageButtonDialog

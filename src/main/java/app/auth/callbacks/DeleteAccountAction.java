@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$eventDeleteAccountClicked$1$1", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAccountAction extends SuspendLambda implements Function2 {
+public final class DeleteAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountInfoFragment $this_runCatching;
 
     public DeleteAccountAction(AccountInfoFragment accountInfoFragment, Continuation<? super DeleteAccountAction> continuation) {
@@ -61,5 +61,10 @@ public final class DeleteAccountAction extends SuspendLambda implements Function
         // Runs last, after both token writes have committed.
         AccountInfoFragment.restartToOnboarding(accountInfoFragment);
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public DeleteAccountAction(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

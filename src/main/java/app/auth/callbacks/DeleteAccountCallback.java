@@ -10,6 +10,9 @@ import app.data.flows.NetworkRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs with the answer from a delete-account confirmation; anything other than true does nothing.
@@ -32,9 +35,9 @@ public final class DeleteAccountCallback extends Lambda implements Function1 {
             NetworkRepository networkRepository = viewModel.networkRepository;
             // Failure handler wraps the success handler, so an ApiException shows an error and
             // success clears tokens.
-            yj.s_2 onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new yj.s_2<>(new DeleteAccountFlow(null, networkRepository)), viewModel), viewModel)));
+            Flow onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new DeleteAccountFlow(null, networkRepository), viewModel), viewModel)));
             // Collection is tied to the fragment's lifecycle scope.
-            yj.f_2.b(onSuccessNormal, androidx.lifecycle.x_2.a(accountInfoFragment));
+            FlowKt.launchIn(onSuccessNormal, LifecycleOwnerKt.getLifecycleScope(accountInfoFragment));
         }
         return Unit.INSTANCE;
     }

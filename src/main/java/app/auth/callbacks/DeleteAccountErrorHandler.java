@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$eventDeleteAccountClicked$1$2", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAccountErrorHandler extends SuspendLambda implements Function2 {
+public final class DeleteAccountErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountInfoFragment $this_runCatching;
 
@@ -47,5 +47,10 @@ public final class DeleteAccountErrorHandler extends SuspendLambda implements Fu
         // The account stays signed in on this path; only the exception message reaches the user.
         this.$this_runCatching.showError(((ApiException) this.L$0).getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public DeleteAccountErrorHandler(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$requestLoginWithFacebook$1", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class FacebookLoginSuccessHandler extends SuspendLambda implements Function2 {
+public final class FacebookLoginSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginFragment $this_runCatching;
 
@@ -88,5 +88,10 @@ public final class FacebookLoginSuccessHandler extends SuspendLambda implements 
         // Called only after both tokens have been committed.
         LoginFragment.observeViewModel(loginFragment);
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public FacebookLoginSuccessHandler(LoginFragment loginFragment) {
+        this(loginFragment, null);
     }
 }

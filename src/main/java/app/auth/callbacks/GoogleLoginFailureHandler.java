@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$requestLoginWithGoogle$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class GoogleLoginFailureHandler extends SuspendLambda implements Function2 {
+public final class GoogleLoginFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginFragment $this_runCatching;
 
@@ -56,5 +56,10 @@ public final class GoogleLoginFailureHandler extends SuspendLambda implements Fu
         // Always runs, whether or not the event was tracked.
         loginFragment.showError(apiException.getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public GoogleLoginFailureHandler(LoginFragment loginFragment) {
+        this(loginFragment, null);
     }
 }

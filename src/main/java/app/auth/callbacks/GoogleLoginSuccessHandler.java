@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$requestLoginWithGoogle$1", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class GoogleLoginSuccessHandler extends SuspendLambda implements Function2 {
+public final class GoogleLoginSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginFragment $this_runCatching;
 
@@ -84,5 +84,10 @@ public final class GoogleLoginSuccessHandler extends SuspendLambda implements Fu
         // Runs after both token commits, so the stored tokens are already in place.
         LoginFragment.observeViewModel(loginFragment);
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public GoogleLoginSuccessHandler(LoginFragment loginFragment) {
+        this(loginFragment, null);
     }
 }

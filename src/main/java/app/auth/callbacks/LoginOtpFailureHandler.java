@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.LoginFragment$eventRequestOTPClicked$2", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoginOtpFailureHandler extends SuspendLambda implements Function2 {
+public final class LoginOtpFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginFragment $this_runCatching;
 
@@ -56,5 +56,10 @@ public final class LoginOtpFailureHandler extends SuspendLambda implements Funct
         // Runs whatever the tracker state, so the user always sees the failure message.
         loginFragment.showError(apiException.getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public LoginOtpFailureHandler(LoginFragment loginFragment) {
+        this(loginFragment, null);
     }
 }

@@ -7,34 +7,44 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Error body for resending the OTP code; the ApiException is dropped, so failures show nothing.
  */
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$eventResendCodeClick$2", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpResendCodeErrorHandler extends ej.i_2 implements Function2 {
-    public OtpResendCodeErrorHandler(cj.a_2<? super OtpResendCodeErrorHandler> continuation) {
-        super(2, (cj.a_2) continuation);
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$eventResendCodeClick$2", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpResendCodeErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OtpResendCodeErrorHandler(Continuation<? super OtpResendCodeErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
     @NotNull
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // The exception is not kept, since the body never reads it.
-        return (cj.a_2<Unit>) (cj.a_2) new OtpResendCodeErrorHandler((cj.a_2) continuation);
+        return (Continuation<Unit>) (Continuation) new OtpResendCodeErrorHandler((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpResendCodeErrorHandler) (Object) create((ApiException) obj, (cj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpResendCodeErrorHandler) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only rethrows a failure passed in on resume.
-        zi.q_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public OtpResendCodeErrorHandler() {
+        this(null);
     }
 }

@@ -17,40 +17,45 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import paywall.trigger.AnalyticsTracker;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Runs when OTP verification succeeds: stores both tokens, marks the user logged in, then loads
  * user info.
  */
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$eventVerifyOTPClicked$1", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpVerifyCallback extends ej.i_2 implements Function2 {
+@DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$eventVerifyOTPClicked$1", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpVerifyCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final OTPFragment fragment;
 
-    public OtpVerifyCallback(OTPFragment otpFragment, cj.a_2<? super OtpVerifyCallback> continuation) {
-        super(2, (cj.a_2) continuation);
+    public OtpVerifyCallback(OTPFragment otpFragment, Continuation<? super OtpVerifyCallback> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = otpFragment;
     }
 
     @Override
     @NotNull
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
-        OtpVerifyCallback callback = new OtpVerifyCallback(this.fragment, (cj.a_2) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        OtpVerifyCallback callback = new OtpVerifyCallback(this.fragment, (Continuation) continuation);
         callback.result = obj;
-        return (cj.a_2<Unit>) (cj.a_2) callback;
+        return (Continuation<Unit>) (Continuation) callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpVerifyCallback) (Object) create((Resource) obj, (cj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpVerifyCallback) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutineSuspended = dj.a_2.COROUTINE_SUSPENDED;
-        zi.q_2.b(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.result;
         OTPFragment fragment = this.fragment;
         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
@@ -88,5 +93,10 @@ public final class OtpVerifyCallback extends ej.i_2 implements Function2 {
         // destroyed.
         yj.f_2.b(FlowExKt.onError(new UserInfoErrorHandler(fragment, null), withSuccess), androidx.lifecycle.x_2.a(fragment));
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public OtpVerifyCallback(OTPFragment otpFragment) {
+        this(otpFragment, null);
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$eventSaveEditAccountClicked$1$1$3", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveEditErrorHandler extends SuspendLambda implements Function2 {
+public final class SaveEditErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountInfoFragment $this_runCatching;
 
@@ -47,5 +47,10 @@ public final class SaveEditErrorHandler extends SuspendLambda implements Functio
         // Only the error is shown here; this class does not re-enable the save button.
         this.$this_runCatching.showError(((ApiException) this.L$0).getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public SaveEditErrorHandler(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

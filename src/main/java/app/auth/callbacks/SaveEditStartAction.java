@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$eventSaveEditAccountClicked$1$1$2", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveEditStartAction extends SuspendLambda implements Function2 {
+public final class SaveEditStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountInfoFragment $this_runCatching;
 
     public SaveEditStartAction(AccountInfoFragment accountInfoFragment, Continuation<? super SaveEditStartAction> continuation) {
@@ -45,5 +45,10 @@ public final class SaveEditStartAction extends SuspendLambda implements Function
         // Only disables the button; nothing on this class re-enables it.
         this.$this_runCatching.getBinding10().saveButton.setEnabled(false);
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public SaveEditStartAction(AccountInfoFragment accountInfoFragment) {
+        this(accountInfoFragment, null);
     }
 }

@@ -16,14 +16,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 internal class SaveProfileClick(private val fragment: AccountInfoFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Nothing happens when no profile is loaded.
-        fragment.getProfile()?.let { user ->
+        fragment.profile?.let { user ->
             user.fullName = fragment.binding.edtFullName.text.toString()
 
             val callback = StateHolder(fragment, user)
 
             // Without a picked avatar, or when its Uri cannot be resolved to a file path, the
             // profile is saved straight away with a null upload result.
-            val data = fragment.getAvatarUri()?.let {
+            val data = fragment.avatarUri?.let {
 
                 val path = UriPathUtils.getPath(fragment.requireContext(), it)
                 val file = path?.let { File(path) }
@@ -35,7 +35,7 @@ internal class SaveProfileClick(private val fragment: AccountInfoFragment) : (Vi
 
                     // The upload result is forwarded to the same StateHolder that the no-avatar
                     // path invokes directly.
-                    fragment.getViewModel().uploadAvatar(part).onSuccess(
+                    fragment.viewModel.uploadAvatar(part).onSuccess(
                         AccountInfoUploadCallback(
                             callback
                         )

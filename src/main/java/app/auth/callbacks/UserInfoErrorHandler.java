@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$requestUserInfo$2", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class UserInfoErrorHandler extends SuspendLambda implements Function2 {
+public final class UserInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OtpFragment $this_runCatching;
 
@@ -46,5 +46,10 @@ public final class UserInfoErrorHandler extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         this.$this_runCatching.showError(((ApiException) this.L$0).getMessage());
         return Unit.INSTANCE;
+    }
+
+    /** The handler as a flow callback takes it, before a coroutine runs it. */
+    public UserInfoErrorHandler(OtpFragment otpFragment) {
+        this(otpFragment, null);
     }
 }

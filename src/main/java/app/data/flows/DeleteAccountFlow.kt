@@ -3,6 +3,7 @@ package app.data.flows
 import app.arch.flow.Result
 import app.arch.flow.fromException
 import app.network.error.ApiException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -19,3 +20,6 @@ fun NetworkRepository.deleteAccount() = flow<Result<Any?>> {
         emit(Result.Error(e.fromException()))
     }
 }
+
+/** The same call as the Java delete-account callback builds it (its first argument is not used). */
+class DeleteAccountFlow(appContext: Any?, repository: NetworkRepository) : Flow<Result<Any?>> by repository.deleteAccount()

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 class LocalPreferences(val prefs: SharedPreferences) {
     // Callers reach the same SharedPreferences under three names; Java reads preferences as a field.
     @JvmField val preferences: SharedPreferences = prefs
-    val sharedPreferences: SharedPreferences get() = prefs
+    @JvmField val sharedPreferences: SharedPreferences = prefs
 
     val accessToken: String @JvmName("accessTokenValue") get() = getAccessToken()
     fun getUserToken(): String = getAccessToken()

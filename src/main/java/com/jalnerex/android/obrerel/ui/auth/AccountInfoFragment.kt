@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import contracts.PickImageContract
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
@@ -35,14 +36,14 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
 
     val binding by viewBinding(FragmentAccountInfoBinding::bind)
     
-    val viewModel: AuthViewModel by viewModels()
+    override val viewModel: AuthViewModel by viewModels()
     override fun getViewModelAsState(): BaseViewModel = viewModel
     
     /**
      * The launcher is registered as a property initializer because result launchers must be
      * registered before the fragment reaches STARTED.
      */
-    val avatarPicker = registerForActivityResult(f.c_2(), PhotoPickResultListener(this))
+    val avatarPicker = registerForActivityResult(PickImageContract(), PhotoPickResultListener(this))
     var avatarUri: Uri? = null
     var profile: User? = null
 
@@ -92,13 +93,16 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
         // Save is enabled only when the typed name differs from the loaded username or a new
         // avatar was picked. Before the profile loads, profile is null, so any name text enables
         // Save.
-        binding.tvSave.isEnabled = binding.edtName.text.toString() != profile?.username || avatarUri != null
+        binding.tvSave.isEnabled = binding.edtName.text.toString() != profile?.fullName || avatarUri != null
     }
+
+    /** The binding as the save handlers read it. */
+    fun getBinding10() = binding
 
     fun loadAvatar() {
         // A newly picked avatar takes precedence over the stored avatar path. If both are null,
         // Glide shows the default drawable.
         Glide.with(requireContext()).load(avatarUri ?: profile?.avatarPath)
-            .j(R.drawable.ic_avatar_default).into(binding.imgAccount)
+            .error(R.drawable.ic_avatar_default).into(binding.imgAccount)
     }
 }

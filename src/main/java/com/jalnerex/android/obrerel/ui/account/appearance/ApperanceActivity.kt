@@ -13,6 +13,7 @@ import app.binding.ActivityApperanceBinding
 import app.player.GridSpacingDecoration
 import app.auth.viewBinding
 import app.arch.flow.setOnClick
+import kotlin.reflect.KProperty
 
 /**
  * Appearance screen for picking the app icon and the theme mode; both choices are read back from
@@ -76,6 +77,15 @@ class ApperanceActivity : Hilt_ApperanceActivity() {
             onSelect = AppearanceModeHandler(this@ApperanceActivity, listThemes)
         }
         binding.recyclerViewTheme.adapter = adapter
+    }
+
+    /** The binding as the icon switch reads it. */
+    fun getBinding7() = binding
+
+    companion object {
+        /** The activity's delegated properties (its binding and view model), as Java reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ApperanceActivity::binding, ApperanceActivity::viewModel)
     }
 
     private fun initEvents() {

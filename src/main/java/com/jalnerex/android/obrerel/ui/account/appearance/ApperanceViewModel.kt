@@ -8,4 +8,7 @@ import app.data.flows.LocalPreferences
  */
 class ApperanceViewModel(
     val localRepository: LocalPreferences
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** The preferences as the icon switch reads them. */
+    @JvmField val settings: LocalPreferences = localRepository
+}
