@@ -36,7 +36,7 @@ public final class DeleteAccountAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAccountAction) create((ResponseBody) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAccountAction) (Object) create((ResponseBody) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FacebookLoginFailureHandler extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FacebookLoginFailureHandler) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FacebookLoginFailureHandler) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

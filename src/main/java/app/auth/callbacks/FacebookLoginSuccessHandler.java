@@ -40,7 +40,7 @@ public final class FacebookLoginSuccessHandler extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FacebookLoginSuccessHandler) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FacebookLoginSuccessHandler) (Object) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

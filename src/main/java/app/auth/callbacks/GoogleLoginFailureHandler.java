@@ -38,7 +38,7 @@ public final class GoogleLoginFailureHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GoogleLoginFailureHandler) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleLoginFailureHandler) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LoginOtpFailureHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginOtpFailureHandler) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginOtpFailureHandler) (Object) create((ApiException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -71,6 +71,7 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
 
     companion object {
         // Marks onboarding as pending again and restarts the task at the onboarding screen.
+        @JvmStatic
         fun restartToOnboarding(fragment: AccountInfoFragment) {
             // commit() writes synchronously, so the flag is on disk before the task is cleared and
             // the process may move on to onboarding.

@@ -17,7 +17,9 @@ import okhttp3.MultipartBody
 
 @HiltViewModel
 class AuthViewModel @Inject constructor(
+    @JvmField
     val localRepository: LocalPreferences,
+    @JvmField
     val networkRepository: NetworkRepository,
 ) : BaseViewModel() {
     /**
