@@ -48,16 +48,16 @@ USERS, CODES, ACCESS, REFRESH = {}, {}, {}, {}   # email->user, email->code, tok
 BOARDS, PRODUCTS, PAGES, FILES = {}, {}, {}, {}   # id->record (insertion order kept)
 STATE = {"fail_next": None}
 
-def _btn(label, value, color, cat):
+def _btn(label, value, color, cat, type_="LINK"):
     return {"label": label, "title": label, "icon": None, "iconSmall": None, "color": color,
-            "value": value, "type": "LINK", "categories": [{"id": cat["id"], "name": cat["name"]}]}
+            "value": value, "type": type_, "categories": [{"id": cat["id"], "name": cat["name"]}]}
 
 CATEGORIES = [{"id": "cat-social", "name": "Social"}, {"id": "cat-contact", "name": "Contact"},
               {"id": "cat-shop", "name": "Shop"}]
 BUTTONS = [_btn("Instagram", "https://instagram.com/", "#E1306C", CATEGORIES[0]),
            _btn("Facebook", "https://facebook.com/", "#1877F2", CATEGORIES[0]),
-           _btn("Call me", "tel:", "#2E7D32", CATEGORIES[1]),
-           _btn("E-mail me", "mailto:", "#6D4C41", CATEGORIES[1]),
+           _btn("Call me", "", "#2E7D32", CATEGORIES[1], "PHONE"),
+           _btn("E-mail me", "", "#6D4C41", CATEGORIES[1], "EMAIL"),
            _btn("Buy now", "https://example.com/shop", "#F57C00", CATEGORIES[2])]
 for _c in CATEGORIES:
     _c["listButton"] = [b for b in BUTTONS if b["categories"][0]["id"] == _c["id"]]

@@ -37,6 +37,13 @@ class PremiumFeatureGate(private val fragment: WeakReference<Fragment>) {
         }
     }
 
+    /** [setFeatures] and [addListener] in the forms the page editor and its element editors call them. */
+    fun requireFeatures(vararg features: PremiumFeature) = setFeatures(features)
+    fun request(listener: (Boolean) -> Any?) = addListener(listener)
+    /** [listener] runs once the permissions are granted. */
+    fun onAllowed(listener: () -> Unit) = addListener { granted -> if (granted) listener() }
+    fun handle(listener: () -> Unit) = onAllowed(listener)
+
     /** The permission answers: the listener gets whether all were granted. */
     fun handle(result: Map<*, *>) {
         listener?.invoke(result.values.all { it == true })

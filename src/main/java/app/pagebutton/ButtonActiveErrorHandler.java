@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.pages.edit.create.button.CreatePageButtonFragment$requestListButtonActive$2", f = "CreatePageButtonFragment.kt", l = {}, m = "invokeSuspend")
-public final class ButtonActiveErrorHandler extends ej.i_2 implements Function2<ApiException, cj.a_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.jalnerex.android.obrerel.ui.pages.edit.create.button.CreatePageButtonFragment$requestListButtonActive$2", f = "CreatePageButtonFragment.kt", l = {}, m = "invokeSuspend")
+public final class ButtonActiveErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<ApiException, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final CreatePageButtonFragment fragment;
     public Object result;
 
-    public ButtonActiveErrorHandler(CreatePageButtonFragment fragment, cj.a_2<? super ButtonActiveErrorHandler> completion) {
-        super(2, (cj.a_2) completion);
+    public ButtonActiveErrorHandler(CreatePageButtonFragment fragment, kotlin.coroutines.Continuation<? super ButtonActiveErrorHandler> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(ApiException apiException, cj.a_2<? super Unit> continuation) {
+    public final Object invoke(ApiException apiException, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Each invocation builds a fresh instance through create so the received exception is
         // stored per call rather than shared between emissions.
         return ((ButtonActiveErrorHandler) (Object) create(apiException, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -26,21 +26,21 @@ public final class ButtonActiveErrorHandler extends ej.i_2 implements Function2<
 
     @NotNull
     @Override
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
-        ButtonActiveErrorHandler buttonActiveErrorHandler = new ButtonActiveErrorHandler(this.fragment, (cj.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object obj, @NotNull kotlin.coroutines.Continuation<?> continuation) {
+        ButtonActiveErrorHandler buttonActiveErrorHandler = new ButtonActiveErrorHandler(this.fragment, (kotlin.coroutines.Continuation) continuation);
         // The emitted exception is kept in result because invokeSuspend receives only Unit and
         // reads the value from this field.
         buttonActiveErrorHandler.result = obj;
-        return (cj.a_2<Unit>) (cj.a_2) buttonActiveErrorHandler;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) buttonActiveErrorHandler;
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutine_suspended = dj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure result, so the error handler never runs on a failed
         // resumption.
-        zi.q_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiException exc = (ApiException) this.result;
         exc.getMessage();
         this.fragment.showError(exc.getMessage());

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class ButtonListAdapter(
     private val items: List<ButtonElement>
 ) : RecyclerView.Adapter<ButtonListAdapter.ButtonViewHolder>() {
-    var onItemClick: (ButtonElement?) -> Unit = IgnoreButtonSelectedListener
+    var onItemClick: (ButtonElement?) -> Unit = IgnoreButtonSelectedListener.instance as (ButtonElement?) -> Unit
 
     inner class ButtonViewHolder(val binding: ItemSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {

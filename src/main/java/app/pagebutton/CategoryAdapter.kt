@@ -16,7 +16,7 @@ import com.jalnerex.android.obrerel.R
 class CategoryAdapter(
     private val items: List<CategoryButton>,
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
-    var onItemClick: (ButtonElement?) -> Unit = IgnoreButtonUpdateListener
+    var onItemClick: (ButtonElement?) -> Unit = IgnoreButtonUpdateListener.instance as (ButtonElement?) -> Unit
 
     inner class CategoryViewHolder(
         val binding: RecyclerTitleBinding

@@ -3,7 +3,7 @@ package app.pagebutton;
 import androidx.lifecycle.d1_2;
 
 import app.models.CategoryButton;
-import app.data.flows.GetListButtonActiveSafeFlow;
+import app.data.flows.GetListButtonActiveSafeFlowKt;
 import app.data.flows.NetworkRepository;
 import app.network.auth.CategoryButtonResponse;
 import app.network.auth.Resource;
@@ -21,35 +21,35 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@ej.e_2(c = "com.jalnerex.android.obrerel.ui.pages.edit.create.button.CreatePageButtonFragment$requestListCategoryButton$1", f = "CreatePageButtonFragment.kt", l = {}, m = "invokeSuspend")
-public final class CategoryButtonLoader extends ej.i_2 implements Function2<Resource<CategoryButtonResponse>, cj.a_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.jalnerex.android.obrerel.ui.pages.edit.create.button.CreatePageButtonFragment$requestListCategoryButton$1", f = "CreatePageButtonFragment.kt", l = {}, m = "invokeSuspend")
+public final class CategoryButtonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Resource<CategoryButtonResponse>, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final CreatePageButtonFragment fragment;
     public Object result;
 
-    public CategoryButtonLoader(CreatePageButtonFragment fragment, cj.a_2<? super CategoryButtonLoader> completion) {
-        super(2, (cj.a_2) completion);
+    public CategoryButtonLoader(CreatePageButtonFragment fragment, kotlin.coroutines.Continuation<? super CategoryButtonLoader> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Resource<CategoryButtonResponse> resource, cj.a_2<? super Unit> continuation) {
+    public final Object invoke(Resource<CategoryButtonResponse> resource, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // A fresh instance per emission keeps each Resource in its own result field.
         return ((CategoryButtonLoader) (Object) create(resource, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @NotNull
     @Override
-    public final cj.a_2<Unit> create(@Nullable Object obj, @NotNull cj.a_2<?> continuation) {
-        CategoryButtonLoader categoryButtonLoader = new CategoryButtonLoader(this.fragment, (cj.a_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(@Nullable Object obj, @NotNull kotlin.coroutines.Continuation<?> continuation) {
+        CategoryButtonLoader categoryButtonLoader = new CategoryButtonLoader(this.fragment, (kotlin.coroutines.Continuation) continuation);
         categoryButtonLoader.result = obj;
-        return (cj.a_2<Unit>) (cj.a_2) categoryButtonLoader;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) categoryButtonLoader;
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        dj.a_2 coroutine_suspended = dj.a_2.COROUTINE_SUSPENDED;
-        zi.q_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.result;
         CreatePageButtonFragment createPageButtonFragment = this.fragment;
         // Clearing first means a response with null data leaves the list empty instead of keeping
@@ -60,22 +60,22 @@ public final class CategoryButtonLoader extends ej.i_2 implements Function2<Reso
         CategoryButtonResponse categoryButtonResponse = (CategoryButtonResponse) resource.getData();
         List<CategoryButton> items = categoryButtonResponse == null ? null : categoryButtonResponse.getItems();
         if (items != null) {
-            list = CollectionsKt.l(items);
+            list = CollectionsKt.toList(items);
         }
         // Null data or null items both fall back to an empty list, so addAll never receives null.
         if (list == null) {
-            list = kotlin.collections.q_2.emptyList();
+            list = CollectionsKt.emptyList();
         }
         arrayList.addAll(list);
-        AddButtonViewModel viewModel = (AddButtonViewModel) createPageButtonFragment.viewModel.getValue();
+        AddButtonViewModel viewModel = (AddButtonViewModel) createPageButtonFragment.getViewModel();
         NetworkRepository networkRepository = viewModel.networkRepository;
         networkRepository.getClass();
         // The active-button request is only started after categories are in place, so its updater
         // can match against the filled list.
-        yj.m_2 activeButtonsFlow = d1_2.b(d1_2.a(new yj.s_2<>(new GetListButtonActiveSafeFlow(null, networkRepository)), viewModel), viewModel);
-        yj.s_2 successFlow = FlowExKt.onSuccess(new ListButtonActiveUpdater(createPageButtonFragment, null), activeButtonsFlow);
+        kotlinx.coroutines.flow.Flow activeButtonsFlow = d1_2.b(d1_2.a(GetListButtonActiveSafeFlowKt.GetListButtonActiveSafeFlow(networkRepository), viewModel), viewModel);
+        kotlinx.coroutines.flow.Flow successFlow = FlowExKt.onSuccess((Function2) (active, activeContinuation) -> { new ListButtonActiveUpdater((Resource) active, createPageButtonFragment).update(); return Unit.INSTANCE; }, activeButtonsFlow);
         // Collection is tied to the fragment's lifecycle scope, so it stops when that scope ends.
-        yj.f_2.b(FlowExKt.onSuccessNormal(new ButtonActiveErrorHandler(createPageButtonFragment, null), successFlow), androidx.lifecycle.x_2.a(createPageButtonFragment));
+        kotlinx.coroutines.flow.FlowKt.launchIn(FlowExKt.onSuccessNormal(new ButtonActiveErrorHandler(createPageButtonFragment, null), successFlow), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(createPageButtonFragment));
         return Unit.INSTANCE;
     }
 }

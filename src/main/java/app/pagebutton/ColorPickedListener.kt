@@ -1,7 +1,7 @@
 package app.pagebutton
 
 import app.arch.flow.toHexColor
-import app.colorpicker.ColorPickEvent
+import app.picker.ColorPickEvent
 import app.colorpicker.ColorPickListener
 import pelvinia.ColorAdapter
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a colour index chosen in the dialog by revalidating and storing that theme colour as hex
  * on the button.
  */
-public final class ColorSelectionHandler extends mj.r implements Function1 {
+public final class ColorSelectionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CreatePageButtonDialog dialog;
 
     public ColorSelectionHandler(CreatePageButtonDialog dialog) {

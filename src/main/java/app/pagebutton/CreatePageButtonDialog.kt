@@ -153,7 +153,7 @@ class CreatePageButtonDialog : InjectableDialogBase() {
         }
         // White is the colour the adapter starts with, ahead of the twelve theme colours.
         val adapter = ColorAdapter(Color.WHITE, themeColors)
-        adapter.onColorSelected = ColorSelectionHandler(this)
+        adapter.onColorSelected = ColorSelectionHandler(this) as (Int) -> Unit
         binding.recyclerViewTheme.adapter = adapter
     }
 
@@ -174,7 +174,7 @@ class CreatePageButtonDialog : InjectableDialogBase() {
 
     companion object {
         const val DEFAULT_MODE = 0
-        fun validateInput(dialog: CreatePageButtonDialog) {
+        @JvmStatic fun validateInput(dialog: CreatePageButtonDialog) {
             val binding = dialog.binding
             val inputText = binding.edtLink.text.toString()
 

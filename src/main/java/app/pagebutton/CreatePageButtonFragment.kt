@@ -9,6 +9,7 @@ import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.auth.viewBinding
 import app.models.ButtonElement
+import app.models.CategoryButton
 import app.binding.FragmentCreatePageButtonBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.button.AddButtonViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,9 +18,9 @@ import ui.callbacks.BaseViewModel
 
 @AndroidEntryPoint
 class CreatePageButtonFragment : InjectableFragment() {
-    private val binding by viewBinding(FragmentCreatePageButtonBinding::bind)
+    val binding by viewBinding(FragmentCreatePageButtonBinding::bind)
     private val pageButtons = mutableListOf<ButtonElement>()
-    private val viewModel: AddButtonViewModel by viewModels()
+    override val viewModel: AddButtonViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,24 +35,28 @@ class CreatePageButtonFragment : InjectableFragment() {
 
         // The adapter is built over the fragment's pageButtons list.
         val buttonCatergoryAdapter = CategoryAdapter(
-            pageButtons
+            categoryButtons
         )
         val showButtonEditor = ButtonEditorLauncher(
-            fragment = this
+            this
         )
 
         // The click handler is set before the adapter is attached to the list view.
-        buttonCatergoryAdapter.onItemClick = showButtonEditor
+        buttonCatergoryAdapter.onItemClick = showButtonEditor as (ButtonElement?) -> Unit
         binding.recyclerViewCategoryButton.adapter = buttonCatergoryAdapter
 
         // Collected in lifecycleScope, so collection is cancelled when the fragment is destroyed.
         viewModel.fetchButtonCategory()
-            .onSuccess(CategoryButtonLoader(fragment = this))
-            .onSuccessNormal(CategoryButtonErrorHandler(fragment = this))
+            .onSuccess(CategoryButtonLoader(this, null))
+            .onSuccessNormal(CategoryButtonErrorHandler(this, null))
             .launchIn(lifecycleScope)
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
     companion object
+
+    /** The categories the list shows, each given its buttons once buttons/active answers. */
+    @JvmField val categoryButtons = arrayListOf<CategoryButton>()
+    val categories: ArrayList<CategoryButton> get() = categoryButtons
 }

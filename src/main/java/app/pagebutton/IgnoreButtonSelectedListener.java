@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless no-op callback for a selected ButtonElement; the shared instance avoids allocating one
  * per use.
  */
-public final class IgnoreButtonSelectedListener extends mj.r implements Function1 {
+public final class IgnoreButtonSelectedListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IgnoreButtonSelectedListener instance = new IgnoreButtonSelectedListener();
 
     public IgnoreButtonSelectedListener() {

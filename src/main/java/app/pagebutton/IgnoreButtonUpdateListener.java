@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless no-op callback for an updated ButtonElement, kept as one shared instance.
  */
-public final class IgnoreButtonUpdateListener extends mj.r implements Function1 {
+public final class IgnoreButtonUpdateListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IgnoreButtonUpdateListener instance = new IgnoreButtonUpdateListener();
 
     public IgnoreButtonUpdateListener() {

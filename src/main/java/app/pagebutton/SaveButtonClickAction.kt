@@ -37,7 +37,7 @@ class SaveButtonClickAction(
         // closes.
         fragment.pageElement?.let {
             val updated = it.copy(
-                buttonElement = updatedButton
+                button = updatedButton
             )
             val resultBundle = Bundle().apply {
                 putParcelable("page_element", updated)

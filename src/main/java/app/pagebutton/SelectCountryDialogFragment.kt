@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
 import app.binding.SearchListBinding3
 import com.jalnerex.android.obrerel.R
-import n4.b_2
+import app.pagebutton.b_2
 
 class SelectCountryDialogFragment : InjectableSheetBase() {
 
@@ -42,10 +42,10 @@ class SelectCountryDialogFragment : InjectableSheetBase() {
                             // The tvCancel view is stored as titleText, so the close listener set
                             // later lands on the cancel text.
                             binding = SearchListBinding3(
-                                rootView = view as ConstraintLayout,
-                                searchField = searchField,
-                                resultList = countryList,
-                                titleText = cancelText
+                                view as ConstraintLayout,
+                                searchField,
+                                countryList,
+                                cancelText
                             )
                             return binding.rootView
                         }

@@ -10,7 +10,7 @@ import app.binding.FragmentCreatePageHeadlineBinding;
 
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -31,10 +31,10 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
       FragmentCreatePageHeadlineBinding binding = this.owner.getBinding();
       View counterText = binding.tvDone;
       // Blank text, such as empty input or only spaces, disables the counter.
-      boolean enabled = !o_2.l(String.valueOf(binding.edtContent.getText()));
+      boolean enabled = !StringsKt.isBlank(String.valueOf(binding.edtContent.getText()));
 
       counterText.setEnabled(enabled);
-      FragmentActivity activity = this.owner.l();
+      FragmentActivity activity = this.owner.getActivity();
       CreatePageElementActivity createActivity;
       if (activity instanceof CreatePageElementActivity) {
          createActivity = (CreatePageElementActivity) activity;

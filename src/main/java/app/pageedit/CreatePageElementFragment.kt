@@ -19,11 +19,11 @@ import ui.callbacks.BaseViewModel
  * hosting activity.
  */
 class CreatePageElementFragment : HeadlineFragmentBase() {
-    private val viewModel: CreatePageElementViewModel by viewModels()
+    override val viewModel: CreatePageElementViewModel by viewModels()
     private val bindingDelegate = bind(BindingInflater)
-    private val binding: FragmentCreatePageHeadlineBinding by bindingDelegate
+    val binding: FragmentCreatePageHeadlineBinding by bindingDelegate
     private var pageElement: PageElement? = null
-    override val baseViewModel: BaseViewModel get() = viewModel
+    val baseViewModel: BaseViewModel get() = viewModel
 
     companion object {
         /**
@@ -77,6 +77,6 @@ class CreatePageElementFragment : HeadlineFragmentBase() {
     }
 
     object BindingInflater :
-        kotlin.jvm.functions.Function1<View, FragmentCreatePageHeadlineBinding> by FragmentCreatePageHeadlineBinding::bind
+        (View) -> FragmentCreatePageHeadlineBinding by FragmentCreatePageHeadlineBinding::bind
 
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import premium.PremiumFeature
+import app.permission.PremiumFeature
 import premium.PremiumFeatureGate
 import app.auth.ViewBindings
 
@@ -74,7 +74,7 @@ class CreatePageImageFragment : BaseFragment() {
         imageUri?.let { uri ->
             binding.viewImageMaxHeight.viewTreeObserver.addOnGlobalLayoutListener(
                 ImageSizeLayoutListener(
-                    owner = this,
+                    fragment = this,
                     uri = uri
                 )
             )
@@ -137,7 +137,7 @@ class CreatePageImageFragment : BaseFragment() {
                 // The upload result is collected in lifecycleScope, so it is dropped if the
                 // fragment is destroyed before it finishes.
                 d1_2.a(d1_2.b(viewModel.repository.upload(multipartBody), viewModel), viewModel)
-                    .onSuccess(UrlSubmitHandler(this))
+                    .onSuccess { UrlSubmitHandler(this)(it.data?.url ?: "") }
                     .onSuccessNormal(UploadDismisser(this))
                     .launchIn(lifecycleScope)
             }
@@ -145,7 +145,7 @@ class CreatePageImageFragment : BaseFragment() {
 
         binding.tvReplace.setOnClick {
             // The picker only opens once every required feature is allowed.
-            weakFragmentHelper.requireFeatures(PremiumFeature.PickImage)
+            weakFragmentHelper.requireFeatures(PremiumFeature.PremiumFeatureIds.INSTANCE)
             weakFragmentHelper.onAllowed {
                 imagePicker.launch("image/*")
             }

@@ -49,8 +49,8 @@ class ImageSizeLayoutListener(private val fragment: CreatePageImageFragment, pri
 
         Glide.with(fragment.requireContext())
             .load(uri)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .p(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(fragment.binding.imgProduct)
         options.inBitmap?.recycle()
     }

@@ -3,7 +3,7 @@ package app.pageimage
 import app.arch.flow.setResultOk
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 
-class UrlSubmitHandler( private val fragment: CreatePageImageFragment) : (url: String) -> Unit  {
+class UrlSubmitHandler( private val fragment: CreatePageImageFragment) : (String) -> Unit  {
     override fun invoke(url: String) {
         fragment.apply {
             // An existing element is returned with its new link, while a new one is returned as a

@@ -80,4 +80,10 @@ public abstract class PremiumFeature {
                     : "android.permission.WRITE_EXTERNAL_STORAGE"});
         }
     }
+
+    /** The media-permission group under the name the page editor's add actions use. */
+    public static final class Ids {
+        @NotNull
+        public static final PremiumFeature PAGE_ELEMENT = PremiumFeatureIds.INSTANCE;
+    }
 }

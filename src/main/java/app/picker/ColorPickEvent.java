@@ -21,4 +21,9 @@ public final class ColorPickEvent {
     int g = Color.green(argb);
     int b = Color.blue(argb);
   }
+
+  /** The picked colour as the button dialog stores it (then written as hex). */
+  public int getHexColor() {
+    return argb;
+  }
 }

@@ -44,6 +44,9 @@ abstract 	class ActivityHost(
     /** The form of [viewModel] that some screens override. */
     open fun baseViewModel(): BaseViewModel? = viewModel
 
+    /** The form of [viewModel] that the element editors override. */
+    open fun provideViewModel(): BaseViewModel? = viewModel
+
     // paywall observer of the hosting activity
     var observer: PaywallLifecycleObserver? = null
     val paywallHelper: PaywallLifecycleObserver? get() = observer

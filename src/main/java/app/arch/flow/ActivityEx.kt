@@ -296,6 +296,7 @@ fun ActivityResultLauncher<Intent>.openActivity(activity: FragmentActivity?, it:
 fun ActivityResultLauncher<Intent>.launchActivity(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
     launchWithExtras(activity, it, extras)
 
+@JvmOverloads
 fun ActivityResultLauncher<Intent>.launchSlideUp(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
     launchWithExtrasSlideUp(activity, it, extras)
 

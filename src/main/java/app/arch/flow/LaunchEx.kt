@@ -60,3 +60,10 @@ fun <T> attachHandler(scope: CoroutineScope, flow: Flow<T>) = flow.launchIn(scop
 fun openKeyboardSettings(context: Context, intent: Intent) = intent.openKeyboardSettings(context)
 
 fun <T> attachHandler(handler: suspend (T) -> Unit, flow: Flow<T>) = flow.onEach(handler)
+
+/** [slideInFromTop] in the function form the video editor calls. */
+fun slideInFromTop(activity: FragmentActivity) = activity.slideInFromTop()
+
+/** [launchWithExtrasSlideUp] in the function form (named launcher and target class) the page editor calls. */
+fun launchWithExtrasSlideUp(launcher: ActivityResultLauncher<Intent>, activity: FragmentActivity?, targetClass: Class<*>, args: Bundle.() -> Unit = {}) =
+    launcher.launchWithExtrasSlideUp(activity, targetClass, args)

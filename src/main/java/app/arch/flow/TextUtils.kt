@@ -70,6 +70,10 @@ fun String.isValidUrl(): Boolean {
 }
 
 
+/** [ensureHttps] in the form its callers on a link use: link.ensureHttps(). */
+@JvmName("ensureHttpsOf")
+fun String?.ensureHttps(): String = ensureHttps(this)
+
 fun ensureHttps(url: String?): String {
     return if (url?.startsWith("http") == true) {
         url

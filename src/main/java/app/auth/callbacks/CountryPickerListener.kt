@@ -1,9 +1,10 @@
 package app.auth.callbacks
 
 import android.os.Bundle
-import app.fragment.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.fragment.FragmentResultListener
 import app.pagebutton.CreatePageButtonDialog
+import app.pagebutton.countryCode
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
 import com.google.android.gms.tasks.OnFailureListener

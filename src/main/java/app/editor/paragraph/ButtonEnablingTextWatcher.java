@@ -9,7 +9,7 @@ import app.binding.FragmentCreatePageParagraphBinding;
 
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -40,7 +40,7 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
         FragmentCreatePageParagraphBinding binding = fragment.getBinding();
         // true ^ x is !x, so the view is enabled when o_2.l returns false for the text. A null
         // getText() becomes the string "null".
-        boolean enable = true ^ o_2.l(String.valueOf(binding.edtContent.getText()));
+        boolean enable = true ^ StringsKt.isBlank(String.valueOf(binding.edtContent.getText()));
         binding.tvDone.setEnabled(enable);
         FragmentActivity activity = fragment.getActivity();
         CreatePageElementActivity act = null;

@@ -9,7 +9,7 @@ import app.arch.flow.attachKeyboardDismissDefault
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.setResultOk
 import app.auth.viewBinding
-import app.fragment.BaseFragment
+import app.editor.paragraph.CreatePageParagraphFragmentBase as BaseFragment
 import app.models.PageElement
 import app.binding.FragmentCreatePageParagraphBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class CreatePageParagraphFragment : BaseFragment() {
 
-    private val binding: FragmentCreatePageParagraphBinding by viewBinding(FragmentCreatePageParagraphBinding::bind)
+    val binding: FragmentCreatePageParagraphBinding by viewBinding(FragmentCreatePageParagraphBinding::bind)
     override val viewModel: CreatePageElementViewModel by viewModels()
 
     private var pageElement: PageElement? = null
@@ -53,7 +53,7 @@ class CreatePageParagraphFragment : BaseFragment() {
 
                 val requestBody = PageElement(
                     content = binding.edtContent.text.toString(),
-                    elementType = "PARAGRAPH"
+                    type = "PARAGRAPH"
                 )
 
                 activity?.setResultOk {

@@ -53,7 +53,7 @@ class CreatePagePdfFragment : BaseFragment() {
         val pdfUrl = pageElement?.link ?: ""
         binding.pdfView.apply {
             // Load the PDF from the page element's link
-            b(pdfUrl, t, u)
+            initWithUrl(pdfUrl, lifecycleCoroutineScope = lifecycleScope, lifecycle = lifecycle)
 
             // Toggle the loading indicator and report errors while the PDF loads
             setStatusListener(PdfStatusListener(this@CreatePagePdfFragment))

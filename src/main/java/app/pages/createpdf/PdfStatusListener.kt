@@ -1,13 +1,13 @@
 package app.pages.createpdf
 
-import com.jalnerex.android.obrerel.ui.base.BaseActivity
+import app.pages.createpdf.BaseActivityOf as BaseActivity
 import com.rajat.pdfviewer.PdfRendererView
 
 /**
  * Loading is shown only when the host is a BaseActivity; otherwise every callback has no visible
  * effect.
  */
-class PdfStatusListener(private val fragment: CreatePagePdfFragment) : PdfRendererView.b_2 {
+class PdfStatusListener(private val fragment: CreatePagePdfFragment) : PdfStatusCallBack() {
 
     override fun a() {
         // Show loading indicator

@@ -1,13 +1,13 @@
 package app.pages.edit;
 
-import app.premium.PremiumFeature;
-import app.premium.PremiumFeatureGate;
+import app.permission.PremiumFeature;
+import premium.PremiumFeatureGate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImagePageCreateAction extends Lambda implements Function0<Unit> {
+public final class ImagePageCreateAction extends Lambda<Unit> implements Function0<Unit> {
     public final PageEditFragment this$0;
 
     public ImagePageCreateAction(PageEditFragment pageEditFragment) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes an action-menu choice, compared by enum ordinal, to the matching creation flow.
  * Reordering ActionMenuItem changes the mapping for any stored or passed ordinal.
  */
-public final class PageCreateTypeClickHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PageCreateTypeClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PageEditFragment this$0;
 
     public PageCreateTypeClickHandler(PageEditFragment pageEditFragment) {
@@ -72,7 +72,7 @@ public final class PageCreateTypeClickHandler extends Lambda implements Function
                     Function0<Unit> pageCreateAction = value == null || value.intValue() != ActionMenuItem.PAGE_CREATE_FROM_IMAGE.ordinal() ? new VideoPageCreateAction(this.this$0) : new ImagePageCreateAction(this.this$0);
                     ConfigStore configStore = this.this$0.getConfigStore();
                     PremiumConditionConfig premiumConfig = configStore != null ? configStore.getPremiumConfig() : null;
-                    PaywallSettings.Companion companion = PaywallSettings.INSTANCE;
+                    PaywallSettings.Companion companion = PaywallSettings.companion;
                     PaywallSettings paywallSettings = companion.getInstance();
                     // A missing PaywallSettings instance counts as an inactive paywall.
                     boolean z2 = paywallSettings != null ? paywallSettings.active : false;

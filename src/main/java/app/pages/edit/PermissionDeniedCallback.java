@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result of the PAGE_ELEMENT gate for video creation. On false nothing opens.
  */
-public final class PermissionDeniedCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class PermissionDeniedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PageEditFragment this$0;
 
     public PermissionDeniedCallback(PageEditFragment pageEditFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Result of the PAGE_ELEMENT gate for image creation. On true it marks the next picked media as an
  * image.
  */
-public final class PermissionGrantedCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class PermissionGrantedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PageEditFragment this$0;
 
     public PermissionGrantedCallback(PageEditFragment pageEditFragment) {

@@ -16,8 +16,8 @@ import app.arch.flow.setOnClick
 import app.arch.flow.setResultOk
 import app.arch.flow.slideInFromTop
 import app.binding.FragmentCreatePageVideoBinding
-import app.features.PremiumFeature
-import app.features.PremiumFeatureGate
+import app.permission.PremiumFeature
+import premium.PremiumFeatureGate
 import app.models.PageElement
 import app.player.UriPathUtils
 import app.auth.viewBinding
@@ -34,7 +34,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class CreatePageVideoFragment :
     BaseViewModelFragment<CreatePageElementViewModel>() {
 
-    private val binding by viewBinding(FragmentCreatePageVideoBinding::bind)
+    val binding by viewBinding(FragmentCreatePageVideoBinding::bind)
     override val viewModel: CreatePageElementViewModel by viewModels()
     private val permissionRequester = PremiumFeatureGate(WeakReference(this))
 
@@ -145,7 +145,7 @@ class CreatePageVideoFragment :
 
         binding.tvReplace.setOnClick {
             permissionRequester.requireFeatures(
-                PremiumFeature.VideoReplace
+                PremiumFeature.PremiumFeatureIds.INSTANCE
             )
             // Once the required access is granted, let the user pick another video
             permissionRequester.handle {

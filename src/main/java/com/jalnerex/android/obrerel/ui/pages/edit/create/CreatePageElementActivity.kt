@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
 import com.jalnerex.android.obrerel.R
-import com.jalnerex.android.obrerel.app.arch.flow.replaceFragmentDefault
+import app.arch.flow.replaceFragmentDefault
 import app.confirm.ConfirmDialogFragment
 import app.models.ConfirmData
 import app.models.PageElement
@@ -18,14 +18,18 @@ import app.pages.video.CreatePageVideoFragment
 import app.auth.viewBinding
 import app.binding.ActivityContainerBinding
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
-import app.pages.createpdf.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import ui.pages.youtube.CreatePageYoutubeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePageElementActivity : BaseActivity() {
+class CreatePageElementActivity : Hilt_CreatePageElementActivity() {
     private val binding by viewBinding(ActivityContainerBinding::inflate)
     var hasUnsavedChanges = false
+    /** [hasUnsavedChanges] under the name the video editor sets. */
+    var unsavedChangesOnBacpress: Boolean
+        get() = hasUnsavedChanges
+        set(value) { hasUnsavedChanges = value }
 
     override fun setupContent() {
         applyWindowStyle()
