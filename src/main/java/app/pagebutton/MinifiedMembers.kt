@@ -1,54 +1,21 @@
 package app.pagebutton
 
-import android.content.Context
-import android.content.res.Resources
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
-import app.binding.PageEditBinding
-import app.binding.FragmentCreatePageButtonBinding
-import android.widget.Filter
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FragmentCreatePageButtonBinding
+import app.binding.PageEditBinding
 import app.models.ButtonElement
 
-// The button dialog's helpers as this package's lines call them: the minified names of the
-// Fragment, DialogFragment and ListAdapter members, the dialog under its other name, and the
-// dialog binding's fields under the names the helpers use.
+// The button dialog's helpers as this package's lines call them: the dialog under its other name,
+// the new button's result extras, and the binding fields under the names the helpers use.
 
 typealias CreatePageButtonDetailDialogFragment = CreatePageButtonDialog
 
 /** The new button's result extras (button_element and its type), as [ResultBundleWriter] writes them. */
 fun ButtonElementResultExtras(buttonElement: ButtonElement?): (Bundle) -> Unit = ResultBundleWriter(requireNotNull(buttonElement))
-
-fun Fragment.l(): FragmentActivity? = activity
-fun Fragment.o(): FragmentManager = childFragmentManager
-fun Fragment.r(): LayoutInflater = layoutInflater
-fun Fragment.u(): Resources = resources
-fun Fragment.w(id: Int): String = getString(id)
-fun Fragment.Y(): Context = requireContext()
-val Fragment.K: Fragment? get() = parentFragment
-fun DialogFragment.j0(manager: FragmentManager, tag: String?) = show(manager, tag)
-fun DialogFragment.k0() = dismiss()
-fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.j(list: List<T>?) = submitList(list)
-val <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.s: CurrentList<T> get() = CurrentList(currentList)
-
-/** The list a ListAdapter shows, read as `s.f`. */
-class CurrentList<T>(@JvmField val f: List<T>)
-
-/** ViewBindings.findChildViewById with its arguments in the order these lines pass them. */
-object b_2 {
-    @JvmStatic
-    fun b(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
-}
 
 val PageEditBinding.linkField: AppCompatEditText get() = edtLink
 val PageEditBinding.labelField: AppCompatEditText get() = edtName
@@ -57,6 +24,3 @@ val PageEditBinding.countryCode: AppCompatTextView get() = tvSelectCountryCode
 val PageEditBinding.colorRecycler: RecyclerView get() = recyclerViewTheme
 val PageEditBinding.rootView: ConstraintLayout get() = root
 val FragmentCreatePageButtonBinding.recyclerView: RecyclerView get() = recyclerViewCategoryButton
-
-/** The country list's filter, as the search field's watcher asks for it. */
-fun CountryAdapter.CountryFilter(): Filter = filter
