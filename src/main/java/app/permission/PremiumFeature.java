@@ -87,4 +87,10 @@ public abstract class PremiumFeature {
 
     @NotNull
     public static final PremiumFeature Media = PremiumFeatureIds.INSTANCE;
+
+    /** The media-permission group under the name the page editor's add actions use. */
+    public static final class Ids {
+        @NotNull
+        public static final PremiumFeature PAGE_ELEMENT = PremiumFeatureIds.INSTANCE;
+    }
 }

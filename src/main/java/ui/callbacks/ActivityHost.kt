@@ -50,6 +50,9 @@ abstract 	class ActivityHost(
     /** The account screen's form of it. */
     open fun getViewModelAsState(): BaseViewModel? = viewModel
 
+    /** The form of [viewModel] that the element editors override. */
+    open fun provideViewModel(): BaseViewModel? = viewModel
+
     // paywall observer of the hosting activity
     var observer: PaywallLifecycleObserver? = null
     val paywallHelper: PaywallLifecycleObserver? get() = observer

@@ -2,8 +2,9 @@ package app.auth.callbacks
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment as BaseFragment
-import androidx.fragment.app.FragmentResultListener
+import app.fragment.FragmentResultListener
 import app.pagebutton.CreatePageButtonDialog
+import app.pagebutton.countryCode
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
 import com.google.android.gms.tasks.OnFailureListener
@@ -12,7 +13,7 @@ class CountryPickerListener(val fragment: BaseFragment) :
     FragmentResultListener,
     OnFailureListener {
 
-    override fun onFragmentResult(requestKey: String, data: Bundle) {
+    override fun onFragmentResult(data: Bundle, requestKey: String) {
         // Results are only valid when the fragment is a CreatePageButtonDialog; anything else
         // throws ClassCastException.
         val dialog = fragment as CreatePageButtonDialog
