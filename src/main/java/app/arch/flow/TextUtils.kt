@@ -81,7 +81,3 @@ fun ensureHttps(url: String?): String {
         "https://$url"
     }
 }
-
-/** The receiver form of [ensureHttps]. */
-@JvmName("ensureHttpsOf")
-fun String?.ensureHttps(): String = ensureHttps(this)
