@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Builds and sends a PDF product request using the given name and the description field.
  */
-public final class CreateProductLambda extends Lambda implements Function1<String, Unit> {
+public final class CreateProductLambda extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreatePdfFragment fragment;
 

@@ -44,7 +44,7 @@ public final class CreateProductContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((CreateProductContinuation) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateProductContinuation) (Object) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

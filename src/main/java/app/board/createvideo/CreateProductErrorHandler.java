@@ -33,7 +33,7 @@ public final class CreateProductErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((CreateProductErrorHandler) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateProductErrorHandler) (Object) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class UpdateProductErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((UpdateProductErrorHandler) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateProductErrorHandler) (Object) create(input, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -92,6 +92,6 @@ public final class CreateProductContinuation extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object resource, Object continuation) {
-    return ((CreateProductContinuation) create((Resource) resource, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((CreateProductContinuation) (Object) create((Resource) resource, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Error stage of the update flow; it shows the exception message to the user.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.image.CreateImageFragment$updateProduct$1$2", f = "CreateImageFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductErrorHandler extends SuspendLambda implements Function2 {
+public final class UpdateProductErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CreateImageFragment fragment;
 
@@ -37,7 +37,7 @@ public final class UpdateProductErrorHandler extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateProductErrorHandler) create((ApiException) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateProductErrorHandler) (Object) create((ApiException) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import ui.callbacks.BaseViewModel
  * Holds the fixed menu lists for a board detail screen and the currently selected board id.
  */
 class BoardDetailViewModel(
-    val localRepository: LocalPreferences,
+    @JvmField val localRepository: LocalPreferences,
     val networkRepository: NetworkRepository
 ) : BaseViewModel() {
     val selectedBoardId = MutableLiveData<String>()
