@@ -2,12 +2,13 @@ package app.callbacks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import billing.BillingStateListener
-import events.Dispatcher
 import app.models.Board
-import youtube.EditYoutubeFragment
+import app.youtube.EditYoutubeFragment2 as EditYoutubeFragment
+import app.youtube.tvNotification
 
-class BoardListener(private val owner: Any) : Dispatcher.Listener, FragmentResultListener {
+// The app half of the R8-merged class (the foreign billing/dispatcher half stands in
+// BoardListenerForeign.kt, left out).
+class ProductMoveResultListener(private val owner: Any) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = owner as EditYoutubeFragment
         // The board is stored even when null. A notification is shown only when the board has a
@@ -17,11 +18,5 @@ class BoardListener(private val owner: Any) : Dispatcher.Listener, FragmentResul
         board?.title?.let { title ->
             fragment.showNotification(fragment.getBinding().tvNotification, title)
         }
-    }
-
-    override fun invoke(callback: Any) {
-        // owner must be a ProductResultHolder here, unlike in onFragmentResult.
-        val holder = owner as ProductResultHolder
-        (callback as BillingStateListener.Callback).onBoard(holder.item)
     }
 }

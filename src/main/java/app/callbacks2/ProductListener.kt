@@ -3,13 +3,13 @@ package app.callbacks2
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
-import billing.BillingStateListener
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
-import events.Dispatcher
 import app.models.Product
-import youtube.EditYoutubeFragment
+import app.youtube.EditYoutubeFragment2 as EditYoutubeFragment
 
-class ProductListener(private val owner: Any) : Dispatcher.Listener, FragmentResultListener {
+// The app half of the R8-merged class (the foreign billing/dispatcher half stands in
+// ProductListenerForeign.kt, left out).
+class ProductEditResultListener(private val owner: Any) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = owner as EditYoutubeFragment
         // A missing "product_update" key leaves product null and the title view gets null text.
@@ -27,12 +27,5 @@ class ProductListener(private val owner: Any) : Dispatcher.Listener, FragmentRes
         }
         val activity2 = fragment.activity
         (activity2 as? BoardActivity)?.clearBoardOnExit = true
-    }
-
-    override fun invoke(callback: Any) {
-        // Only works when owner is a ProductResultHolder; the fragment result path needs an
-        // EditYoutubeFragment.
-        val holder = owner as ProductResultHolder
-        (callback as BillingStateListener.Callback).onProduct(holder.item)
     }
 }

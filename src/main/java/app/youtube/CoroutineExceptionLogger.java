@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine context element registered under the exception-handler key, so a scope built with it
@@ -14,7 +14,7 @@ import coroutines.CoroutineExceptionHandler;
 public final class CoroutineExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public CoroutineExceptionLogger() {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Uncaught coroutine exceptions are swallowed; only the message is read.

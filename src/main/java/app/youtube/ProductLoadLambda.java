@@ -28,7 +28,7 @@ public final class ProductLoadLambda extends ArityFunction implements Function0 
         EditYoutubeFragment2.Companion companion = EditYoutubeFragment2.Companion;
         EditYoutubeFragment2 fragment2 = fragment;
         // The view model is fetched lazily at invocation, after the fragment is attached.
-        ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment2.viewModel$delegate.getValue();
+        ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment2.getViewModel();
         Product product = fragment2.product;
         // A fresh error callback is built for every invocation.
         ProductErrorCallback callback = new ProductErrorCallback(fragment2);

@@ -18,13 +18,14 @@ import com.jalnerex.android.obrerel.ui.board.product.ProductDetailViewModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
-class ProductYoutubeDetailFragment : ProductYoutubeDetailFragmentBase() {
+class EditYoutubeFragment2 : ProductYoutubeDetailFragmentBase() {
 
     override val viewModel : ProductDetailViewModel by viewModels()
-    val binding : FragmentProductYoutubeDetailBinding by viewBinding(FragmentProductYoutubeDetailBinding::bind)
-    private var product: Product? = null
-    private var board: Board? = null
+    private val binding : FragmentProductYoutubeDetailBinding by viewBinding(FragmentProductYoutubeDetailBinding::bind)
+    @JvmField var product: Product? = null
+    @JvmField var board: Board? = null
     private var youtubeControls: View? = null
 
     /**
@@ -40,7 +41,7 @@ class ProductYoutubeDetailFragment : ProductYoutubeDetailFragmentBase() {
             // A product without a link gives a null id, which toString turns into the text "null".
             val videoId = product?.link?.let { extractYoutubeId(it) }
             // Loads or cues the video depending on the lifecycle state
-            di.e_2.a(youTubePlayer, lifecycle, videoId.toString())
+            youTubePlayer.loadOrCueVideo(lifecycle, videoId.toString(), 0f)
         }
     }
 
@@ -90,10 +91,10 @@ class ProductYoutubeDetailFragment : ProductYoutubeDetailFragmentBase() {
             }
             showActionMenu(
                 viewModel,
-                ProductRefreshLambda(this@ProductYoutubeDetailFragment),
-                ProductSaveLambda(this@ProductYoutubeDetailFragment),
-                ProductUpdateLambda(this@ProductYoutubeDetailFragment, fragment),
-                ProductLoadLambda(this@ProductYoutubeDetailFragment, boardId),
+                ProductRefreshLambda(this@EditYoutubeFragment2),
+                ProductSaveLambda(this@EditYoutubeFragment2),
+                ProductUpdateLambda(this@EditYoutubeFragment2, fragment),
+                ProductLoadLambda(this@EditYoutubeFragment2, boardId),
             )
         }
         binding.imgEdit.setOnClick {
@@ -124,6 +125,12 @@ class ProductYoutubeDetailFragment : ProductYoutubeDetailFragmentBase() {
             ProductMoveResultListener(this)
         )
     }
+
+    /** The binding, for the result listeners. */
+    fun getBinding(): FragmentProductYoutubeDetailBinding = binding
+
+    /** The menu's move: the move picker for this product. */
+    fun refreshProduct(board: Board?, product: Product?) = showProductPicker(board, product)
 
     companion object
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.product.youtube.EditYoutubeFragment$updateProduct$2", f = "EditYoutubeFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductContinuation extends SuspendLambda implements Function2 {
+public final class UpdateProductContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final EditYoutubeFragment fragment;

@@ -301,3 +301,7 @@ fun ActivityResultLauncher<Intent>.launchSlideUp(activity: FragmentActivity?, it
 
 fun ActivityResultLauncher<Intent>.openActivityFromBottom(activity: FragmentActivity?, it: Class<*>, extras: Bundle.() -> Unit = {}) =
     launchWithExtrasSlideUp(activity, it, extras)
+
+/** The call form of [hideKeyboard] that the YouTube edit's result action uses. */
+@JvmName("hideKeyboardIn")
+fun hideKeyboard(activity: Activity, view: View, focused: Activity?) = activity.hideKeyboard(view, focused)
