@@ -3,12 +3,11 @@ package app.youtube;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityFunction;
 
 /**
  * Single-argument callback forwarding an error message to the fragment.
  */
-public final class ProductErrorCallback extends ArityFunction implements Function1 {
+public final class ProductErrorCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final EditYoutubeFragment2 fragment;
 

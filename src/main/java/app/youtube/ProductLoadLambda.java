@@ -7,12 +7,11 @@ import app.models.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
 
 /**
  * Callback asking to confirm deletion of the product with the stored id.
  */
-public final class ProductLoadLambda extends ArityFunction implements Function0 {
+public final class ProductLoadLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final EditYoutubeFragment2 fragment;
     public final String productId;

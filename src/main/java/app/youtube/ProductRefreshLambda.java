@@ -3,12 +3,11 @@ package app.youtube;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
 
 /**
  * No-argument callback that reloads the fragment's current product.
  */
-public final class ProductRefreshLambda extends ArityFunction implements Function0 {
+public final class ProductRefreshLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final EditYoutubeFragment2 fragment;
 

@@ -6,12 +6,11 @@ import app.models.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
 
 /**
  * No-argument callback that shares the fragment's current product by id.
  */
-public final class ProductSaveLambda extends ArityFunction implements Function0 {
+public final class ProductSaveLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final EditYoutubeFragment2 fragment;
 

@@ -3,12 +3,11 @@ package app.youtube;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
 
 /**
  * Callback that shows the given edit fragment inside the detail fragment.
  */
-public final class ProductUpdateLambda extends ArityFunction implements Function0 {
+public final class ProductUpdateLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final EditYoutubeFragment2 fragment;
     public final EditYoutubeFragment argument;
