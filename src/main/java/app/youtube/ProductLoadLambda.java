@@ -7,12 +7,11 @@ import app.models.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityFunction;
 
 /**
  * Callback asking to confirm deletion of the product with the stored id.
  */
-public final class ProductLoadLambda extends ArityFunction implements Function0 {
+public final class ProductLoadLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final EditYoutubeFragment2 fragment;
     public final String productId;
@@ -28,7 +27,7 @@ public final class ProductLoadLambda extends ArityFunction implements Function0 
         EditYoutubeFragment2.Companion companion = EditYoutubeFragment2.Companion;
         EditYoutubeFragment2 fragment2 = fragment;
         // The view model is fetched lazily at invocation, after the fragment is attached.
-        ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment2.viewModel$delegate.getValue();
+        ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment2.getViewModel();
         Product product = fragment2.product;
         // A fresh error callback is built for every invocation.
         ProductErrorCallback callback = new ProductErrorCallback(fragment2);
