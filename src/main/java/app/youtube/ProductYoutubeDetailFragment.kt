@@ -127,6 +127,7 @@ class EditYoutubeFragment2 : ProductYoutubeDetailFragmentBase() {
     }
 
     /** The binding, for the result listeners. */
+    @JvmName("requireBinding")
     fun getBinding(): FragmentProductYoutubeDetailBinding = binding
 
     /** The menu's move: the move picker for this product. */
