@@ -1,0 +1,143 @@
+package app.productdetail
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.actionmenu.ActionMenuItem
+import app.arch.flow.Result
+import app.arch.flow.replaceFragment
+import app.board.createtext.CreateTextFragment
+import app.board.createvideo.CreateVideoFragment
+import app.confirm.ConfirmDialogFragment
+import app.create.image.CreateImageFragment
+import app.create.voice.CreateVoiceFragment
+import app.data.flows.CreateBoardFlow
+import app.data.flows.StubApi
+import app.data.flows.VerifyOtpFlow
+import app.models.Board
+import app.models.Product
+import app.network.auth.Resource
+import app.network.auth.VerifyLoginResponse
+import app.product.text.ProductTextDetailFragment
+import app.ui.boardmove.MoveDialogFragment
+import board.pdf.CreatePdfFragment
+import com.jalnerex.android.obrerel.BoardApp
+import com.jalnerex.android.obrerel.R
+import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
+import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
+import createlink.CreateLinkFragment
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.BoardRequest
+import request.UpdateProductRequest
+import java.io.File
+
+// Creating each item type and a detail screen's menu, in BoardActivity as the app opens it (the
+// board_id extra), from BoardApp, against stubs/api_server.py.
+@RunWith(RobolectricTestRunner::class)
+class ItemsTest {
+    private lateinit var api: StubApi
+    private lateinit var board: Board
+
+    @Before fun start() {
+        api = StubApi(RuntimeEnvironment.getApplication())
+        val repo = api.repository
+        runBlocking { repo.login("kim@example.com").single() }
+        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
+        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "kim@example.com").collect(this) }.data as VerifyLoginResponse
+        api.local.saveAccessToken(tokens.accessToken)
+        api.local.saveRefreshToken(tokens.refreshToken)
+        api.local.setTrialTime(System.currentTimeMillis())
+        board = ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest("Trips")).collect(this) }.data!!
+    }
+
+    @After fun stop() = api.close()
+
+    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
+        runBlocking { (flow(block).single() as Result.Success).value }
+
+    private fun products(): List<Product> =
+        ok<Resource<app.network.auth.ProductResponse?>> {
+            api.repository.getProducts(board.id!!, null, null).collect(this)
+        }.data?.items.orEmpty()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The board's detail in BoardActivity, as the home tab opens it. */
+    private fun openBoard(): BoardActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java)
+            .putExtra(BoardActivity.EXTRA_BOARD_ID, board.id)
+        val activity = Robolectric.buildActivity(BoardActivity::class.java, intent).setup().get()
+        waitUntil { detail(activity) != null }
+        return activity
+    }
+
+    private fun detail(activity: BoardActivity) =
+        activity.supportFragmentManager.fragments.firstOrNull { it is BoardDetailFragment } as BoardDetailFragment?
+
+    /** Shows a screen over the board as the add-item menu and the item tap do. */
+    private fun <F : Fragment> BoardActivity.show(fragment: F): F {
+        replaceFragment(R.id.frContainer, fragment, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+    private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Saves the screen and waits for the board (server and detail list) to hold the new item. */
+    private fun BoardActivity.saved(screen: Fragment, type: String): Product {
+        screen.tap(R.id.tvDone)
+        waitUntil { products().any { it.type == type } && detail(this)!!.products.any { it.type == type } }
+        return products().first { it.type == type }
+    }
+
+    private fun cacheFile(name: String, bytes: ByteArray) =
+        File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
+
+    @Test
+    fun createYoutubeLinkSavesItsType() {
+        val activity = openBoard()
+        val screen = activity.show(CreateLinkFragment.newInstance("YOUTUBE", board.id, null))
+        screen.type(R.id.edtTitle, "Trail video")
+        screen.type(R.id.edtLink, "https://www.youtube.com/watch?v=abcdefghijk")
+        val item = activity.saved(screen, "YOUTUBE")
+        assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.link)
+    }
+
+    @Test
+    fun createVideoUploadsThePickedVideo() {
+        val activity = openBoard()
+        val uri = Uri.fromFile(cacheFile("clip.mp4", ByteArray(64)))
+        val screen = activity.show(CreateVideoFragment.newInstance(uri, board.id, null))
+        screen.type(R.id.edtTitle, "Clip")
+        val item = activity.saved(screen, "VIDEO")
+        assertTrue(item.link!!.endsWith("clip.mp4"))
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.jalnerex.android.obrerel.ui.board.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import app.actionmenu.ActionMenuItem
+import app.arch.flow.Result
+import app.board.folder.CreateFolderFragment
+import app.board.move.MoveItemToFolderClickHandler
+import app.board.move.MoveItemToFolderFragment
+import app.boarddetail.actions.ConfirmDeleteClick
+import app.boarddetail.actions.ContentTypeSelectedLambda
+import app.boarddetail.actions.EventItemLongClickRef
+import app.boarddetail.actions.ItemClickHandler
+import app.boarddetail.actions.OnMenuItemSelectedLambda
+import app.boardedit.BoardEditFragment
+import app.boardedit.BoardEditHostFragment
+import app.data.flows.StubApi
+import app.data.flows.VerifyOtpFlow
+import app.models.Board
+import app.models.Product
+import app.network.auth.Resource
+import app.network.auth.VerifyLoginResponse
+import app.ui.boardmove.MoveDialogFragment
+import com.jalnerex.android.obrerel.BoardApp
+import com.jalnerex.android.obrerel.R
+import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.BoardRequest
+import request.UpdateProductRequest
+
+// Waits in src/test/kotlin-waiting until cluster A (BoardActivity, BoardDetailFragment and the
+// screens they open) is in the build; then it moves to src/test/kotlin.
+// The board detail jobs as the app opens them: BoardActivity with the board_id extra (as home and
+// search start it), from BoardApp, against stubs/api_server.py.
+@RunWith(RobolectricTestRunner::class)
+class BoardDetailTest {
+    private lateinit var api: StubApi
+
+    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
+    @After fun stop() = api.close()
+
+    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
+        runBlocking { (flow(block).single() as Result.Success).value }
+
+    /** Signs in with the trial started now. */
+    private fun signIn() {
+        val repo = api.repository
+        runBlocking { repo.login("pat@example.com").single() }
+        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
+        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
+        api.local.saveAccessToken(tokens.accessToken)
+        api.local.saveRefreshToken(tokens.refreshToken)
+        api.local.setTrialTime(System.currentTimeMillis())
+    }
+
+    private fun board(title: String): Board = runBlocking { api.repository.remoteDataSource.createBoard(BoardRequest(title, null)).data!! }
+
+    private fun item(boardId: String, type: String, title: String): Product =
+        runBlocking { api.repository.remoteDataSource.createProductForBoard(boardId, UpdateProductRequest(type, title = title)).data!! }
+
+    private fun items(boardId: String) =
+        runBlocking { api.repository.remoteDataSource.getProducts(boardId, 1, 20).data!!.items!!.map { it.title } }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun open(boardId: String): BoardDetailFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java).putExtra(BoardActivity.EXTRA_BOARD_ID, boardId)
+        val activity = Robolectric.buildActivity(BoardActivity::class.java, intent).setup().get()
+        val detail = activity.supportFragmentManager.fragments.first { it is BoardDetailFragment } as BoardDetailFragment
+        waitUntil { detail.board != null }
+        return detail
+    }
+
+    private fun confirm(detail: BoardDetailFragment) {
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.childFragmentManager.setFragmentResult("request_action_menu", Bundle().apply { putBoolean("action_confirm", true) })
+    }
+
+    @Test
+    fun addItemOpensTheCreateScreenInTheTrialAndTheTrialExpiredScreenAfterIt() {
+        signIn()
+        val detail = open(board("Trip").id!!)
+        ContentTypeSelectedLambda(detail).invoke(ActionMenuItem.TEXT.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.requireActivity().supportFragmentManager.findFragmentById(R.id.frContainer) is app.board.createtext.CreateTextFragment)
+
+        api.local.setTrialTime(null)
+        ContentTypeSelectedLambda(detail).invoke(ActionMenuItem.TEXT.ordinal)
+        val next = shadowOf(detail.requireActivity()).nextStartedActivity
+        assertEquals(TrialExpiredActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun editBoardRenamesItAndTheHeaderShowsTheNewName() {
+        signIn()
+        val trip = board("Trip")
+        val detail = open(trip.id!!)
+        OnMenuItemSelectedLambda(detail).invoke(ActionMenuItem.EDIT_BOARD.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = detail.childFragmentManager.fragments.first { it is BoardEditHostFragment } as BoardEditHostFragment
+        val edit = host.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment
+        waitUntil { edit.binding.edtTitle.text.toString() == "Trip" }
+        edit.binding.edtTitle.setText("Holiday")
+        edit.binding.tvDone.performClick()
+        waitUntil { detail.binding.tvTitle.text.toString() == "Holiday" }
+        assertEquals("Holiday", runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!!.title })
+    }
+
+    @Test
+    fun deleteBoardAsksThenDeletesItAndLeaves() {
+        signIn()
+        val trip = board("Trip")
+        val detail = open(trip.id!!)
+        OnMenuItemSelectedLambda(detail).invoke(ActionMenuItem.DELETE_BOARD.ordinal)
+        confirm(detail)
+        waitUntil { detail.requireActivity().isFinishing }
+        assertEquals(trip.id, shadowOf(detail.requireActivity()).resultIntent.getStringExtra("board_id"))
+        assertTrue(runBlocking { api.repository.remoteDataSource.getBoards(1, 20).data!!.items!!.none { it.id == trip.id } })
+    }
+
+    @Test
+    fun aFolderNeedsANameAndIsMadeInTheBoard() {
+        signIn()
+        val trip = board("Trip")
+        val detail = open(trip.id!!)
+        ContentTypeSelectedLambda(detail).invoke(ActionMenuItem.FOLDER.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        val create = detail.requireActivity().supportFragmentManager.findFragmentById(R.id.frContainer) as CreateFolderFragment
+        val name = create.requireView().findViewById<android.widget.EditText>(R.id.edtFolderName)
+        val done = create.requireView().findViewById<View>(R.id.tvDone)
+        name.setText("   ")
+        assertFalse(done.isEnabled)
+        name.setText("Tickets")
+        assertTrue(done.isEnabled)
+        done.performClick()
+        waitUntil { detail.products.any { it.type == "FOLDER" && it.title == "Tickets" } }
+        assertEquals(listOf("Tickets"), items(trip.id!!))
+    }
+
+    @Test
+    fun moveSendsTheSelectedItemsToTheOtherBoard() {
+        signIn()
+        val trip = board("Trip")
+        val other = board("Other")
+        item(trip.id!!, "TEXT", "Hotel")
+        val detail = open(trip.id!!)
+        waitUntil { detail.products.size == 1 }
+        val dialog = MoveDialogFragment.newInstance(ArrayList(detail.products), detail.board)
+        dialog.show(detail.childFragmentManager, "move")
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = MoveItemToFolderFragment.newInstance(other)
+        dialog.replaceFragment(page, true) { }
+        shadowOf(Looper.getMainLooper()).idle()
+        MoveItemToFolderClickHandler(page).invoke(page.requireView())
+        waitUntil { items(other.id!!) == listOf("Hotel") }
+        waitUntil { detail.products.isEmpty() }
+    }
+
+    @Test
+    fun selectAndDeleteRemovesTheChosenItems() {
+        signIn()
+        val trip = board("Trip")
+        item(trip.id!!, "TEXT", "Hotel")
+        item(trip.id!!, "TEXT", "Flight")
+        val detail = open(trip.id!!)
+        waitUntil { detail.products.size == 2 }
+        EventItemLongClickRef(detail).invoke()
+        assertEquals(View.VISIBLE, detail.binding.tvSelectAll.visibility)
+        val hotel = detail.products.indexOfFirst { it.title == "Hotel" }
+        ItemClickHandler(detail).invoke(hotel)
+        ConfirmDeleteClick(detail).invoke(detail.binding.tvDeleteProducts)
+        confirm(detail)
+        waitUntil { detail.products.map { it.title } == listOf("Flight") }
+        assertEquals(listOf("Flight"), items(trip.id!!))
+    }
+}
