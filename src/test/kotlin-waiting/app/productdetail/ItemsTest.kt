@@ -2,6 +2,7 @@ package app.productdetail
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import request.BoardRequest
 import request.UpdateProductRequest
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 // Creating each item type and a detail screen's menu, in BoardActivity as the app opens it (the
@@ -121,54 +123,6 @@ class ItemsTest {
         File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
 
     @Test
-    fun createTextRefusesAnEmptyOneAndSavesTitleAndContent() {
-        assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
-        val activity = openBoard()
-        val screen = activity.show(CreateTextFragment.newInstance(board.id, null))
-        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
-
-        screen.type(R.id.edtTitle, "Packing list")
-        screen.type(R.id.edtContent, "boots, map")
-        val item = activity.saved(screen, "TEXT")
-        assertEquals("Packing list", item.title)
-        assertEquals("boots, map", item.content)
-    }
-
-    @Test
-    fun createYoutubeLinkSavesItsType() {
-        val activity = openBoard()
-        val screen = activity.show(CreateLinkFragment.newInstance("YOUTUBE", board.id, null))
-        screen.type(R.id.edtTitle, "Trail video")
-        screen.type(R.id.edtLink, "https://www.youtube.com/watch?v=abcdefghijk")
-        val item = activity.saved(screen, "YOUTUBE")
-        assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.link)
-    }
-
-    @Test
-    fun createImageUploadsThePickedImageWithItsSize() {
-        val activity = openBoard()
-        // A 3x2 PNG header is enough for the server to read the size.
-        val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 3, 0, 0, 0, 2, 8, 2, 0, 0, 0)
-        val uri = Uri.fromFile(cacheFile("summit.png", png))
-        val screen = activity.show(CreateImageFragment.newInstance(uri, board.id, null as Product?))
-        screen.type(R.id.edtTitle, "Summit")
-        val item = activity.saved(screen, "IMAGE")
-        assertEquals(3, item.imageSize?.width)
-        assertEquals(2, item.imageSize?.height)
-        assertTrue(item.link!!.endsWith("summit.png"))
-    }
-
-    @Test
-    fun createVideoUploadsThePickedVideo() {
-        val activity = openBoard()
-        val uri = Uri.fromFile(cacheFile("clip.mp4", ByteArray(64)))
-        val screen = activity.show(CreateVideoFragment.newInstance(uri, board.id, null))
-        screen.type(R.id.edtTitle, "Clip")
-        val item = activity.saved(screen, "VIDEO")
-        assertTrue(item.link!!.endsWith("clip.mp4"))
-    }
-
-    @Test
     fun createPdfTakesItsTitleFromTheFileName() {
         val activity = openBoard()
         val uri = Uri.fromFile(cacheFile("tickets.pdf", "%PDF-1.4\n".toByteArray()))
@@ -176,21 +130,6 @@ class ItemsTest {
         assertEquals("tickets", screen.requireView().findViewById<EditText>(R.id.edtTitle).text.toString())
         val item = activity.saved(screen, "PDF")
         assertEquals("tickets", item.title)
-    }
-
-    @Test
-    fun createVoiceRecordsAndUploadsARecording() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = openBoard()
-        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
-        screen.tap(R.id.imgTap)
-        // Robolectric's MediaRecorder writes nothing: the test puts the recording where it records.
-        val path = CreateVoiceFragment::class.java.getDeclaredField("outputPath").apply { isAccessible = true }.get(screen) as String
-        File(path).writeBytes(ByteArray(32))
-        screen.tap(R.id.imgTap)
-        screen.type(R.id.edtTitle, "Birdsong")
-        val item = activity.saved(screen, "RECORDING")
-        assertEquals("Birdsong", item.title)
     }
 
     @Test
@@ -214,7 +153,7 @@ class ItemsTest {
         val edit = activity.supportFragmentManager.fragments.first { it is CreateTextFragment }
         edit.type(R.id.edtTitle, "Packing list")
         edit.tap(R.id.tvDone)
-        waitUntil { products().single().title == "Packing list" && screen.isResumed }
+        waitUntil { products().single().title == "Packing list" && !edit.isAdded }
         assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
 
         // Move: the board picker over the detail.

@@ -2,6 +2,7 @@ package app.productdetail
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import request.BoardRequest
 import request.UpdateProductRequest
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 // Creating each item type and a detail screen's menu, in BoardActivity as the app opens it (the
@@ -121,6 +123,20 @@ class ItemsTest {
         File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
 
     @Test
+    fun createTextRefusesAnEmptyOneAndSavesTitleAndContent() {
+        assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
+        val activity = openBoard()
+        val screen = activity.show(CreateTextFragment.newInstance(board.id, null))
+        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
+
+        screen.type(R.id.edtTitle, "Packing list")
+        screen.type(R.id.edtContent, "boots, map")
+        val item = activity.saved(screen, "TEXT")
+        assertEquals("Packing list", item.title)
+        assertEquals("boots, map", item.content)
+    }
+
+    @Test
     fun createYoutubeLinkSavesItsType() {
         val activity = openBoard()
         val screen = activity.show(CreateLinkFragment.newInstance("YOUTUBE", board.id, null))
@@ -128,6 +144,21 @@ class ItemsTest {
         screen.type(R.id.edtLink, "https://www.youtube.com/watch?v=abcdefghijk")
         val item = activity.saved(screen, "YOUTUBE")
         assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.link)
+    }
+
+    @Test
+    fun createImageUploadsThePickedImageWithItsSize() {
+        val activity = openBoard()
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = Uri.fromFile(cacheFile("summit.png", png))
+        val screen = activity.show(CreateImageFragment.newInstance(uri, board.id, null as Product?))
+        screen.type(R.id.edtTitle, "Summit")
+        val item = activity.saved(screen, "IMAGE")
+        assertEquals(3, item.imageSize?.width)
+        assertEquals(2, item.imageSize?.height)
+        assertTrue(item.link!!.endsWith("summit.png"))
     }
 
     @Test
@@ -140,4 +171,18 @@ class ItemsTest {
         assertTrue(item.link!!.endsWith("clip.mp4"))
     }
 
+    @Test
+    fun createVoiceRecordsAndUploadsARecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openBoard()
+        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        screen.tap(R.id.imgTap)
+        // Robolectric's MediaRecorder writes nothing: the test puts the recording where it records.
+        val path = CreateVoiceFragment::class.java.getDeclaredField("outputPath").apply { isAccessible = true }.get(screen) as String
+        File(path).writeBytes(ByteArray(32))
+        screen.tap(R.id.imgTap)
+        screen.type(R.id.edtTitle, "Birdsong")
+        val item = activity.saved(screen, "RECORDING")
+        assertEquals("Birdsong", item.title)
+    }
 }

@@ -129,7 +129,7 @@ class CreateVoiceFragment :
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		binding.voicePlaybackView.release()
+		FragmentCreateVoiceBinding.bind(requireView()).voicePlaybackView.release()
 	}
 
 	fun uploadFile(file: File, callback: (String?) -> Unit) {
