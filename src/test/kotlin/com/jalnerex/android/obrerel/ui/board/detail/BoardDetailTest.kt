@@ -99,6 +99,25 @@ class BoardDetailTest {
     }
 
     @Test
+    fun detailShowsTheBoardAndItsItemsAndOpensAFolder() {
+        assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
+        signIn()
+        val trip = board("Trip")
+        item(trip.id!!, "TEXT", "Hotel")
+        val folder = item(trip.id!!, "FOLDER", "Tickets")
+        val detail = open(trip.id!!)
+        waitUntil { detail.products.size == 2 }
+        assertEquals("Trip", detail.binding.tvTitle.text.toString())
+        assertEquals(2, detail.binding.recyclerViewSnap.adapter!!.itemCount)
+
+        ItemClickHandler(detail).invoke(detail.products.indexOfFirst { it.type == "FOLDER" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val inner = detail.requireActivity().supportFragmentManager.findFragmentById(R.id.frContainer) as BoardDetailFragment
+        assertTrue(inner.requireArguments().getBoolean("is_folder"))
+        assertEquals(folder.folderBoardId, inner.requireArguments().getString("board_id"))
+    }
+
+    @Test
     fun addItemOpensTheCreateScreenInTheTrialAndTheTrialExpiredScreenAfterIt() {
         signIn()
         val detail = open(board("Trip").id!!)
