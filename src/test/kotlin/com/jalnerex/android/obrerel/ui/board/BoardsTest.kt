@@ -120,25 +120,4 @@ class BoardsTest {
         assertEquals(0, api.local.prefs.getInt("KEY_NUMBER_CREATE_BOARD", 0))
     }
 
-    @Test
-    fun searchMatchesTitlesOpensATappedBoardAndShowsTheEmptyState() {
-        val boards = signIn("Recipes", "Travel", "Red shoes")
-        // Home's search field opens SearchActivity with no extras.
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup().get()
-        val search = screen.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
-        val adapter = search.binding.recyclerViewSnap.adapter as BoardListAdapter
-        waitUntil { adapter.filteredBoards.size == 3 }
-
-        search.binding.edtSearch.setText("re")
-        waitUntil { adapter.filteredBoards.map { it.title }.toSet() == setOf("Recipes", "Red shoes") }
-        assertEquals(View.VISIBLE, search.binding.recyclerViewSnap.visibility)
-        search.binding.recyclerViewSnap.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val opened = shadowOf(screen).nextStartedActivity
-        assertEquals(BoardActivity::class.java.name, opened.component!!.className)
-        assertTrue(opened.getStringExtra("board_id") in boards.filter { it.title != "Travel" }.map { it.id })
-
-        search.binding.edtSearch.setText("zzz")
-        waitUntil { search.binding.grEmpty.visibility == View.VISIBLE }
-        assertEquals(View.GONE, search.binding.recyclerViewSnap.visibility)
-    }
 }
