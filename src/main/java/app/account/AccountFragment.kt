@@ -141,6 +141,7 @@ class AccountFragment : BaseAccountFragment() {
      * This is the accessor used by the click handler objects, which are given the fragment rather
      * than the binding.
      */
+    @JvmName("requireBinding")
     fun getBinding(): FragmentAccountBinding {
         return this.binding
     }
@@ -148,6 +149,7 @@ class AccountFragment : BaseAccountFragment() {
     /**
      * This exposes the fragment-scoped view model to the handler objects and to the code above.
      */
+    @JvmName("requireViewModel")
     fun getViewModel(): AccountViewModel {
         return viewModel
     }

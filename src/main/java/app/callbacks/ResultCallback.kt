@@ -2,6 +2,8 @@ package app.callbacks
 
 import android.app.Activity
 import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.account.AccountFragment
 import app.arch.flow.launchWithExtrasSlideUp
 import app.pages.edit.PageEditFragment
@@ -10,11 +12,11 @@ import appearance.ThemeMode
 import com.jalnerex.android.obrerel.ui.pages.edit.create.CreatePageElementActivity
 
 // kind 1: result of the account screen's mode picker; any other kind: media picked for the page editor
-class ResultCallback(
+class ResultCallback<T>(
 	private val kind: Int,
 	private val owner: Any
-) : ResultListener, e.b_2 {
-	override fun d(value: Any?) {
+) : ActivityResultCallback<T> {
+	override fun onActivityResult(value: T) {
 		when {
 			kind != 1 -> {
 				val fragment = owner as PageEditFragment
@@ -27,10 +29,10 @@ class ResultCallback(
 			}
 			else -> {
 				val fragment = owner as AccountFragment
-				val activityResult = value as e.a_2
+				val activityResult = value as ActivityResult
 				// Only an OK result rereads the stored mode; any other result leaves the label as
 				// it was.
-				if (activityResult.p == Activity.RESULT_OK) {
+				if (activityResult.resultCode == Activity.RESULT_OK) {
 					val text = fragment.viewModel.preferences.prefs.getString(
 						"KEY_MODE",
 						ThemeMode.SYSTEM.title

@@ -147,7 +147,7 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     ParagraphViewInjector, DividerViewInjector, VideoViewInjector, SocialViewInjector, ContactViewInjector, SearchViewInjector, PaywallReadyListener,
     PaywallInjector, BrowserViewInjector, BrowserItemInjector, CreatePageParagraphFragmentComponent, DialogChangeEmojiFragmentComponent,
     PelviNiaFragmentComponent, ComponentFragmentInjector, SelectBoardInjector, SelectBoardItemInjector,
-    app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable,
+    app.board.folder.FragmentInjector, app.board.move.FragmentInjector, app.pagebutton.Injectable, ActivityInjectable, ui.callbacks.InjectCallback,
     ComponentInjector, BaseFragmentInjector, ActivityInjector, ActionMenuHost,
     createlink.Injectable, app.create.image.CreateImageEntryPoint, app.pagedetail.Injectable,
     app.product.text.ProductDetailHost, app.search.FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {

@@ -173,6 +173,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
   }
 
   @Override
+  public void onInjected2() {
+  }
+
+  @Override
   public void injectParagraphView() {
   }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class CreatePageButtonDialog : InjectableDialogBase() {
-    var buttonElement: ButtonElement? = null
+    @JvmField var buttonElement: ButtonElement? = null
     var pageElement: PageElement? = null
 
     lateinit var binding: PageEditBinding
@@ -157,7 +157,7 @@ class CreatePageButtonDialog : InjectableDialogBase() {
         binding.recyclerViewTheme.adapter = adapter
     }
 
-    val themeColors = listOf(
+    @JvmField val themeColors = listOf(
         Color.parseColor("#D24E27"),
         Color.parseColor("#EC9B39"),
         Color.parseColor("#EDC23D"),

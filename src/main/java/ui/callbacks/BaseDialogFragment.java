@@ -5,9 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contexts.ContextFlags;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base that inflates the no-internet layout and injects itself at most once.
@@ -20,13 +22,13 @@ public abstract class BaseDialogFragment extends AppDialogFragment {
         super(com.jalnerex.android.obrerel.R.layout.fragment_dialog_no_internet);
     }
 
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hiltContextAttached;
 
     private void ensureDialogContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hiltContextAttached = ContextFlags.isFixDisabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,8 +37,8 @@ public abstract class BaseDialogFragment extends AppDialogFragment {
         // Unlike the fragment bases, this overload calls super first and then runs the same
         // reattach check.
         super.onAttach(activity);
-        HiltContextWrapper hiltContext = this.hiltContext;
-        com.google.android.gms.internal.play_billing.m_2.a(hiltContext == null || ComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper hiltContext = this.hiltContext;
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureDialogContext();
         onInject();
     }
@@ -51,7 +53,7 @@ public abstract class BaseDialogFragment extends AppDialogFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
 
@@ -61,8 +63,8 @@ public abstract class BaseDialogFragment extends AppDialogFragment {
         if (!injected) {
             injected = true;
             InjectCallback callback = (InjectCallback) getComponent();
-            // Throws ClassCastException unless this instance is a NoInternetDialogFragment.
-            NoInternetDialogFragment dialog = (NoInternetDialogFragment) this;
+            // Throws ClassCastException unless this instance is the no-internet dialog.
+            BottomSheetHelper dialog = (BottomSheetHelper) this;
             callback.onInjected2();
         }
     }

@@ -3,7 +3,7 @@ package ui.callbacks
 import android.os.Bundle
 import android.view.View
 import app.arch.flow.setClickListener
-import app.binding2.viewHolderBinding
+import app.auth.dialogViewBinding as viewHolderBinding
 import app.confirm.ConfirmDialogFragment
 import app.fragment.FragmentManagerRef
 import app.fragment.LifecycleHolder

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ViewBindings
+import views.ViewFinder as ViewBindings
 import com.jalnerex.android.obrerel.R
 import app.binding.FragmentDialogNoInternetBinding
 

@@ -3,8 +3,11 @@ package app.auth.callbacks
 import androidx.lifecycle.MutableLiveData as b0_2
 
 class AccountStatusLiveData : b0_2<Boolean>() {
+    /** postValue under the name the sign-in handlers call. */
+    fun h(value: Boolean) = postValue(value)
+
     companion object {
-        private var instance: AccountStatusLiveData? = null
+        @JvmField var instance: AccountStatusLiveData? = null
 
         /**
          * Singleton instance of AccountStatusLiveData, created on first access

@@ -21,7 +21,7 @@ public final class OtpTextWatcher implements TextWatcher {
         boolean enable;
         if (editable != null) {
             // Blank input, such as only spaces, counts as empty and leaves the button off.
-            if (!kotlin.text.o_2.l(editable)) {
+            if (!kotlin.text.StringsKt.isBlank(editable)) {
                 enable = true;
             } else {
                 enable = false;

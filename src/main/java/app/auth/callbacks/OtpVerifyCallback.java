@@ -22,6 +22,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import ui.callbacks.BaseViewModelFlowsKt;
 
 /**
  * Runs when OTP verification succeeds: stores both tokens, marks the user logged in, then loads
@@ -67,7 +71,7 @@ public final class OtpVerifyCallback extends SuspendLambda implements Function2<
         VerifyLoginResponse response = (VerifyLoginResponse) resource.getData();
         // With no data a null token is written, which clears the stored value.
         String accessToken = response != null ? response.getAccessToken() : null;
-        SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = viewModel.localRepository.preferences.edit();
         editor.putString("KEY_ACCESS_TOKEN", accessToken);
         // commit writes synchronously, so the token is stored before the user-info request below
         // starts.
@@ -75,23 +79,23 @@ public final class OtpVerifyCallback extends SuspendLambda implements Function2<
         AuthViewModel viewModel1 = fragment.getAuthViewModel();
         VerifyLoginResponse response1 = (VerifyLoginResponse) resource.getData();
         String refreshToken = response1 != null ? response1.getRefreshToken() : null;
-        SharedPreferences.Editor editor1 = viewModel1.preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor1 = viewModel1.localRepository.preferences.edit();
         editor1.putString("KEY_REFRESH_TOKEN", refreshToken);
         editor1.commit();
-        AuthState state = AuthState.INSTANCE;
-        androidx.lifecycle.b0_2 loggedIn = AuthState.Companion.getLoggedIn();
+        AccountStatusLiveData state = AccountStatusLiveData.instance;
+        AccountStatusLiveData loggedIn = AccountStatusLiveData.Companion.getInstance();
         Boolean value = Boolean.TRUE;
         // Marks the session logged in only after both tokens are saved.
         loggedIn.h(value == null ? Boolean.FALSE : value);
         AuthViewModel viewModel2 = fragment.getAuthViewModel();
-        NetworkRepository repository = viewModel2.repository;
-        UserFlow userFlow = new UserFlow(null, repository);
+        NetworkRepository repository = viewModel2.networkRepository;
+        UserFlow userFlow = new UserFlow(repository);
         // Request is tied to the view model scope so it outlives this single callback.
-        yj.s_2 userInfo = androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new yj.s_2<>(userFlow), viewModel2), viewModel2);
-        yj.s_2 withSuccess = FlowExKt.onSuccess(new RequestUserInfoCoroutine(fragment, null), userInfo);
+        Flow userInfo = BaseViewModelFlowsKt.handleError(BaseViewModelFlowsKt.handleLoading(userFlow.fetch(), viewModel2), viewModel2);
+        Flow withSuccess = FlowExKt.onSuccess(RequestUserInfoCoroutineKt.RequestUserInfoCoroutine(fragment, null), userInfo);
         // Collected in the fragment's lifecycle scope, so collection stops when the fragment is
         // destroyed.
-        yj.f_2.b(FlowExKt.onError(new UserInfoErrorHandler(fragment, null), withSuccess), androidx.lifecycle.x_2.a(fragment));
+        FlowKt.launchIn(FlowExKt.onError(new UserInfoErrorHandler(fragment, null), withSuccess), LifecycleOwnerKt.getLifecycleScope(fragment));
         return Unit.INSTANCE;
     }
 

@@ -53,3 +53,7 @@ suspend fun OTPFragment.requestUserInfoCoroutine(result: Resource<User>) {
     }
 
 }
+
+/** The route above as the flow callback OtpVerifyCallback hands the user result to. */
+fun RequestUserInfoCoroutine(fragment: OTPFragment, continuation: kotlin.coroutines.Continuation<*>?): suspend (Resource<User>) -> Unit =
+    { fragment.requestUserInfoCoroutine(it) }

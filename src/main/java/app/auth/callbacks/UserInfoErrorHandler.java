@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.OTPFragment$requestUserInfo$2", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
 public final class UserInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final OtpFragment $this_runCatching;
+    public final OTPFragment $this_runCatching;
 
-    public UserInfoErrorHandler(OtpFragment otpFragment, Continuation<? super UserInfoErrorHandler> continuation) {
+    public UserInfoErrorHandler(OTPFragment otpFragment, Continuation<? super UserInfoErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$this_runCatching = otpFragment;
     }
@@ -49,7 +49,7 @@ public final class UserInfoErrorHandler extends SuspendLambda implements Functio
     }
 
     /** The handler as a flow callback takes it, before a coroutine runs it. */
-    public UserInfoErrorHandler(OtpFragment otpFragment) {
+    public UserInfoErrorHandler(OTPFragment otpFragment) {
         this(otpFragment, null);
     }
 }

@@ -52,6 +52,12 @@ class PageEditFragment : PageEditFragmentBase() {
 
     @JvmField var page: Page? = null
 
+    /** The element editor (CreatePageElementActivity): its result adds or replaces an element. */
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.account.ActivityResultHandler(this, 1))
+    @JvmField val pickFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PageEditPaywallHandler(this))
+    @JvmField val captureVideoLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), app.callbacks.ResultCallback<Uri?>(2, this))
+    @JvmField val premiumFeatureGate = premium.PremiumFeatureGate(WeakReference(this))
+
 
     override fun onViewCreated(
         view: View,
@@ -76,6 +82,8 @@ class PageEditFragment : PageEditFragmentBase() {
         childFragmentManager.setFragmentResultListener("REQUEST_UPDATE_BUTTON_ELEMENT", viewLifecycleOwner, CopyResultListener(this))
         val adapter = PageElementAdapter(pageElements)
         adapter.onDeleteClick = { PageItemDeleteFunction(this).invoke(it) }
+        adapter.onEditClick = { ElementEditClickRef(this).invoke(it) }
+        binding.imgAddPageElement.setOnClick(ActionMenuOpener(this))
         adapter.onMoveItem = { from, to -> PageItemDragFunction(this).invoke(from, to) }
         adapter.touchHelper.attachToRecyclerView(binding.recyclerviewPageElement)
         binding.recyclerviewPageElement.adapter = adapter

@@ -45,7 +45,7 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
      */
     val avatarPicker = registerForActivityResult(PickImageContract(), PhotoPickResultListener(this))
     var avatarUri: Uri? = null
-    var profile: User? = null
+    @JvmField var profile: User? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -182,5 +182,9 @@ class LoginFragment : LoginHiltFragment() {
     val authViewModel get() = viewModel
     val loginManager get() = authRepository
 
-    companion object
+    companion object {
+        /** After the tokens are stored: the user read and routed (requestUserInfo). */
+        @JvmStatic
+        fun observeViewModel(fragment: LoginFragment) = fragment.requestUserInfo()
+    }
 }

@@ -36,7 +36,7 @@ import tabs.TabType
 
 /** Hosts the main tabs. */
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     val binding by viewBinding(ActivityMainBinding::inflate)
 
     val viewModel by viewModels<MainViewModel>()

@@ -18,7 +18,7 @@ import app.auth.viewBinding
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val binding: ActivitySplashBinding by viewBinding(ActivitySplashBinding::inflate)
 

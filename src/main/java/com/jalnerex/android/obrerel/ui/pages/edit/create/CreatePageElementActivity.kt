@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreatePageElementActivity : Hilt_CreatePageElementActivity() {
     private val binding by viewBinding(ActivityContainerBinding::inflate)
-    var hasUnsavedChanges = false
+    @JvmField var hasUnsavedChanges = false
     /** [hasUnsavedChanges] under the name the video editor sets. */
     var unsavedChangesOnBacpress: Boolean
         get() = hasUnsavedChanges
