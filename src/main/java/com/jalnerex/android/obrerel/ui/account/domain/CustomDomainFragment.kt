@@ -24,13 +24,17 @@ import app.arch.flow.setOnClick
 import app.arch.flow.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
-import yj.p_2
+import app.arch.flow.attachHandler as p_2
+import app.models.User
 
 class CustomDomainFragment : CustomDomainBaseFragment() {
 
     val binding by viewBinding(FragmentCustomDomainBinding::bind)
 
-    val viewModel: CustomDomainViewModel by viewModels()
+    override val viewModel: CustomDomainViewModel by viewModels()
+
+    /** The user loaded from the server; Save sends it with the typed name. */
+    var callback: User? = null
     /**
      * Maps the base class's view model to this screen's own instance so shared base logic uses it.
      */
