@@ -22,6 +22,7 @@ TEST-ONLY HOOKS (not part of the real API; there is no mail here):
                                        (codes are also printed to stdout)
   POST /_test/expire-tokens         -> expires every access token now (to exercise refresh)
   POST /_test/fail-next?status=500  -> the next /api/ call answers that status + error body
+  GET  /_test/device-token?email=E  -> data {"deviceToken","os"}: what users/device-token kept for E
 Social sign-in: auth/verify-social-token accepts a token "stub-social:<email>" only.
 """
 import argparse, json, mimetypes, random, re, struct, sys, threading, time, traceback, uuid
@@ -549,6 +550,11 @@ class Handler(BaseHTTPRequestHandler):
                 raise ApiError(400, "status must be 400..599")
             STATE["fail_next"] = int(status)
             return None
+        if method == "GET" and path == "/_test/device-token":
+            device = USERS.get((query.get("email") or "").strip().lower(), {}).get("_device")
+            if device is None:
+                raise ApiError(404, "no device token for that user")
+            return {"deviceToken": device[0], "os": device[1]}
         raise ApiError(404, "unknown test hook: %s %s" % (method, path))
 
 def main():

@@ -49,7 +49,7 @@ class LocalPreferences(val prefs: SharedPreferences) {
             if (prefs.getLong("KEY_FIRST_OPEN_DATE", 0L) == 0L) prefs.edit(commit = true) { putLong("KEY_FIRST_OPEN_DATE", System.currentTimeMillis()) }
             return prefs.getLong("KEY_FIRST_OPEN_DATE", 0L)
         }
-    var deviceId: String
+    var deviceId: String?   // ANDROID_ID, null where the device gives none
         get() = prefs.getString("KEY_DEVICE_ID", "") ?: ""
         set(value) = prefs.edit(commit = true) { putString("KEY_DEVICE_ID", value) }
 

@@ -10,7 +10,7 @@ import androidx.core.content.edit
 import app.arch.flow.Result
 import app.data.flows.NetworkRepository
 import app.data.flows.VerifyOtpFlow
-import app.di.ServiceModule2
+import app.di.AppModule
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import app.obrerel.data.RemoteDataSource
@@ -46,7 +46,7 @@ class StartApp {
         FirebaseApp.initializeApp(app)   // the device's Firebase init provider
         System.getProperty("obrerel.start.email")?.let { email ->
             val api = System.getProperty("obrerel.api.url")
-            val component = ServiceModule2(ApplicationContextModule(app), NetworkModule(), StorageModule())
+            val component = AppModule(ApplicationContextModule(app), NetworkModule(), StorageModule())
             val repository = NetworkRepository(RemoteDataSource(component.apiProvider.get()))
             runBlocking { repository.login(email).single() }
             val hook = Request.Builder().url(api.removeSuffix("api/") + "_test/login-code?email=$email").build()

@@ -3,6 +3,7 @@ package com.jalnerex.android.obrerel.ui.splash
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import callbacks.SplashKeepCondition
 import com.android.billingclient.api.StandInStore
@@ -53,10 +54,11 @@ class LaunchTest {
     }
 
     @Test
-    fun laterRunGoesToTheMainScreenWithPremiumWhenTheStoreHoldsAPurchase() {
-        prefs.edit(commit = true) { putBoolean("KEY_FIRST_TIME_OPEN_APP", false) }
+    fun laterRunAppliesTheThemeModeAndGoesToTheMainScreenWithPremiumWhenTheStoreHoldsAPurchase() {
+        prefs.edit(commit = true) { putBoolean("KEY_FIRST_TIME_OPEN_APP", false); putString("KEY_MODE", "Dark") }
         StandInStore.recordPurchase("premium_monthly")
         assertEquals(MainActivity::class.java.name, launch().component!!.className)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())   // the saved theme mode
         assertTrue(PaywallSettings.getInstance().active)
     }
 }
