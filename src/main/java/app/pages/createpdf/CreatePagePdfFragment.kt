@@ -76,7 +76,7 @@ class CreatePagePdfFragment : BaseFragment() {
     fun updateDoneButton() {
         // With no page element the text is compared against null, so Done is always enabled, even
         // for an empty title.
-        val hasChanges = binding.edtTitle.text.toString() != pageElement?.content
+        val hasChanges = binding.edtTitle.text.toString() != pageElement?.title
         binding.tvDone.isEnabled = hasChanges
         (activity as? PageEditActivity)?.hasUnsavedChanges = binding.tvDone.isEnabled
     }

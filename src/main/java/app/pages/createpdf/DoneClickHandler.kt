@@ -6,9 +6,9 @@ import app.arch.flow.setResultOk
 class DoneClickHandler(private val fragment: CreatePagePdfFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // Edited text goes into content; a null element stays null.
+        // Edited text goes into the title; a null element stays null.
         val updatedElement = fragment.pageElement?.copy(
-            content = fragment.binding.edtTitle.text.toString()
+            title = fragment.binding.edtTitle.text.toString()
         )
         // Result is set before a()?.b() is called.
         fragment.activity?.setResultOk(ResultBundleWriter(updatedElement))
