@@ -14,6 +14,7 @@ import app.arch.flow.Result
 import app.arch.flow.replaceFragment
 import app.board.createtext.CreateTextFragment
 import app.board.createvideo.CreateVideoFragment
+import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
 import app.create.image.CreateImageFragment
 import app.create.voice.CreateVoiceFragment
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import request.BoardRequest
 import request.UpdateProductRequest
 import java.io.ByteArrayOutputStream
@@ -127,13 +129,29 @@ class ItemsTest {
         assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
         val activity = openBoard()
         val screen = activity.show(CreateTextFragment.newInstance(board.id, null))
-        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
-
         screen.type(R.id.edtTitle, "Packing list")
         screen.type(R.id.edtContent, "boots, map")
         val item = activity.saved(screen, "TEXT")
         assertEquals("Packing list", item.title)
         assertEquals("boots, map", item.content)
+    }
+
+    @Test
+    fun emptyTextAndLinkAreRefused() {
+        val activity = openBoard()
+        fun Fragment.canSave() = requireView().findViewById<View>(R.id.tvDone).isEnabled
+        val text = activity.show(CreateTextFragment.newInstance(board.id, null))
+        assertFalse(text.canSave())
+        text.type(R.id.edtTitle, "  ")
+        assertFalse(text.canSave())
+        text.type(R.id.edtContent, "boots")
+        assertTrue(text.canSave())
+
+        val link = activity.show(CreateLinkFragment.newInstance("LINK", board.id, null))
+        link.type(R.id.edtLink, "not a link")
+        assertFalse(link.canSave())
+        link.type(R.id.edtLink, "https://example.com/map")
+        assertTrue(link.canSave())
     }
 
     @Test
@@ -184,5 +202,58 @@ class ItemsTest {
         screen.type(R.id.edtTitle, "Birdsong")
         val item = activity.saved(screen, "RECORDING")
         assertEquals("Birdsong", item.title)
+    }
+
+    @Test @Config(shadows = [ShadowPdfProcessor::class])
+    fun createPdfTakesItsTitleFromTheFileName() {
+        val activity = openBoard()
+        val uri = Uri.fromFile(cacheFile("tickets.pdf", "%PDF-1.4\n".toByteArray()))
+        val screen = activity.show(CreatePdfFragment.newInstance(uri, board.id, null))
+        assertEquals("tickets", screen.requireView().findViewById<EditText>(R.id.edtTitle).text.toString())
+        val item = activity.saved(screen, "PDF")
+        assertEquals("tickets", item.title)
+    }
+
+    @Test
+    fun detailMenuEditsMovesSharesAndDeletes() {
+        val item = ok<Any?> {
+            api.repository.createProduct(board.id!!, UpdateProductRequest("TEXT", "boots", "Packing")).collect(this)
+        }.let { (it as Resource<*>).data as Product }
+        val activity = openBoard()
+        // The item's row tap, as the board's list hands it on (ItemClickHandler), with the board.
+        waitUntil { detail(activity)!!.products.isNotEmpty() }
+        (detail(activity)!!.binding.recyclerView.adapter as ProductAdapter).onItemClick(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.fragments.first { it is ProductTextDetailFragment } as ProductTextDetailFragment
+        fun menu(action: ActionMenuItem) {
+            screen.tap(R.id.imgMore)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("result" to action.ordinal))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // Edit: the create screen in edit mode, PUT, the detail shows the new title.
+        menu(ActionMenuItem.PRODUCT_EDIT)
+        val edit = activity.supportFragmentManager.fragments.first { it is CreateTextFragment }
+        edit.type(R.id.edtTitle, "Packing list")
+        edit.tap(R.id.tvDone)
+        waitUntil { products().single().title == "Packing list" && !edit.isAdded }
+        assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
+
+        // Move: the board picker over the detail.
+        menu(ActionMenuItem.PRODUCT_MOVE)
+        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is MoveDialogFragment })
+        screen.childFragmentManager.fragments.filterIsInstance<MoveDialogFragment>().forEach { it.dismissNow() }
+
+        // Share: the chooser with the item's link.
+        menu(ActionMenuItem.PRODUCT_SHARE)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Delete: confirmed, then the board without it.
+        menu(ActionMenuItem.PRODUCT_DELETE)
+        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
+        screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
+        waitUntil { products().isEmpty() && detail(activity)?.products?.isEmpty() == true }
     }
 }
