@@ -9,11 +9,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.actionmenu.ActionMenuItem
 import app.arch.flow.Result
 import app.arch.flow.replaceFragment
 import app.board.createtext.CreateTextFragment
 import app.board.createvideo.CreateVideoFragment
+import app.board.move.MoveItemToFolderFragment
 import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
 import app.create.image.CreateImageFragment
@@ -26,6 +28,7 @@ import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import app.product.text.ProductTextDetailFragment
+import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import board.pdf.CreatePdfFragment
 import com.jalnerex.android.obrerel.BoardApp
@@ -78,9 +81,9 @@ class ItemsTest {
     private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
         runBlocking { (flow(block).single() as Result.Success).value }
 
-    private fun products(): List<Product> =
+    private fun products(boardId: String = board.id!!): List<Product> =
         ok<Resource<app.network.auth.ProductResponse?>> {
-            api.repository.getProducts(board.id!!, null, null).collect(this)
+            api.repository.getProducts(boardId, null, null).collect(this)
         }.data?.items.orEmpty()
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -240,20 +243,26 @@ class ItemsTest {
         waitUntil { products().single().title == "Packing list" && !edit.isAdded }
         assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
 
-        // Move: the board picker over the detail.
-        menu(ActionMenuItem.PRODUCT_MOVE)
-        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is MoveDialogFragment })
-        screen.childFragmentManager.fragments.filterIsInstance<MoveDialogFragment>().forEach { it.dismissNow() }
-
         // Share: the chooser with the item's link.
         menu(ActionMenuItem.PRODUCT_SHARE)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
 
+        // Move: the board picker, a board, "move here", then the notice with the board's name.
+        val hikes = ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest("Hikes")).collect(this) }.data!!
+        menu(ActionMenuItem.PRODUCT_MOVE)
+        val picker = screen.childFragmentManager.fragments.first { it is MoveDialogFragment }
+        waitUntil { (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter?) != null }
+        (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter).onBoardSelected(hikes)
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
+        waitUntil { products(hikes.id!!).isNotEmpty() && screen.board?.id == hikes.id }
+        assertTrue(screen.getBinding().tvNotification.text.contains("Hikes"))
+
         // Delete: confirmed, then the board without it.
         menu(ActionMenuItem.PRODUCT_DELETE)
         assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
         screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
-        waitUntil { products().isEmpty() && detail(activity)?.products?.isEmpty() == true }
+        waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.products?.isEmpty() == true }
     }
 }
