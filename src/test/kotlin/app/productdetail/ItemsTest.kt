@@ -9,11 +9,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.actionmenu.ActionMenuItem
 import app.arch.flow.Result
 import app.arch.flow.replaceFragment
 import app.board.createtext.CreateTextFragment
 import app.board.createvideo.CreateVideoFragment
+import app.board.move.MoveItemToFolderFragment
+import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
 import app.create.image.CreateImageFragment
 import app.create.voice.CreateVoiceFragment
@@ -25,6 +28,7 @@ import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
 import app.product.text.ProductTextDetailFragment
+import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import board.pdf.CreatePdfFragment
 import com.jalnerex.android.obrerel.BoardApp
@@ -47,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import request.BoardRequest
 import request.UpdateProductRequest
 import java.io.ByteArrayOutputStream
@@ -76,9 +81,9 @@ class ItemsTest {
     private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
         runBlocking { (flow(block).single() as Result.Success).value }
 
-    private fun products(): List<Product> =
+    private fun products(boardId: String = board.id!!): List<Product> =
         ok<Resource<app.network.auth.ProductResponse?>> {
-            api.repository.getProducts(board.id!!, null, null).collect(this)
+            api.repository.getProducts(boardId, null, null).collect(this)
         }.data?.items.orEmpty()
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -127,13 +132,29 @@ class ItemsTest {
         assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
         val activity = openBoard()
         val screen = activity.show(CreateTextFragment.newInstance(board.id, null))
-        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
-
         screen.type(R.id.edtTitle, "Packing list")
         screen.type(R.id.edtContent, "boots, map")
         val item = activity.saved(screen, "TEXT")
         assertEquals("Packing list", item.title)
         assertEquals("boots, map", item.content)
+    }
+
+    @Test
+    fun emptyTextAndLinkAreRefused() {
+        val activity = openBoard()
+        fun Fragment.canSave() = requireView().findViewById<View>(R.id.tvDone).isEnabled
+        val text = activity.show(CreateTextFragment.newInstance(board.id, null))
+        assertFalse(text.canSave())
+        text.type(R.id.edtTitle, "  ")
+        assertFalse(text.canSave())
+        text.type(R.id.edtContent, "boots")
+        assertTrue(text.canSave())
+
+        val link = activity.show(CreateLinkFragment.newInstance("LINK", board.id, null))
+        link.type(R.id.edtLink, "not a link")
+        assertFalse(link.canSave())
+        link.type(R.id.edtLink, "https://example.com/map")
+        assertTrue(link.canSave())
     }
 
     @Test
@@ -184,5 +205,64 @@ class ItemsTest {
         screen.type(R.id.edtTitle, "Birdsong")
         val item = activity.saved(screen, "RECORDING")
         assertEquals("Birdsong", item.title)
+    }
+
+    @Test @Config(shadows = [ShadowPdfProcessor::class])
+    fun createPdfTakesItsTitleFromTheFileName() {
+        val activity = openBoard()
+        val uri = Uri.fromFile(cacheFile("tickets.pdf", "%PDF-1.4\n".toByteArray()))
+        val screen = activity.show(CreatePdfFragment.newInstance(uri, board.id, null))
+        assertEquals("tickets", screen.requireView().findViewById<EditText>(R.id.edtTitle).text.toString())
+        val item = activity.saved(screen, "PDF")
+        assertEquals("tickets", item.title)
+    }
+
+    @Test
+    fun detailMenuEditsMovesSharesAndDeletes() {
+        val item = ok<Any?> {
+            api.repository.createProduct(board.id!!, UpdateProductRequest("TEXT", "boots", "Packing")).collect(this)
+        }.let { (it as Resource<*>).data as Product }
+        val activity = openBoard()
+        // The item's row tap, as the board's list hands it on (ItemClickHandler), with the board.
+        waitUntil { detail(activity)!!.products.isNotEmpty() }
+        (detail(activity)!!.binding.recyclerView.adapter as ProductAdapter).onItemClick(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.fragments.first { it is ProductTextDetailFragment } as ProductTextDetailFragment
+        fun menu(action: ActionMenuItem) {
+            screen.tap(R.id.imgMore)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("result" to action.ordinal))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // Edit: the create screen in edit mode, PUT, the detail shows the new title.
+        menu(ActionMenuItem.PRODUCT_EDIT)
+        val edit = activity.supportFragmentManager.fragments.first { it is CreateTextFragment }
+        edit.type(R.id.edtTitle, "Packing list")
+        edit.tap(R.id.tvDone)
+        waitUntil { products().single().title == "Packing list" && !edit.isAdded }
+        assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
+
+        // Share: the chooser with the item's link.
+        menu(ActionMenuItem.PRODUCT_SHARE)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Move: the board picker, a board, "move here", then the notice with the board's name.
+        val hikes = ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest("Hikes")).collect(this) }.data!!
+        menu(ActionMenuItem.PRODUCT_MOVE)
+        val picker = screen.childFragmentManager.fragments.first { it is MoveDialogFragment }
+        waitUntil { (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter?) != null }
+        (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter).onBoardSelected(hikes)
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
+        waitUntil { products(hikes.id!!).isNotEmpty() && screen.board?.id == hikes.id }
+        assertTrue(screen.getBinding().tvNotification.text.contains("Hikes"))
+
+        // Delete: confirmed, then the board without it.
+        menu(ActionMenuItem.PRODUCT_DELETE)
+        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
+        screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
+        waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.products?.isEmpty() == true }
     }
 }
