@@ -2,7 +2,16 @@ package com.jalnerex.android.obrerel.ui.board
 
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.app.Activity
+import app.board.BoardFragment
+import app.board.BoardsHostFragment
+import app.zalrato.BoardDragCallback
+import app.zalrato.ZalraToAdapter
+import com.jalnerex.android.obrerel.ui.board.option.ZalraToActivity
+import org.robolectric.shadows.ShadowPopupMenu
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.jalnerex.android.obrerel.ui.web.WebActivity
 import android.view.View
@@ -18,13 +27,11 @@ import app.models.Board
 import app.network.auth.BoardListResponse
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
-import app.search.BoardListAdapter
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import com.jalnerex.android.obrerel.ui.board.search.SearchActivity
-import com.jalnerex.android.obrerel.ui.board.search.SearchFragment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -44,8 +51,6 @@ import request.BoardRequest
 import java.time.Duration
 
 // The boards screens as the app opens them, from BoardApp, against stubs/api_server.py.
-// Waiting here: create and search for cluster A in the build (not yet run: the integration did not
-// build by the deadline), the home tab for BoardFragment (cluster B: MainActivity).
 @RunWith(RobolectricTestRunner::class)
 class BoardsTest {
     private lateinit var api: StubApi
@@ -120,4 +125,93 @@ class BoardsTest {
         assertEquals(0, api.local.prefs.getInt("KEY_NUMBER_CREATE_BOARD", 0))
     }
 
+
+    /**
+     * The home tab as MainActivity's pager makes it (BoardsHostFragment holding BoardFragment), in an
+     * app activity: MainActivity itself stops at FirebaseMessaging.getInstance() under Robolectric.
+     */
+    private fun openHome(): BoardFragment {
+        val main = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        val host = BoardsHostFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return host.childFragmentManager.fragments.single() as BoardFragment
+    }
+
+    private fun BoardFragment.menu(id: Int) {
+        requireView().findViewById<View>(R.id.imgOptionMenu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(id))
+    }
+
+    @Test
+    fun homeListsEveryPageInTheKeptOrderRefreshesSwitchesToListAndOpensBoardsAndSearch() {
+        assertTrue(app is BoardApp)
+        val boards = signIn(*Array(21) { "B%02d".format(it + 1) })
+        // The order board options saved (ZalraToActivity's Done): newest first.
+        api.local.updateOrderBoards(boards.reversed().joinToString(", ") { it.id!! })
+        val home = openHome()
+        val view = home.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerviewSnapboards)
+        waitUntil { home.items.size >= 20 }   // page 1 of 20
+        // Scrolling to the list's end asks for page 2.
+        waitUntil { list.scrollBy(0, 10_000); home.items.size == 21 }
+        assertEquals(boards.reversed().map { it.title }, home.items.map { it.title })
+        assertEquals(View.GONE, view.findViewById<View>(R.id.grEmpty).visibility)
+        assertTrue(list.layoutManager is GridLayoutManager)
+
+        // Pull to refresh reloads from page 1; a board not in the kept order comes first.
+        createOnServer("New")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(view.findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { list.scrollBy(0, 10_000); home.items.size == 22 && home.items.first().title == "New" }
+
+        // The options menu: list view, kept for the next time.
+        home.menu(R.id.actionViewList)
+        assertFalse(api.local.prefs.getBoolean("KEY_IS_GRID_VIEW", true))
+        assertFalse(list.layoutManager is GridLayoutManager)
+
+        view.findViewById<View>(R.id.viewSearch).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    private fun createOnServer(title: String) =
+        ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest(title)).collect(this) }.data!!
+
+    @Test
+    fun homeOptionsOpenBoardOptionsWithTheBoardsAndDoneReordersTheHomeList() {
+        val (a, b) = signIn("A", "B")
+        val home = openHome()
+        waitUntil { home.items.size == 2 }
+        home.menu(R.id.actionReorder)
+        val intent = shadowOf(home.requireActivity()).nextStartedActivityForResult
+        assertEquals(ZalraToActivity::class.java.name, intent.intent.component!!.className)
+        val options = Robolectric.buildActivity(ZalraToActivity::class.java, intent.intent).setup().get()
+        val list = options.findViewById<RecyclerView>(R.id.rcvBoards).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 3000)
+        }
+        // B dragged above A, then Done: the order the keyboard and home read.
+        BoardDragCallback(list.adapter as ZalraToAdapter).onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        options.findViewById<View>(R.id.tvDone).performClick()
+        assertEquals("${b.id}, ${a.id}", api.local.orderBoard)
+        // Back on home the list reloads in the saved order.
+        shadowOf(home.requireActivity()).receiveResult(intent.intent, Activity.RESULT_OK, null)
+        waitUntil { home.items.map { it.title } == listOf("B", "A") }
+    }
+
+    @Test
+    fun homeShowsTheEmptyStateAndCreateOpensTheCreateScreenInTheTrialAndTheTrialExpiredScreenAfterIt() {
+        signIn()
+        val home = openHome()
+        val view = home.requireView()
+        waitUntil { view.findViewById<View>(R.id.grEmpty).visibility == View.VISIBLE }
+        view.findViewById<View>(R.id.btnCreateEmpty).performClick()
+        val create = shadowOf(home.requireActivity()).nextStartedActivity
+        assertEquals(BoardActivity::class.java.name, create.component!!.className)
+        assertEquals(null, create.getStringExtra(BoardActivity.EXTRA_BOARD_ID))
+        // After the trial the board limit (none configured: 0) opens the trial-expired screen.
+        api.local.setTrialTime(null)
+        view.findViewById<View>(R.id.imgCreate).performClick()
+        assertEquals(TrialExpiredActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
+    }
 }
