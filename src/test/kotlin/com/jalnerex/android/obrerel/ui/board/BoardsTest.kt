@@ -170,6 +170,12 @@ class BoardsTest {
         assertFalse(api.local.prefs.getBoolean("KEY_IS_GRID_VIEW", true))
         assertFalse(list.layoutManager is GridLayoutManager)
 
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(home.requireActivity()).nextStartedActivity
+        assertEquals(BoardActivity::class.java.name, opened.component!!.className)
+        assertEquals(boards.last().id, opened.getStringExtra(BoardActivity.EXTRA_BOARD_ID))
+
         view.findViewById<View>(R.id.viewSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
     }
