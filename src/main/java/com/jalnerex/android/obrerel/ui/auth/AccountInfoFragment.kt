@@ -94,7 +94,7 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
         // Save is enabled only when the typed name differs from the loaded username or a new
         // avatar was picked. Before the profile loads, profile is null, so any name text enables
         // Save.
-        binding.tvSave.isEnabled = binding.edtName.text.toString() != profile?.fullName || avatarUri != null
+        binding.tvSave.isEnabled = binding.edtName.text.toString() != profile?.fullName.orEmpty() || avatarUri != null
     }
 
     /** The binding as the save handlers read it. */
