@@ -61,7 +61,8 @@ class StartApp {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
             settle()
-            val next: Intent = shadowOf(activity).nextStartedActivity ?: break
+            // the app's own screens; an implicit intent (the notification permission request) is the system's
+            val next: Intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: break
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, next).setup().get()
