@@ -13,7 +13,8 @@ import app.zalrato.ZalraToAdapter
 import com.jalnerex.android.obrerel.ui.board.option.ZalraToActivity
 import org.robolectric.shadows.ShadowPopupMenu
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
-import com.jalnerex.android.obrerel.ui.web.WebActivity
+import com.jalnerex.android.obrerel.ui.main.MainActivity
+import com.google.firebase.FirebaseApp
 import android.view.View
 import androidx.core.os.bundleOf
 import app.arch.flow.Result
@@ -126,14 +127,14 @@ class BoardsTest {
     }
 
 
-    /**
-     * The home tab as MainActivity's pager makes it (BoardsHostFragment holding BoardFragment), in an
-     * app activity: MainActivity itself stops at FirebaseMessaging.getInstance() under Robolectric.
-     */
+    /** The home tab as MainActivity's pager shows it (BoardsHostFragment holding BoardFragment). */
     private fun openHome(): BoardFragment {
-        val main = Robolectric.buildActivity(WebActivity::class.java).setup().get()
-        val host = BoardsHostFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The device's Firebase init provider (Robolectric runs no content provider).
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit   // what the start asked for (permissions)
+        val host = main.supportFragmentManager.fragments.first { it is BoardsHostFragment }
         return host.childFragmentManager.fragments.single() as BoardFragment
     }
 

@@ -37,7 +37,8 @@ import com.jalnerex.android.obrerel.ui.pages.edit.PageEditActivity
 import com.jalnerex.android.obrerel.ui.pages.search.PageSearchActivity
 import com.jalnerex.android.obrerel.ui.pages.search.PageSearchFragment
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
-import com.jalnerex.android.obrerel.ui.web.WebActivity
+import com.jalnerex.android.obrerel.ui.main.MainActivity
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -90,11 +91,16 @@ class PagesTest {
         assertTrue(condition())
     }
 
-    /** The pages tab in its host as MainActivity's pager makes it, in an app activity (MainActivity is not in the build yet). */
+    /** The pages tab as MainActivity's pager shows it. */
     private fun openTab(): PageFragment {
-        val host = Robolectric.buildActivity(WebActivity::class.java).setup().get()
-        val tab = PageTemplateHostFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val app = RuntimeEnvironment.getApplication()
+        // The device's Firebase init provider (Robolectric runs no content provider).
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) Unit   // what the start asked for (permissions)
+        val tab = main.supportFragmentManager.fragments.first { it is PageTemplateHostFragment }
         return tab.childFragmentManager.fragments.first { it is PageFragment } as PageFragment
     }
 
