@@ -16,9 +16,13 @@ import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
 import app.arch.flow.setOnClick
 import app.arch.flow.show
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.models.Board
+import app.network.auth.Resource
+import app.network.auth.UploadResponse
+import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import request.BoardRequest
 import app.boardedit.HiltDialogFragment as BaseFragment
 
@@ -97,7 +101,7 @@ class BoardEditFragment : BaseFragment() {
         }
         binding.tvDone.setOnClick {
             // Passes the field, which a cover result may have changed since the screen opened.
-            updateBoard(coverPath)
+            CoverUploadClickHandler(this).invoke(it)
         }
         binding.edtTitle.addTextChangedListener(ClearIconTextWatcher(binding))
     }
@@ -124,6 +128,15 @@ class BoardEditFragment : BaseFragment() {
         }.onSuccessNormal {
         }.launchIn(lifecycleScope)
     }
+
+    /**
+     * Runs the cover upload in this screen's scope: its answer reaches call as the uploaded path, and
+     * an error hides the loading.
+     */
+    fun Flow<app.arch.flow.Result<Resource<UploadResponse?>>>.subscribe(call: Result<FileDto.Response>.() -> Unit) =
+        onSuccess { Result.success(FileDto.Response(it.data?.url)).call() }
+            .onSuccessNormal { (activity as? BaseActivity)?.showLoading(false) }
+            .launchIn(lifecycleScope)
 
     companion object
 }

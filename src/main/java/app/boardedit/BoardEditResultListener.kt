@@ -24,7 +24,7 @@ class BoardEditResultListener(
                 val emoji = result.getString("emoji")
                 val color = result.getInt("color")
                 (fragment as? BoardEditFragment)?.apply {
-                    // Clearing the path means Done falls back to the board's stored cover path.
+                    // Clearing the path means Done draws the emoji cover, uploads it and saves its path.
                     coverPath = null
                     tintColor = color
                     binding.let {

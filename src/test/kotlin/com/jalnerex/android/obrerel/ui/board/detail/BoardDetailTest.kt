@@ -132,7 +132,7 @@ class BoardDetailTest {
     }
 
     @Test
-    fun editBoardRenamesItAndTheHeaderShowsTheNewName() {
+    fun editBoardRenamesItUploadsTheEmojiCoverAndTheHeaderShowsTheChange() {
         signIn()
         val trip = board("Trip")
         val detail = open(trip.id!!)
@@ -142,9 +142,18 @@ class BoardDetailTest {
         val edit = host.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment
         waitUntil { edit.binding.edtTitle.text.toString() == "Trip" }
         edit.binding.edtTitle.setText("Holiday")
+        // An emoji cover as the cover sheet hands it back; Done draws it, uploads it, then saves.
+        host.childFragmentManager.setFragmentResult("edit_board", Bundle().apply { putString("emoji", "E"); putInt("color", android.graphics.Color.BLUE) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, edit.coverPath)
         edit.binding.tvDone.performClick()
         waitUntil { detail.binding.tvTitle.text.toString() == "Holiday" }
-        assertEquals("Holiday", runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!!.title })
+        val saved = runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!! }
+        assertEquals("Holiday", saved.title)
+        assertEquals(saved.coverPath, detail.board!!.coverPath)
+        // The drawn cover is saved as a JPEG, which the stub server serves back.
+        val jpeg = java.net.URL(saved.coverPath).readBytes()
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), jpeg.take(2))
     }
 
     @Test
