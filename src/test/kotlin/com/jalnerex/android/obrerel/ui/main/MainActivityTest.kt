@@ -84,6 +84,25 @@ class MainActivityTest {
     }
 
     @Test
+    fun theSupportIconShowsWhereTheConfigSaysAndOpensTheSupportPage() {
+        assertEquals(android.view.View.GONE, open().binding.imgSupport.visibility)   // the in-app default hides it
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("has_show_support_config" to true))
+        try {
+            val main = open()
+            assertEquals(android.view.View.VISIBLE, main.binding.imgSupport.visibility)
+            while (shadowOf(main).nextStartedActivity != null) Unit   // what the start asked for (permissions)
+            main.binding.imgSupport.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(com.jalnerex.android.obrerel.ui.web.WebActivity::class.java.name, page.component?.className)
+            assertEquals(1, page.getIntExtra("support_type", 0))
+        } finally {
+            config.setDefaultsAsync(mapOf("has_show_support_config" to false))
+        }
+    }
+
+    @Test
     fun theMessagingTokenIsSentToTheServer() {
         val main = open()
         MainCallbacks(main).onComplete(Tasks.forResult("fcm-token-1"))
