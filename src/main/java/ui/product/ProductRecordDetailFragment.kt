@@ -94,7 +94,7 @@ class ProductRecordDetailFragment : HiltProductDetailFragment(R.layout.fragment_
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.voicePlaybackView.release()
+        ViewBindingFactory(requireView()).voicePlaybackView.release()
     }
 
     /**

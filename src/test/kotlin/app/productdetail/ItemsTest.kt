@@ -265,4 +265,37 @@ class ItemsTest {
         screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
         waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.products?.isEmpty() == true }
     }
+    @Test @Config(shadows = [ShadowPdfProcessor::class])
+    fun eachTypesDetailMenuEditsSharesAndDeletes() {
+        for ((type, edits) in listOf("LINK" to CreateLinkFragment::class.java, "IMAGE" to CreateImageFragment::class.java,
+            "VIDEO" to CreateVideoFragment::class.java, "PDF" to CreatePdfFragment::class.java,
+            "RECORDING" to CreateVoiceFragment::class.java, "YOUTUBE" to app.youtube.EditYoutubeFragment::class.java)) {
+            val item = ok<Any?> {
+                api.repository.createProduct(board.id!!, UpdateProductRequest(type, null, "$type item", "https://example.com/$type.bin")).collect(this)
+            }.let { (it as Resource<*>).data as Product }
+            val activity = openBoard()
+            waitUntil { detail(activity)?.board != null && detail(activity)!!.products.any { it.id == item.id } }
+            val list = detail(activity)!!
+            (list.binding.recyclerView.adapter as ProductAdapter).onItemClick(list.products.indexOfFirst { it.id == item.id })
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.last()
+            assertEquals(type, "$type item", screen.requireView().findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+            fun menu(action: ActionMenuItem, result: Any = action.ordinal) {
+                if (result is Int) screen.tap(R.id.imgMore)
+                shadowOf(Looper.getMainLooper()).idle()
+                screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf((if (result is Int) "result" else "action_confirm") to result))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            menu(ActionMenuItem.PRODUCT_EDIT)
+            assertTrue(type, edits.isInstance(activity.supportFragmentManager.fragments.last()))
+            activity.supportFragmentManager.popBackStackImmediate()
+            menu(ActionMenuItem.PRODUCT_SHARE)
+            val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(type, "https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
+            menu(ActionMenuItem.PRODUCT_DELETE)
+            assertNotNull(type, screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
+            menu(ActionMenuItem.PRODUCT_DELETE, true)
+            waitUntil { products().isEmpty() && detail(activity)?.isResumed == true && detail(activity)!!.products.isEmpty() }
+        }
+    }
 }
