@@ -3,7 +3,7 @@
 
 Python 3 standard library only. Everything lives in memory and is lost on exit:
 users (by e-mail), login codes, access tokens (with expiry), refresh tokens, boards and
-folders (a folder is a board with isFolder=true and a level), products per board, pages,
+folders (a folder is a board with isFolder=true and a level; its FOLDER product has its id), products per board, pages,
 two seeded page templates, seeded button categories / active buttons, and uploaded files.
 
 Start:  python3 stubs/api_server.py [--port N] [--token-ttl SECONDS] [--verbose]
@@ -332,7 +332,7 @@ def create_product(req, bid):
          "_owner": req.user["email"], "_board": bid}
     apply_product_fields(p, body)
     if ptype == "FOLDER":
-        fid = new_id()
+        fid = p["id"]   # a folder's product shares its board's id (the folder screen renames it by it)
         BOARDS[fid] = {"id": fid, "isFolder": True, "level": (board["level"] or 0) + 1,
                        "url": req.base + "/share/boards/" + fid, "title": p["title"],
                        "coverPath": p["thumbnailPath"], "_owner": req.user["email"]}

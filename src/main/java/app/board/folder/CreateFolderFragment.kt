@@ -109,12 +109,13 @@ class CreateFolderFragment : CreateFolderFragmentBase() {
     }
 
     companion object {
-        fun newInstance(boardId: String?): CreateFolderFragment {
+        @JvmOverloads
+        fun newInstance(boardId: String?, product: Product? = null): CreateFolderFragment {
             return CreateFolderFragment().apply {
                 arguments = Bundle().apply {
                     putString("board_id", boardId)
-                    // Storing null keeps the fragment in create mode.
-                    putParcelable("product", null)
+                    // A null product keeps the fragment in create mode.
+                    putParcelable("product", product)
                 }
             }
         }

@@ -24,8 +24,10 @@ class ActionMenuHandler(private val board: BoardDetailFragment) : (Int?) -> Unit
                 }
             }
             app.actionmenu.ActionMenuItem.EDIT_FOLDER.ordinal -> {
-                // A null board id is passed through unchanged to CreateFolderFragment.newInstance.
-                val createFolderFragment = CreateFolderFragment.newInstance(board.board?.id)
+                // A null board id is passed through unchanged to CreateFolderFragment.newInstance;
+                // the folder goes as its own FOLDER product (the same id), so the screen renames it.
+                val folder = board.board
+                val createFolderFragment = CreateFolderFragment.newInstance(folder?.id, app.models.Product(id = folder?.id, type = "FOLDER", title = folder?.title))
                 (board.activity as? BoardActivity)?.replaceFragment(R.id.frContainer, createFolderFragment, true, EditFolderNavigationCallback)
             }
             app.actionmenu.ActionMenuItem.DELETE_FOLDER.ordinal -> {

@@ -205,6 +205,12 @@ class BoardDetailFragment : BaseFragment() {
    UpdateProductResultListener(this)
   )
 
+  // A folder renamed on its own screen (CreateFolderFragment in edit mode) comes back here.
+  parentFragmentManager.setFragmentResultListener("edit_product", viewLifecycleOwner) { _, result ->
+   (activity as? BoardActivity)?.hasUnsavedChanges = false
+   onTitleEntered(result.getParcelable<Product>("product_update")?.title)
+  }
+
   parentFragmentManager.setFragmentResultListener(
    "delete_product",
    viewLifecycleOwner,

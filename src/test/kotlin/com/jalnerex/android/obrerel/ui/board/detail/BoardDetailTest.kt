@@ -9,6 +9,7 @@ import app.arch.flow.Result
 import app.board.folder.CreateFolderFragment
 import app.board.move.MoveItemToFolderClickHandler
 import app.board.move.MoveItemToFolderFragment
+import app.boarddetail.actions.ActionMenuHandler
 import app.boarddetail.actions.ConfirmDeleteClick
 import app.boarddetail.actions.ContentTypeSelectedLambda
 import app.boarddetail.actions.EventItemLongClickRef
@@ -43,8 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import request.BoardRequest
 import request.UpdateProductRequest
 
-// Waits in src/test/kotlin-waiting until cluster A (BoardActivity, BoardDetailFragment and the
-// screens they open) is in the build; then it moves to src/test/kotlin.
 // The board detail jobs as the app opens them: BoardActivity with the board_id extra (as home and
 // search start it), from BoardApp, against stubs/api_server.py.
 @RunWith(RobolectricTestRunner::class)
@@ -185,6 +184,35 @@ class BoardDetailTest {
         done.performClick()
         waitUntil { detail.products.any { it.type == "FOLDER" && it.title == "Tickets" } }
         assertEquals(listOf("Tickets"), items(trip.id!!))
+    }
+
+    @Test
+    fun aFolderIsRenamedAndDeletedFromItsOwnScreen() {
+        signIn()
+        val trip = board("Trip")
+        item(trip.id!!, "FOLDER", "Tickets")
+        val detail = open(trip.id!!)
+        waitUntil { detail.products.size == 1 }
+        ItemClickHandler(detail).invoke(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = detail.requireActivity().supportFragmentManager
+        val inner = manager.findFragmentById(R.id.frContainer) as BoardDetailFragment
+        waitUntil { inner.board != null }
+
+        ActionMenuHandler(inner).invoke(ActionMenuItem.EDIT_FOLDER.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = manager.findFragmentById(R.id.frContainer) as CreateFolderFragment
+        val name = edit.requireView().findViewById<android.widget.EditText>(R.id.edtFolderName)
+        assertEquals("Tickets", name.text.toString())
+        name.setText("Trains")
+        edit.requireView().findViewById<View>(R.id.tvDone).performClick()
+        waitUntil { manager.findFragmentById(R.id.frContainer) === inner && inner.view != null && inner.binding.tvTitle.text.toString() == "Trains" }
+        assertEquals(listOf("Trains"), items(trip.id!!))
+
+        ActionMenuHandler(inner).invoke(ActionMenuItem.DELETE_FOLDER.ordinal)
+        confirm(inner)
+        waitUntil { manager.findFragmentById(R.id.frContainer) === detail && detail.view != null && detail.products.isEmpty() }
+        assertEquals(emptyList<String>(), items(trip.id!!))
     }
 
     @Test
