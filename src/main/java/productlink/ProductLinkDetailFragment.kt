@@ -35,9 +35,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 class ProductLinkDetailFragment : ProductLinkBaseFragment() {
     private var product: Product? = null
-    private var board: Board? = null
+    var board: Board? = null
     override val viewModel: ProductDetailViewModel by viewModels()
-    private val binding: FragmentProductLinkDetailBinding by viewBindingFragment(
+    val binding: FragmentProductLinkDetailBinding by viewBindingFragment(
         ProductLinkDetailBinder.instance
     )
     
@@ -118,8 +118,7 @@ class ProductLinkDetailFragment : ProductLinkBaseFragment() {
             (activity as? BoardActivity)?.hasUnsavedChanges = false
             (activity as? BoardActivity)?.clearBoardOnExit = true
         }
-        // Registered on the child manager so results from dialogs this fragment opens are consumed
-        // and ignored.
+        // Registered on the child manager: the move picker this fragment opens hands its board here.
         childFragmentManager.setFragmentResultListener(
             "move_item", viewLifecycleOwner, NoOpCallback(this)
         )

@@ -27,7 +27,6 @@ import app.models.Board
 import app.models.Product
 import app.network.auth.Resource
 import app.network.auth.VerifyLoginResponse
-import app.product.text.ProductTextDetailFragment
 import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import board.pdf.CreatePdfFragment
@@ -217,61 +216,14 @@ class ItemsTest {
         assertEquals("tickets", item.title)
     }
 
-    @Test
-    fun detailMenuEditsMovesSharesAndDeletes() {
-        val item = ok<Any?> {
-            api.repository.createProduct(board.id!!, UpdateProductRequest("TEXT", "boots", "Packing")).collect(this)
-        }.let { (it as Resource<*>).data as Product }
-        val activity = openBoard()
-        // The item's row tap, as the board's list hands it on (ItemClickHandler), with the board.
-        waitUntil { detail(activity)!!.products.isNotEmpty() }
-        (detail(activity)!!.binding.recyclerView.adapter as ProductAdapter).onItemClick(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = activity.supportFragmentManager.fragments.first { it is ProductTextDetailFragment } as ProductTextDetailFragment
-        fun menu(action: ActionMenuItem) {
-            screen.tap(R.id.imgMore)
-            shadowOf(Looper.getMainLooper()).idle()
-            screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("result" to action.ordinal))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        // Edit: the create screen in edit mode, PUT, the detail shows the new title.
-        menu(ActionMenuItem.PRODUCT_EDIT)
-        val edit = activity.supportFragmentManager.fragments.first { it is CreateTextFragment }
-        edit.type(R.id.edtTitle, "Packing list")
-        edit.tap(R.id.tvDone)
-        waitUntil { products().single().title == "Packing list" && !edit.isAdded }
-        assertEquals("Packing list", screen.getBinding().tvTitle.text.toString())
-
-        // Share: the chooser with the item's link.
-        menu(ActionMenuItem.PRODUCT_SHARE)
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
-
-        // Move: the board picker, a board, "move here", then the notice with the board's name.
-        val hikes = ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest("Hikes")).collect(this) }.data!!
-        menu(ActionMenuItem.PRODUCT_MOVE)
-        val picker = screen.childFragmentManager.fragments.first { it is MoveDialogFragment }
-        waitUntil { (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter?) != null }
-        (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter).onBoardSelected(hikes)
-        shadowOf(Looper.getMainLooper()).idle()
-        picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
-        waitUntil { products(hikes.id!!).isNotEmpty() && screen.board?.id == hikes.id }
-        assertTrue(screen.getBinding().tvNotification.text.contains("Hikes"))
-
-        // Delete: confirmed, then the board without it.
-        menu(ActionMenuItem.PRODUCT_DELETE)
-        assertNotNull(screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
-        screen.childFragmentManager.setFragmentResult("request_action_menu", bundleOf("action_confirm" to true))
-        waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.products?.isEmpty() == true }
-    }
     @Test @Config(shadows = [ShadowPdfProcessor::class])
-    fun eachTypesDetailMenuEditsSharesAndDeletes() {
-        for ((type, edits) in listOf("LINK" to CreateLinkFragment::class.java, "IMAGE" to CreateImageFragment::class.java,
+    fun eachTypesDetailMenuEditsMovesSharesAndDeletes() {
+        val hikes = ok<Resource<Board?>> { CreateBoardFlow(api.repository, BoardRequest("Hikes")).collect(this) }.data!!
+        for ((type, edits) in listOf("TEXT" to CreateTextFragment::class.java, "LINK" to CreateLinkFragment::class.java, "IMAGE" to CreateImageFragment::class.java,
             "VIDEO" to CreateVideoFragment::class.java, "PDF" to CreatePdfFragment::class.java,
             "RECORDING" to CreateVoiceFragment::class.java, "YOUTUBE" to app.youtube.EditYoutubeFragment::class.java)) {
             val item = ok<Any?> {
-                api.repository.createProduct(board.id!!, UpdateProductRequest(type, null, "$type item", "https://example.com/$type.bin")).collect(this)
+                api.repository.createProduct(board.id!!, UpdateProductRequest(type, "notes", "$type item", "${api.url}files/$type.bin")).collect(this)
             }.let { (it as Resource<*>).data as Product }
             val activity = openBoard()
             waitUntil { detail(activity)?.board != null && detail(activity)!!.products.any { it.id == item.id } }
@@ -287,15 +239,30 @@ class ItemsTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             menu(ActionMenuItem.PRODUCT_EDIT)
-            assertTrue(type, edits.isInstance(activity.supportFragmentManager.fragments.last()))
-            activity.supportFragmentManager.popBackStackImmediate()
+            val edit = activity.supportFragmentManager.fragments.last()
+            assertTrue(type, edits.isInstance(edit))
+            edit.type(R.id.edtTitle, "$type edited")
+            edit.tap(R.id.tvDone)
+            waitUntil { products().single().title == "$type edited" && !edit.isAdded }
+            assertEquals(type, "$type edited", screen.requireView().findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+            assertEquals(type, "$type edited", list.products.single().title)
             menu(ActionMenuItem.PRODUCT_SHARE)
             val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(type, "https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
+            menu(ActionMenuItem.PRODUCT_MOVE)
+            val picker = screen.childFragmentManager.fragments.first { it is MoveDialogFragment }
+            waitUntil { picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter != null }
+            (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter).onBoardSelected(hikes)
+            shadowOf(Looper.getMainLooper()).idle()
+            picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
+            // The notice names the board it went to.
+            fun View.texts(): List<CharSequence> = if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+                else listOfNotNull((this as? android.widget.TextView)?.text)
+            waitUntil { products().isEmpty() && products(hikes.id!!).isNotEmpty() && screen.requireView().texts().any { "Hikes" in it } }
             menu(ActionMenuItem.PRODUCT_DELETE)
             assertNotNull(type, screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })
             menu(ActionMenuItem.PRODUCT_DELETE, true)
-            waitUntil { products().isEmpty() && detail(activity)?.isResumed == true && detail(activity)!!.products.isEmpty() }
+            waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.isResumed == true && detail(activity)!!.products.isEmpty() }
         }
     }
 }
