@@ -22,11 +22,9 @@ import app.create.image.CreateImageFragment
 import app.create.voice.CreateVoiceFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Board
 import app.models.Product
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import board.pdf.CreatePdfFragment
@@ -66,11 +64,7 @@ class ItemsTest {
     @Before fun start() {
         api = StubApi(RuntimeEnvironment.getApplication())
         val repo = api.repository
-        runBlocking { repo.login("kim@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "kim@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("kim@example.com")
         api.local.setTrialTime(System.currentTimeMillis())
         board = ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest("Trips")).collect(this) }.data!!
     }

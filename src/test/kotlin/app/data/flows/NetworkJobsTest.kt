@@ -46,12 +46,7 @@ class NetworkJobsTest {
     private fun <T> error(flow: Flow<Result<T>>): ApiException = runBlocking { (flow.single() as Result.Error).error }
 
     private fun signIn(email: String) {
-        ok(repo.login(email))
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=$email"))!!.groupValues[1]
-        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, email).collect(this) })
-        val data = tokens.data as app.network.auth.VerifyLoginResponse
-        api.local.saveAccessToken(data.accessToken)
-        api.local.saveRefreshToken(data.refreshToken)
+        api.signIn(email)
     }
 
     @Test fun signInByEmailCodeAndReadTheUser() {

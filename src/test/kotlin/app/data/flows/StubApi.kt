@@ -1,11 +1,17 @@
 package app.data.flows
 
 import android.content.Context
+import app.arch.flow.Result
 import app.di.AppModule
+import app.network.auth.Resource
+import app.network.auth.VerifyLoginResponse
 import app.obrerel.data.RemoteDataSource
 import app.tls.NetworkModule
 import app.tls.StorageModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -40,6 +46,16 @@ class StubApi(context: Context) : Closeable {
         val request = Request.Builder().url(url.removeSuffix("api/") + "_test/" + path)
             .apply { if (post) post(ByteArray(0).toRequestBody()) }.build()
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** Signs [email] in as the sign-in screens do (login, the code, VerifyOtpFlow) and keeps its tokens. */
+    fun signIn(email: String) {
+        runBlocking { repository.login(email).single() }
+        val code = Regex("\"code\": *\"(\\d+)\"").find(hook("login-code?email=$email"))!!.groupValues[1]
+        val done = runBlocking { flow<Result<Resource<*>>> { VerifyOtpFlow(repository, code, email).collect(this) }.single() }
+        val tokens = (done as Result.Success).value.data as VerifyLoginResponse
+        local.saveAccessToken(tokens.accessToken)
+        local.saveRefreshToken(tokens.refreshToken)
     }
 
     override fun close() = process.destroy()

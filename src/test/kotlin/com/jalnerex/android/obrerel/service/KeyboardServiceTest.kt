@@ -14,10 +14,8 @@ import app.arch.flow.Result
 import app.boarddetail.actions.ProductAdapter
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Product
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import kotlinx.coroutines.flow.Flow
@@ -53,12 +51,7 @@ class KeyboardServiceTest {
 
     /** Signs in a user of the stub server, as the sign-in screen leaves the tokens. */
     private fun signIn() {
-        val repo = api.repository
-        ok(repo.login("kim@example.com"))
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
-        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "kim@example.com").collect(this) }).data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("kim@example.com")
     }
 
     private fun board(title: String): String =

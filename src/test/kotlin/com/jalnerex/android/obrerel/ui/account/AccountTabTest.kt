@@ -7,11 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.account.AccountFragment
-import app.arch.flow.Result
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
-import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import app.rating.RateFragment
 import com.google.firebase.FirebaseApp
 import com.jalnerex.android.obrerel.BoardApp
@@ -22,9 +18,6 @@ import com.jalnerex.android.obrerel.ui.auth.AuthActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallActivity
 import com.jalnerex.android.obrerel.ui.web.WebActivity
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,14 +43,7 @@ class AccountTabTest {
     @After fun stop() = api.close()
 
     private fun signIn() {
-        val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = runBlocking {
-            (flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.single() as Result.Success).value
-        }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
     }
 
     private fun waitUntil(condition: () -> Boolean) {

@@ -7,10 +7,8 @@ import android.os.Looper
 import app.arch.flow.Result
 import app.confirm.ConfirmDialogFragment
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.User
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
@@ -44,12 +42,7 @@ class AccountInfoTest {
     }
 
     private fun signIn() {
-        val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
     }
     @After fun stop() = api.close()
 

@@ -6,10 +6,8 @@ import android.view.View
 import app.arch.flow.Result
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Board
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import app.search.BoardListAdapter
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -46,11 +44,7 @@ class BoardsSearchTest {
     /** Signs in, starts the trial now and makes boards with the given titles; returns them. */
     private fun signIn(vararg titles: String): List<Board> {
         val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
         api.local.setTrialTime(System.currentTimeMillis())
         return titles.map { ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest(it)).collect(this) }.data!! }
     }

@@ -23,11 +23,9 @@ import app.boardcreate.CreateBoardFragment
 import app.boardcreate.CreateCoverFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Board
 import app.network.auth.BoardListResponse
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -66,11 +64,7 @@ class BoardsTest {
     /** Signs in, starts the trial now and makes boards with the given titles; returns them. */
     private fun signIn(vararg titles: String): List<Board> {
         val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
         api.local.setTrialTime(System.currentTimeMillis())
         return titles.map { ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest(it)).collect(this) }.data!! }
     }

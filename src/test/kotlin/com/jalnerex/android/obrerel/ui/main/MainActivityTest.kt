@@ -9,9 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.arch.flow.Result
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
-import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.jalnerex.android.obrerel.BoardApp
@@ -20,7 +17,6 @@ import com.jalnerex.android.obrerel.service.KeyboardService
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import core.MainCallbacks
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,11 +46,7 @@ class MainActivityTest {
     private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
 
     private fun signIn() {
-        ok(api.repository.login("kim@example.com"))
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=kim@example.com"))!!.groupValues[1]
-        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(api.repository, code, "kim@example.com").collect(this) }).data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("kim@example.com")
         api.local.setTrialTime(System.currentTimeMillis())   // the new user's createdAt, as sign-in keeps it
     }
 

@@ -18,12 +18,10 @@ import app.confirm.ConfirmDialogFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Board
 import app.models.Page
 import app.models.Product
 import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import app.pagedetail.PageActionClickHandler
 import app.pages.edit.PageEditFragment
 import app.select.board.CreatePageFromBoardDialog
@@ -72,11 +70,7 @@ class PagesTest {
     /** Signs in, starts the trial now and makes the given pages; returns them. */
     private fun signIn(vararg titles: String): List<Page> {
         val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
         api.local.setTrialTime(System.currentTimeMillis())
         api.local.saveUserName("pat")
         return titles.map { ok<Resource<Page?>> { CreatePageFlow(repo, CreatePageRequest(it, emptyList(), "")).collect(this) }.data!! }

@@ -18,11 +18,8 @@ import app.boarddetail.actions.OnMenuItemSelectedLambda
 import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.Board
 import app.models.Product
-import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import app.ui.boardmove.MoveDialogFragment
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
@@ -58,12 +55,7 @@ class BoardDetailTest {
 
     /** Signs in with the trial started now. */
     private fun signIn() {
-        val repo = api.repository
-        runBlocking { repo.login("pat@example.com").single() }
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok<Resource<*>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }.data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
         api.local.setTrialTime(System.currentTimeMillis())
     }
 

@@ -13,14 +13,11 @@ import app.data.flows.CreatePageFlow
 import app.data.flows.GetPageDetailSafeFlow
 import app.data.flows.PagesFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.ButtonElement
 import app.pages.edit.ItemDragCallback
 import app.pages.edit.PageElementAdapter
 import app.models.Page
 import app.models.PageElement
-import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import com.jalnerex.android.obrerel.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -51,11 +48,7 @@ class PageEditActivityTest {
     /** Signs in and makes a page with a headline, a paragraph and the button if one is given; gives the page. */
     private fun makePage(button: ButtonElement? = null): Page {
         val repo = api.repository
-        ok(repo.login("pat@example.com"))
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }).data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
         val elements = listOf(PageElement(type = "HEADLINE", content = "Hello"), PageElement(type = "PARAGRAPH", content = "About me")) +
             listOfNotNull(button?.let { PageElement(type = "BUTTON", button = it) })
         return ok(flow { CreatePageFlow(repo, CreatePageRequest("My page", elements, "")).collect(this) }).data!!

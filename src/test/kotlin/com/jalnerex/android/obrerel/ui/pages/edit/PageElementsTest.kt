@@ -17,12 +17,9 @@ import app.actionmenu.ActionMenuItem
 import app.arch.flow.Result
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
-import app.data.flows.VerifyOtpFlow
 import app.models.ButtonElement
 import app.models.Page
 import app.models.PageElement
-import app.network.auth.Resource
-import app.network.auth.VerifyLoginResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
@@ -68,12 +65,7 @@ class PageElementsTest {
 
     /** Signs in, as the app is before it opens the editor (the API needs it). */
     private fun signIn() {
-        val repo = api.repository
-        ok(repo.login("pat@example.com"))
-        val code = Regex("\"code\": *\"(\\d+)\"").find(api.hook("login-code?email=pat@example.com"))!!.groupValues[1]
-        val tokens = ok(flow<Result<Resource<*>>> { VerifyOtpFlow(repo, code, "pat@example.com").collect(this) }).data as VerifyLoginResponse
-        api.local.saveAccessToken(tokens.accessToken)
-        api.local.saveRefreshToken(tokens.refreshToken)
+        api.signIn("pat@example.com")
     }
 
     private fun makePage(vararg elements: PageElement): Page =
