@@ -156,8 +156,11 @@ class ItemsTest {
         val screen = activity.show(CreateLinkFragment.newInstance("YOUTUBE", board.id, null))
         screen.type(R.id.edtTitle, "Trail video")
         screen.type(R.id.edtLink, "https://www.youtube.com/watch?v=abcdefghijk")
+        // The preview follows the link after its pause; its thumbnail is saved with the item.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val item = activity.saved(screen, "YOUTUBE")
         assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.link)
+        assertTrue(item.thumbnailPath!!.contains("abcdefghijk"))
     }
 
     @Test
