@@ -209,6 +209,9 @@ class BoardDetailFragment : BaseFragment() {
   parentFragmentManager.setFragmentResultListener("edit_product", viewLifecycleOwner) { _, result ->
    (activity as? BoardActivity)?.hasUnsavedChanges = false
    onTitleEntered(result.getParcelable<Product>("product_update")?.title)
+   // The board that holds the folder shows the new name in its list too.
+   parentFragmentManager.fragments.filterIsInstance<BoardDetailFragment>()
+    .forEach { UpdateProductResultListener(it).onFragmentResult("update_product", result) }
   }
 
   parentFragmentManager.setFragmentResultListener(

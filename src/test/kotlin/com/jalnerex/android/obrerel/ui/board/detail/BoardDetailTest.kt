@@ -200,6 +200,7 @@ class BoardDetailTest {
         edit.requireView().findViewById<View>(R.id.tvDone).performClick()
         waitUntil { manager.findFragmentById(R.id.frContainer) === inner && inner.view != null && inner.binding.tvTitle.text.toString() == "Trains" }
         assertEquals(listOf("Trains"), items(trip.id!!))
+        assertEquals("Trains", detail.products.single().title)
 
         ActionMenuHandler(inner).invoke(ActionMenuItem.DELETE_FOLDER.ordinal)
         confirm(inner)
