@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.actionmenu.ActionMenuItem
-import app.arch.flow.Result
 import app.arch.flow.replaceFragment
 import app.board.createtext.CreateTextFragment
 import app.board.createvideo.CreateVideoFragment
@@ -22,6 +21,8 @@ import app.create.image.CreateImageFragment
 import app.create.voice.CreateVoiceFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.Board
 import app.models.Product
 import app.network.auth.Resource
@@ -33,9 +34,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import createlink.CreateLinkFragment
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,22 +70,10 @@ class ItemsTest {
 
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
     private fun products(boardId: String = board.id!!): List<Product> =
         ok<Resource<app.network.auth.ProductResponse?>> {
             api.repository.getProducts(boardId, null, null).collect(this)
         }.data?.items.orEmpty()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     /** The board's detail in BoardActivity, as the home tab opens it. */
     private fun openBoard(): BoardActivity {

@@ -38,16 +38,11 @@ class NetworkJobsTest {
     private lateinit var api: StubApi
     private val repo get() = api.repository
 
-    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()); signIn("ann@example.com") }
+    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()); api.signIn("ann@example.com") }
     @After fun stop() = api.close()
 
     // Collected whole, as the screens do (launchIn): the flows catch around emit, so first() would trip them.
-    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
     private fun <T> error(flow: Flow<Result<T>>): ApiException = runBlocking { (flow.single() as Result.Error).error }
-
-    private fun signIn(email: String) {
-        api.signIn(email)
-    }
 
     @Test fun signInByEmailCodeAndReadTheUser() {
         assertEquals("ann@example.com", ok(repo.getUser()).data?.email)

@@ -1,6 +1,7 @@
 package app.data.flows
 
 import android.content.Context
+import android.os.Looper
 import app.arch.flow.Result
 import app.di.AppModule
 import app.network.auth.Resource
@@ -9,13 +10,18 @@ import app.obrerel.data.RemoteDataSource
 import app.tls.NetworkModule
 import app.tls.StorageModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
+import java.time.Duration
 
 /**
  * Runs stubs/api_server.py on a free port for one test and points obrerel.api.url at it;
@@ -59,4 +65,19 @@ class StubApi(context: Context) : Closeable {
     }
 
     override fun close() = process.destroy()
+}
+
+/** The value of the one successful result that [flow] (or a flow built from [block]) emits. */
+fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
+
+fun <T> ok(block: suspend FlowCollector<Result<T>>.() -> Unit): T = ok(flow(block))
+
+/** Runs the main looper, its clock moved on by [tick] each round, until [condition] holds (10 s at most). */
+fun waitUntil(tick: Duration = Duration.ZERO, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(tick)
+        Thread.sleep(20)
+    }
+    assertTrue(condition())
 }

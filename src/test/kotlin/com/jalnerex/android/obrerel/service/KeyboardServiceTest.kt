@@ -10,18 +10,16 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
-import app.arch.flow.Result
 import app.boarddetail.actions.ProductAdapter
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
+import app.data.flows.ok
 import app.models.Product
 import app.network.auth.Resource
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -47,13 +45,6 @@ class KeyboardServiceTest {
     @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
     @After fun stop() = api.close()
 
-    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
-
-    /** Signs in a user of the stub server, as the sign-in screen leaves the tokens. */
-    private fun signIn() {
-        api.signIn("kim@example.com")
-    }
-
     private fun board(title: String): String =
         ok(flow { CreateBoardFlow(api.repository, BoardRequest(title)).collect(this) }).data!!.id!!
 
@@ -62,7 +53,7 @@ class KeyboardServiceTest {
 
     /** Signs in, makes a board with one text item and opens the keyboard on it. */
     private fun openKeyboard(): KeyboardService {
-        signIn()
+        api.signIn("kim@example.com")
         item(board("Greetings"), UpdateProductRequest("TEXT", content = "hello", title = "Hi"))
         return startKeyboard()
     }
@@ -130,7 +121,7 @@ class KeyboardServiceTest {
     @Test
     fun aFolderItemOpensTheFoldersItems() {
         api.local.setTrialTime(System.currentTimeMillis())
-        signIn()
+        api.signIn("kim@example.com")
         val folder = item(board("Greetings"), UpdateProductRequest("FOLDER", title = "Replies"))
         item(folder.folderBoardId!!, UpdateProductRequest("TEXT", content = "thanks", title = "Thanks"))
         item(folder.folderBoardId!!, UpdateProductRequest("TEXT", content = "later", title = "Later"))
@@ -149,7 +140,7 @@ class KeyboardServiceTest {
     @Test
     fun anImageItemIsSentAsContentIntoTheHostsField() {
         api.local.setTrialTime(System.currentTimeMillis())
-        signIn()
+        api.signIn("kim@example.com")
         val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)
         val part = MultipartBody.Part.createFormData("file", "dot.png", png.toRequestBody("image/png".toMediaType()))
         val uploaded = ok(api.repository.upload(part)).data!!
@@ -172,7 +163,7 @@ class KeyboardServiceTest {
 
     @Test
     fun boardsHiddenInTheBoardOptionsAreLeftOut() {
-        signIn()
+        api.signIn("kim@example.com")
         val hidden = board("Private")
         board("Shown")
         api.local.changeStateBoard(hidden, true)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.account.AccountFragment
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
 import app.rating.RateFragment
 import com.google.firebase.FirebaseApp
 import com.jalnerex.android.obrerel.BoardApp
@@ -42,18 +43,7 @@ class AccountTabTest {
     }
     @After fun stop() = api.close()
 
-    private fun signIn() {
-        api.signIn("pat@example.com")
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private val tick = Duration.ofMillis(20)
 
     private fun FragmentManager.find(): AccountFragment? =
         fragments.firstNotNullOfOrNull { it as? AccountFragment ?: it.childFragmentManager.find() }
@@ -125,12 +115,12 @@ class AccountTabTest {
         }
 
         // Signed in: the account row with the e-mail; custom domain opens directly.
-        signIn()
+        api.signIn("pat@example.com")
         openTab().let { activity = it.first; tab = it.second }
         with(tab.binding) {
             assertEquals(View.GONE, btnSignUp.visibility)
             assertEquals(View.VISIBLE, groupAccount.visibility)
-            waitUntil { tvEmail.text.toString() == "pat@example.com" }
+            waitUntil(tick) { tvEmail.text.toString() == "pat@example.com" }
             tvCustomDomain.performClick()
             assertEquals(CustomDomainActivity::class.java.name, activity.next().component?.className)
             viewAccount.performClick()

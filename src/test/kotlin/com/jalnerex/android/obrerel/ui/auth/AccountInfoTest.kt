@@ -4,17 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.arch.flow.Result
 import app.confirm.ConfirmDialogFragment
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.User
 import app.network.auth.Resource
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.oboarding.OnboardingActivity
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,34 +36,21 @@ class AccountInfoTest {
 
     @Before fun start() {
         api = StubApi(RuntimeEnvironment.getApplication())
-        signIn()
-    }
-
-    private fun signIn() {
         api.signIn("pat@example.com")
     }
-    @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
+    @After fun stop() = api.close()
 
     private fun onServer() = ok<Resource<User?>> { api.repository.getUser().collect(this) }.data
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private val tick = Duration.ofMillis(20)
 
     private fun open(): Pair<AuthActivity, AccountInfoFragment> {
         assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as AccountInfoFragment
-        waitUntil { fragment.profile != null }
+        waitUntil(tick) { fragment.profile != null }
         return activity to fragment
     }
 
@@ -95,7 +80,7 @@ class AccountInfoTest {
         assertEquals(Uri.fromFile(picture), fragment.avatarUri)
 
         binding.tvSave.performClick()
-        waitUntil { onServer()?.avatarPath?.endsWith("/me.png") == true }
+        waitUntil(tick) { onServer()?.avatarPath?.endsWith("/me.png") == true }
         assertEquals("Pat Doe", onServer()!!.fullName)
     }
 
@@ -115,12 +100,12 @@ class AccountInfoTest {
         assertTrue(activity.isFinishing)
 
         // Signed in again: deleting the account removes it on the server.
-        signIn()
+        api.signIn("pat@example.com")
         val token = api.local.getAccessToken()
         open().let { activity = it.first; fragment = it.second }
         fragment.binding.btnDeleteAccount.performClick()
         answer(fragment, true)
-        waitUntil { activity.isFinishing }
+        waitUntil(tick) { activity.isFinishing }
         assertTrue(api.local.getAccessToken().isEmpty())
         // The server no longer knows the user or its token.
         val me = Request.Builder().url(api.url + "auth/me").header("Authorization", "Bearer $token").build()

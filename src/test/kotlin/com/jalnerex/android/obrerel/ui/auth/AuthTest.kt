@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.callbacks.OTPFragment
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainActivity
@@ -40,14 +41,7 @@ class AuthTest {
         api.close()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private val tick = Duration.ofMillis(20)
 
     private fun open(extra: String? = null): AuthActivity {
         assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
@@ -75,7 +69,7 @@ class AuthTest {
             assertTrue(btnContinue.isEnabled)
             btnContinue.performClick()
         }
-        waitUntil { activity.screen() is OTPFragment }
+        waitUntil(tick) { activity.screen() is OTPFragment }
         val otp = activity.screen() as OTPFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals("pat@example.com", otp.binding.tvEmail.text.toString())
@@ -84,7 +78,7 @@ class AuthTest {
         with(otp.binding) {
             edtOTP.setText(if (first == "000000") "111111" else "000000")
             btnContinue.performClick()
-            waitUntil { tvInvalidCode.visibility == View.VISIBLE }
+            waitUntil(tick) { tvInvalidCode.visibility == View.VISIBLE }
             assertTrue(api.local.getAccessToken().isEmpty())
 
             // The resend link waits out its 30 s count-down, then asks for a new code.
@@ -92,14 +86,14 @@ class AuthTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
             assertTrue(tvResendCode.isEnabled)
             tvResendCode.performClick()
-            waitUntil { api.hook("login-code?email=pat@example.com").contains("\"code\"") && edtOTP.text!!.isEmpty() }
+            waitUntil(tick) { api.hook("login-code?email=pat@example.com").contains("\"code\"") && edtOTP.text!!.isEmpty() }
         }
         val second = code("pat@example.com")
         otp.binding.edtOTP.setText(second)
         otp.binding.btnContinue.performClick()
 
         // Tokens and user kept, then back to the caller with OK.
-        waitUntil { activity.isFinishing }
+        waitUntil(tick) { activity.isFinishing }
         assertTrue(api.local.getAccessToken().isNotEmpty())
         assertTrue(api.local.prefs.getString("KEY_REFRESH_TOKEN", "")!!.isNotEmpty())
         assertEquals("pat", api.local.prefs.getString("KEY_USER_NAME", null))
@@ -134,7 +128,7 @@ class AuthTest {
         login.binding.viewGoogle.performClick()
         request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        waitUntil { activity.isFinishing }
+        waitUntil(tick) { activity.isFinishing }
         assertTrue(api.local.getAccessToken().isNotEmpty())
         assertEquals("gail", api.local.prefs.getString("KEY_USER_NAME", null))
         assertEquals(AllowFullAccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -146,7 +140,7 @@ class AuthTest {
         activity = open("open_from_custom_domain")
         login = activity.screen() as LoginFragment
         login.binding.viewFacebook.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        waitUntil(tick) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(CustomDomainActivity::class.java.name,
             shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
         assertEquals("fay", api.local.prefs.getString("KEY_USER_NAME", null))

@@ -1,11 +1,11 @@
 package com.jalnerex.android.obrerel.ui.board
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import app.arch.flow.Result
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.Board
 import app.network.auth.Resource
 import app.search.BoardListAdapter
@@ -13,9 +13,6 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.search.SearchActivity
 import com.jalnerex.android.obrerel.ui.board.search.SearchFragment
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,9 +35,6 @@ class BoardsSearchTest {
     @Before fun start() { api = StubApi(app) }
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
     /** Signs in, starts the trial now and makes boards with the given titles; returns them. */
     private fun signIn(vararg titles: String): List<Board> {
         val repo = api.repository
@@ -49,15 +43,8 @@ class BoardsSearchTest {
         return titles.map { ok<Resource<Board?>> { CreateBoardFlow(repo, BoardRequest(it)).collect(this) }.data!! }
     }
 
-    /** Runs the main looper (its clock too: the screens start after short delays) until [condition]. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    /** The main looper's clock moves on this much each wait round: the screens start after short delays. */
+    private val tick = Duration.ofMillis(100)
 
     @Test
     fun searchMatchesTitlesOpensATappedBoardAndShowsTheEmptyState() {
@@ -66,20 +53,20 @@ class BoardsSearchTest {
         val screen = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup().get()
         val search = screen.supportFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
         val adapter = search.binding.recyclerViewSnap.adapter as BoardListAdapter
-        waitUntil { adapter.filteredBoards.size == 3 }
+        waitUntil(tick) { adapter.filteredBoards.size == 3 }
 
         search.binding.edtSearch.setText("re")
-        waitUntil { adapter.filteredBoards.map { it.title }.toSet() == setOf("Recipes", "Red shoes") }
+        waitUntil(tick) { adapter.filteredBoards.map { it.title }.toSet() == setOf("Recipes", "Red shoes") }
         assertEquals(View.VISIBLE, search.binding.recyclerViewSnap.visibility)
         // A tap lands on the row's clickable card (viewRoot), which fills the row, once the list is laid out.
-        waitUntil { search.binding.recyclerViewSnap.findViewHolderForAdapterPosition(0) != null }
+        waitUntil(tick) { search.binding.recyclerViewSnap.findViewHolderForAdapterPosition(0) != null }
         search.binding.recyclerViewSnap.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(BoardActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("board_id") in boards.filter { it.title != "Travel" }.map { it.id })
 
         search.binding.edtSearch.setText("zzz")
-        waitUntil { search.binding.grEmpty.visibility == View.VISIBLE }
+        waitUntil(tick) { search.binding.grEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, search.binding.recyclerViewSnap.visibility)
     }
 }

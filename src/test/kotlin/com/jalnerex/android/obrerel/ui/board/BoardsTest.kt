@@ -17,12 +17,13 @@ import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
 import android.view.View
 import androidx.core.os.bundleOf
-import app.arch.flow.Result
 import app.board.cover.ChangeCoverFragment
 import app.boardcreate.CreateBoardFragment
 import app.boardcreate.CreateCoverFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.Board
 import app.network.auth.BoardListResponse
 import app.network.auth.Resource
@@ -31,9 +32,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import com.jalnerex.android.obrerel.ui.board.search.SearchActivity
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +57,6 @@ class BoardsTest {
     @Before fun start() { api = StubApi(app) }
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
     /** Signs in, starts the trial now and makes boards with the given titles; returns them. */
     private fun signIn(vararg titles: String): List<Board> {
         val repo = api.repository
@@ -72,15 +68,8 @@ class BoardsTest {
     private fun boardsOnServer(): List<Board> =
         ok<Resource<BoardListResponse?>> { api.repository.getBoards(20, 1).collect(this) }.data!!.items!!
 
-    /** Runs the main looper (its clock too: the screens start after short delays) until [condition]. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    /** The main looper's clock moves on this much each wait round: the screens start after short delays. */
+    private val tick = Duration.ofMillis(100)
 
     @Test
     fun createBoardRefusesAnEmptyNameThenSendsTheEmojiCoverAndOpensTheNewBoard() {
@@ -99,7 +88,7 @@ class BoardsTest {
         // The cover sheet: its emoji tab, a colour, an emoji as the picker reports it, Done.
         create.binding.tvChangeCover.performClick()
         lateinit var tabs: ChangeCoverFragment
-        waitUntil {
+        waitUntil(tick) {
             val sheet = create.childFragmentManager.fragments.firstOrNull { it is CreateCoverFragment }
             sheet?.childFragmentManager?.fragments?.firstOrNull { it is ChangeCoverFragment }
                 ?.also { tabs = it as ChangeCoverFragment }?.childFragmentManager?.fragments?.any { it is PelviNiaFragment } == true
@@ -108,18 +97,17 @@ class BoardsTest {
         tabs.parentFragmentManager.setFragmentResult(ChangeCoverFragment.FRAGMENT_REQUEST_KEY, bundleOf("emoji" to "\uD83C\uDF55"))
         assertEquals("\uD83C\uDF55", tabs.emoji)
         tabs.binding.tvDone.performClick()
-        waitUntil { create.childFragmentManager.fragments.none { it is CreateCoverFragment } }
+        waitUntil(tick) { create.childFragmentManager.fragments.none { it is CreateCoverFragment } }
         assertEquals("\uD83C\uDF55", create.binding.tvEmoji.text.toString())
 
         // Done: the cover drawn to a file goes up, then the board, then its detail screen.
         create.binding.tvDone.performClick()
-        waitUntil { screen.supportFragmentManager.findFragmentById(R.id.frContainer) is BoardDetailFragment }
+        waitUntil(tick) { screen.supportFragmentManager.findFragmentById(R.id.frContainer) is BoardDetailFragment }
         val board = boardsOnServer().single()
         assertEquals("Recipes", board.title)
         assertTrue(board.coverPath!!.contains("/files/"))
         assertEquals(0, api.local.prefs.getInt("KEY_NUMBER_CREATE_BOARD", 0))
     }
-
 
     /** The home tab as MainActivity's pager shows it (BoardsHostFragment holding BoardFragment). */
     private fun openHome(): BoardFragment {
@@ -147,9 +135,9 @@ class BoardsTest {
         val home = openHome()
         val view = home.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerviewSnapboards)
-        waitUntil { home.items.size >= 20 }   // page 1 of 20
+        waitUntil(tick) { home.items.size >= 20 }   // page 1 of 20
         // Scrolling to the list's end asks for page 2.
-        waitUntil { list.scrollBy(0, 10_000); home.items.size == 21 }
+        waitUntil(tick) { list.scrollBy(0, 10_000); home.items.size == 21 }
         assertEquals(boards.reversed().map { it.title }, home.items.map { it.title })
         assertEquals(View.GONE, view.findViewById<View>(R.id.grEmpty).visibility)
         assertTrue(list.layoutManager is GridLayoutManager)
@@ -158,14 +146,14 @@ class BoardsTest {
         createOnServer("New")
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(view.findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { list.scrollBy(0, 10_000); home.items.size == 22 && home.items.first().title == "New" }
+        waitUntil(tick) { list.scrollBy(0, 10_000); home.items.size == 22 && home.items.first().title == "New" }
 
         // The options menu: list view, kept for the next time.
         home.menu(R.id.actionViewList)
         assertFalse(api.local.prefs.getBoolean("KEY_IS_GRID_VIEW", true))
         assertFalse(list.layoutManager is GridLayoutManager)
 
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        waitUntil(tick) { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(BoardActivity::class.java.name, opened.component!!.className)
@@ -182,7 +170,7 @@ class BoardsTest {
     fun homeOptionsOpenBoardOptionsWithTheBoardsAndDoneReordersTheHomeList() {
         val (a, b) = signIn("A", "B")
         val home = openHome()
-        waitUntil { home.items.size == 2 }
+        waitUntil(tick) { home.items.size == 2 }
         home.menu(R.id.actionReorder)
         val intent = shadowOf(home.requireActivity()).nextStartedActivityForResult
         assertEquals(ZalraToActivity::class.java.name, intent.intent.component!!.className)
@@ -197,7 +185,7 @@ class BoardsTest {
         assertEquals("${b.id}, ${a.id}", api.local.orderBoard)
         // Back on home the list reloads in the saved order.
         shadowOf(home.requireActivity()).receiveResult(intent.intent, Activity.RESULT_OK, null)
-        waitUntil { home.items.map { it.title } == listOf("B", "A") }
+        waitUntil(tick) { home.items.map { it.title } == listOf("B", "A") }
     }
 
     @Test
@@ -205,7 +193,7 @@ class BoardsTest {
         signIn()
         val home = openHome()
         val view = home.requireView()
-        waitUntil { view.findViewById<View>(R.id.grEmpty).visibility == View.VISIBLE }
+        waitUntil(tick) { view.findViewById<View>(R.id.grEmpty).visibility == View.VISIBLE }
         view.findViewById<View>(R.id.btnCreateEmpty).performClick()
         val create = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(BoardActivity::class.java.name, create.component!!.className)

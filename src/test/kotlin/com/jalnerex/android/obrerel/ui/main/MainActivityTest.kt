@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.arch.flow.Result
 import app.data.flows.StubApi
+import app.data.flows.ok
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.jalnerex.android.obrerel.BoardApp
@@ -16,9 +16,6 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.service.KeyboardService
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import core.MainCallbacks
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +39,6 @@ class MainActivityTest {
         signIn()
     }
     @After fun stop() = api.close()
-
-    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
 
     private fun signIn() {
         api.signIn("kim@example.com")

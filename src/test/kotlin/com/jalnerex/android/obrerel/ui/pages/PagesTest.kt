@@ -18,6 +18,8 @@ import app.confirm.ConfirmDialogFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.Board
 import app.models.Page
 import app.models.Product
@@ -37,7 +39,6 @@ import com.jalnerex.android.obrerel.ui.pages.search.PageSearchFragment
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,9 +65,6 @@ class PagesTest {
     @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
     /** Signs in, starts the trial now and makes the given pages; returns them. */
     private fun signIn(vararg titles: String): List<Page> {
         val repo = api.repository
@@ -74,15 +72,6 @@ class PagesTest {
         api.local.setTrialTime(System.currentTimeMillis())
         api.local.saveUserName("pat")
         return titles.map { ok<Resource<Page?>> { CreatePageFlow(repo, CreatePageRequest(it, emptyList(), "")).collect(this) }.data!! }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     /** The pages tab as MainActivity's pager shows it. */

@@ -4,15 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import app.arch.flow.Result
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.User
 import app.network.auth.Resource
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,24 +36,14 @@ class CustomDomainTest {
     }
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    private val tick = Duration.ofMillis(20)
 
     private fun open(): Pair<CustomDomainActivity, CustomDomainFragment> {
         assertTrue(RuntimeEnvironment.getApplication() is BoardApp)
         val intent = Intent(RuntimeEnvironment.getApplication(), CustomDomainActivity::class.java)
         val activity = Robolectric.buildActivity(CustomDomainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.frContainer) as CustomDomainFragment
-        waitUntil { fragment.callback != null }
+        waitUntil(tick) { fragment.callback != null }
         return activity to fragment
     }
 
@@ -71,9 +59,9 @@ class CustomDomainTest {
         assertFalse(binding.tvSave.isEnabled)
 
         binding.edtName.setText("patshop")
-        waitUntil { binding.tvSave.isEnabled }
+        waitUntil(tick) { binding.tvSave.isEnabled }
         binding.tvSave.performClick()
-        waitUntil { userName() == "patshop" }
+        waitUntil(tick) { userName() == "patshop" }
         assertFalse(binding.tvSave.isEnabled)
         val onServer = ok<Resource<User?>> { api.repository.getUser().collect(this) }.data!!
         assertEquals("patshop", onServer.username)
@@ -88,14 +76,14 @@ class CustomDomainTest {
         val (_, fragment) = open()
         val binding = fragment.binding
         binding.edtName.setText("pat2")
-        waitUntil { binding.tvSave.isEnabled }
+        waitUntil(tick) { binding.tvSave.isEnabled }
         binding.edtName.setText(" pat ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertFalse(binding.tvSave.isEnabled)
 
         // The stand-in refuses a blank name as the real server's check would.
         binding.edtName.setText("   ")
-        waitUntil { ShadowToast.getLatestToast() != null }
+        waitUntil(tick) { ShadowToast.getLatestToast() != null }
         assertFalse(binding.tvSave.isEnabled)
         val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage).text.toString()
         assertEquals("'domain' is required", message)

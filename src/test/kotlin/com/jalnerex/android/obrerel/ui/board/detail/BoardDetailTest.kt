@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.actionmenu.ActionMenuItem
-import app.arch.flow.Result
 import app.board.folder.CreateFolderFragment
 import app.board.move.MoveItemToFolderClickHandler
 import app.board.move.MoveItemToFolderFragment
@@ -18,13 +17,14 @@ import app.boarddetail.actions.OnMenuItemSelectedLambda
 import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
 import app.data.flows.StubApi
+import app.data.flows.waitUntil
+import app.data.flows.ok
 import app.models.Board
 import app.models.Product
 import app.ui.boardmove.MoveDialogFragment
 import com.jalnerex.android.obrerel.BoardApp
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,9 +50,6 @@ class BoardDetailTest {
     @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
     @After fun stop() = api.close()
 
-    private fun <T> ok(block: suspend kotlinx.coroutines.flow.FlowCollector<Result<T>>.() -> Unit): T =
-        runBlocking { (flow(block).single() as Result.Success).value }
-
     /** Signs in with the trial started now. */
     private fun signIn() {
         api.signIn("pat@example.com")
@@ -66,15 +63,6 @@ class BoardDetailTest {
 
     private fun items(boardId: String) =
         runBlocking { api.repository.remoteDataSource.getProducts(boardId, 1, 20).data!!.items!!.map { it.title } }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun open(boardId: String): BoardDetailFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), BoardActivity::class.java).putExtra(BoardActivity.EXTRA_BOARD_ID, boardId)

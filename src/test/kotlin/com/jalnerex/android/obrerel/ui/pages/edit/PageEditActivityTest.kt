@@ -6,23 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.arch.flow.Result
 import app.blocks.ExitDialogFragment
 import app.blocks.PageNameDialogFragment
 import app.data.flows.CreatePageFlow
 import app.data.flows.GetPageDetailSafeFlow
 import app.data.flows.PagesFlow
 import app.data.flows.StubApi
+import app.data.flows.ok
 import app.models.ButtonElement
 import app.pages.edit.ItemDragCallback
 import app.pages.edit.PageElementAdapter
 import app.models.Page
 import app.models.PageElement
 import com.jalnerex.android.obrerel.R
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +39,6 @@ class PageEditActivityTest {
 
     @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()) }
     @After fun stop() = api.close()
-
-    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
 
     /** Signs in and makes a page with a headline, a paragraph and the button if one is given; gives the page. */
     private fun makePage(button: ButtonElement? = null): Page {

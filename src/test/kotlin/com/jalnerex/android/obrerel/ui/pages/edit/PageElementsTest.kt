@@ -14,16 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.actionmenu.ActionMenuFragment
 import app.actionmenu.ActionMenuItem
-import app.arch.flow.Result
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
+import app.data.flows.ok
 import app.models.ButtonElement
 import app.models.Page
 import app.models.PageElement
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import request.CreatePageRequest
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -56,17 +54,10 @@ import org.robolectric.Shadows.shadowOf
 class PageElementsTest {
     private lateinit var api: StubApi
 
-    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()); signIn() }
+    @Before fun start() { api = StubApi(RuntimeEnvironment.getApplication()); api.signIn("pat@example.com") }
     @After fun stop() = api.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> ok(flow: Flow<Result<T>>): T = runBlocking { (flow.single() as Result.Success).value }
-
-    /** Signs in, as the app is before it opens the editor (the API needs it). */
-    private fun signIn() {
-        api.signIn("pat@example.com")
-    }
 
     private fun makePage(vararg elements: PageElement): Page =
         ok(flow { CreatePageFlow(api.repository, CreatePageRequest("My page", elements.toList(), "")).collect(this) }).data!!
