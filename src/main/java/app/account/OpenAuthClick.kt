@@ -2,12 +2,13 @@ package app.account
 
 import android.view.View
 import com.jalnerex.android.obrerel.ui.auth.AuthActivity
-import app.arch.flow.startActivity
+import app.arch.flow.BundleNoOpLambdaB
+import app.arch.flow.launchWithExtras
 
 class OpenAuthClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {
         val context = fragment.requireActivity()
-        // Started plainly without a launcher, so no result comes back to this fragment.
-        startActivity(context, AuthActivity::class.java)
+        // Goes through the launcher, so the account section refreshes when sign-in returns.
+        launchWithExtras(fragment.resultLauncher, context, AuthActivity::class.java, BundleNoOpLambdaB)
     }
 }

@@ -85,7 +85,7 @@ class BoardEditFragment : BaseFragment() {
             (parentFragment as? BoardEditHostFragment)?.dismiss()
         }
         binding.tvChangeCover.setOnClick {
-            val fragment = CoverChangeFragment.Companion.newInstance(coverPath)
+            val fragment = CoverChangeFragment.Companion.newInstance(board?.id)
             (parentFragment as? BoardEditHostFragment)?.replaceFragment(
                 fragment,
                 true,

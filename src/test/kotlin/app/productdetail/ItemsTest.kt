@@ -15,7 +15,6 @@ import app.arch.flow.replaceFragment
 import app.board.createtext.CreateTextFragment
 import app.board.createvideo.CreateVideoFragment
 import app.board.move.MoveItemToFolderFragment
-import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
 import app.create.image.CreateImageFragment
 import app.create.voice.CreateVoiceFragment
@@ -23,10 +22,10 @@ import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
+import app.data.flows.rowShowing
 import app.models.Board
 import app.models.Product
 import app.network.auth.Resource
-import app.ui.boardmove.BoardListAdapter
 import app.ui.boardmove.MoveDialogFragment
 import board.pdf.CreatePdfFragment
 import com.jalnerex.android.obrerel.BoardApp
@@ -212,7 +211,10 @@ class ItemsTest {
             val activity = openBoard()
             waitUntil { detail(activity)?.board != null && detail(activity)!!.products.any { it.id == item.id } }
             val list = detail(activity)!!
-            (list.binding.recyclerView.adapter as ProductAdapter).onItemClick(list.products.indexOfFirst { it.id == item.id })
+            // The row, tapped where ProductAdapter takes its taps.
+            val row = list.binding.recyclerView.rowShowing("$type item")
+            assertTrue(type, row.width > 0 && row.height > 0)
+            (row.findViewById<View>(R.id.viewRoot) ?: row.findViewById(R.id.view)).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val screen = activity.supportFragmentManager.fragments.last()
             assertEquals(type, "$type item", screen.requireView().findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
@@ -235,8 +237,7 @@ class ItemsTest {
             assertEquals(type, "https://share-web.example/boards/${board.id}?productId=${item.id}", share.getStringExtra(Intent.EXTRA_TEXT))
             menu(ActionMenuItem.PRODUCT_MOVE)
             val picker = screen.childFragmentManager.fragments.first { it is MoveDialogFragment }
-            waitUntil { picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter != null }
-            (picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).adapter as BoardListAdapter).onBoardSelected(hikes)
+            picker.requireView().findViewById<RecyclerView>(R.id.rcvBoards).rowShowing("Hikes").performClick()
             shadowOf(Looper.getMainLooper()).idle()
             picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
             // The notice names the board it went to.

@@ -64,7 +64,7 @@ class KeyboardSetupTest {
         assertEquals(host.getString(R.string.guide_keyboard_install_title), binding.layoutInstallKeyboardUsage.usageText.text.toString())
         assertEquals(host.getString(R.string.guide_keyboard_share_title), binding.layoutShareContentUsage.usageText.text.toString())
         binding.layoutShareContentUsage.viewRoot.performClick()
-        assertTrue(shadowOf(host).nextStartedActivity.data.toString().startsWith("vnd.youtube:"))
+        assertEquals("vnd.youtube:kbShareGd01", shadowOf(host).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -2,6 +2,10 @@ package app.data.flows
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.Result
 import app.di.AppModule
 import app.network.auth.Resource
@@ -80,4 +84,18 @@ fun waitUntil(tick: Duration = Duration.ZERO, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(condition())
+}
+
+/** The row of this list that shows [text], once the main looper's frames have laid out the list's latest data. */
+fun RecyclerView.rowShowing(text: String): View {
+    fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString())
+    try {
+        waitUntil(Duration.ofMillis(20)) {
+            !isLayoutRequested && !hasPendingAdapterUpdates() && (0 until childCount).any { text in getChildAt(it).texts() }
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("no row shows \"$text\": ${width}x$height, ${adapter?.itemCount} items, rows ${(0 until childCount).map { getChildAt(it).texts() }}")
+    }
+    return (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }
 }

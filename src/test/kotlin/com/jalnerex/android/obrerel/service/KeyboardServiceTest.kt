@@ -87,15 +87,32 @@ class KeyboardServiceTest {
         (service.binding!!.recyclerViewProducts.adapter as ProductAdapter).onItemClick(position)
 
     @Test
-    fun startsInjectedAndShowsTheUsersBoards() {
-        val service = openKeyboard()
+    fun startsInjectedAndShowsTheUsersBoardsAndTheStripPicksAnother() {
+        api.signIn("kim@example.com")
+        item(board("Greetings"), UpdateProductRequest("TEXT", content = "hello", title = "Hi"))
+        val replies = board("Replies")
+        item(replies, UpdateProductRequest("TEXT", content = "thanks", title = "Thanks"))
+        item(replies, UpdateProductRequest("TEXT", content = "later", title = "Later"))
+        val service = startKeyboard()
         assertEquals(BoardApp::class.java, RuntimeEnvironment.getApplication().javaClass)
         assertNotNull(service.networkRepository)
         assertNotNull(service.localRepository)
         val binding = service.binding!!
-        assertEquals("Greetings", binding.tvBoardName.text.toString())
-        assertEquals(1, binding.recyclerViewBoards.adapter!!.itemCount)
-        assertEquals(1, binding.recyclerViewProducts.adapter!!.itemCount)
+        val first = binding.tvBoardName.text.toString()
+        assertEquals(service.boardList.first().title, first)
+        assertEquals(2, binding.recyclerViewBoards.adapter!!.itemCount)
+        assertEquals(if (first == "Greetings") 1 else 2, binding.recyclerViewProducts.adapter!!.itemCount)
+
+        // The strip lays out a row a board; tapping the other board's row shows its items.
+        binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
+        val other = service.boardList.indexOfFirst { it.title != first }
+        val row = binding.recyclerViewBoards.findViewHolderForAdapterPosition(other)!!.itemView
+        assertTrue(row.width > 0 && row.height > 0)
+        row.findViewById<View>(R.id.contentLayout).performClick()
+        waitFor { binding.tvBoardName.text.toString() != first }
+        assertEquals(service.boardList[other].title, binding.tvBoardName.text.toString())
+        assertEquals(if (first == "Greetings") 2 else 1, binding.recyclerViewProducts.adapter!!.itemCount)
     }
 
     @Test

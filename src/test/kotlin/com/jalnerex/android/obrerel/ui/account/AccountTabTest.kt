@@ -63,7 +63,7 @@ class AccountTabTest {
 
     @Test
     fun signedOutAndSignedInStatesAndEachRowOpensItsScreen() {
-        var (activity, tab) = openTab()
+        val (activity, tab) = openTab()
         with(tab.binding) {
             assertEquals(View.VISIBLE, btnSignUp.visibility)
             assertEquals(View.INVISIBLE, groupAccount.visibility)
@@ -112,12 +112,12 @@ class AccountTabTest {
             api.local.prefs.edit().putString("KEY_MODE", "Dark").commit()
             shadowOf(activity).receiveResult(appearance, Activity.RESULT_OK, null)
             assertEquals("Dark", tvMode.text.toString())
-        }
 
-        // Signed in: the account row with the e-mail; custom domain opens directly.
-        api.signIn("pat@example.com")
-        openTab().let { activity = it.first; tab = it.second }
-        with(tab.binding) {
+            // Sign up: the user signs in, AuthActivity returns OK, and the tab shows the account.
+            btnSignUp.performClick()
+            val signUp = activity.next()
+            api.signIn("pat@example.com")
+            shadowOf(activity).receiveResult(signUp, Activity.RESULT_OK, null)
             assertEquals(View.GONE, btnSignUp.visibility)
             assertEquals(View.VISIBLE, groupAccount.visibility)
             waitUntil(tick) { tvEmail.text.toString() == "pat@example.com" }

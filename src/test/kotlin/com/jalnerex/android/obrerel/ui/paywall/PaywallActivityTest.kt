@@ -61,7 +61,7 @@ class PaywallActivityTest {
     }
 
     @Test
-    fun plansShowWithTheDefaultSelected() {
+    fun plansShowWithTheDefaultSelectedAndATapChoosesAnother() {
         val (_, paywall) = openPaywall(trialExpired())
         val fragment = paywall.fragment()
 
@@ -70,6 +70,18 @@ class PaywallActivityTest {
         assertEquals("premium_yearly", fragment.currentPlan?.productId)
         val list = paywall.findViewById<RecyclerView>(R.id.recyclerViewPaywall)
         assertEquals(3, list.adapter?.itemCount)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(row(1).findViewById<View>(R.id.bottomLayout).isSelected)
+        // The monthly plan's row, tapped: it becomes the plan Continue buys, and shows as chosen.
+        row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("premium_monthly", fragment.currentPlan?.productId)
+        assertTrue(row(0).findViewById<View>(R.id.bottomLayout).isSelected)
+        assertFalse(row(1).findViewById<View>(R.id.bottomLayout).isSelected)
+        // The terms line links its two words.
+        val term = fragment.binding.tvTerm.text
+        assertTrue(term is android.text.Spanned && listOf("Terms", "Privacy").all { word ->
+            term.getSpans(term.indexOf(word), term.indexOf(word) + 1, android.text.style.ClickableSpan::class.java).isNotEmpty() })
         assertTrue(paywall.findViewById<View>(R.id.btnContinue).isEnabled)
         val terms = paywall.resources.getStringArray(R.array.terms_desc)
         assertEquals(terms.size, fragment.binding.termsContainer.childCount)

@@ -6,19 +6,20 @@ import android.os.Looper
 import android.view.View
 import app.actionmenu.ActionMenuItem
 import app.board.folder.CreateFolderFragment
-import app.board.move.MoveItemToFolderClickHandler
 import app.board.move.MoveItemToFolderFragment
 import app.boarddetail.actions.ActionMenuHandler
-import app.boarddetail.actions.ConfirmDeleteClick
 import app.boarddetail.actions.ContentTypeSelectedLambda
-import app.boarddetail.actions.EventItemLongClickRef
-import app.boarddetail.actions.ItemClickHandler
 import app.boarddetail.actions.OnMenuItemSelectedLambda
 import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
+import app.board.cover.ChangeCoverFragment
+import app.ui.imagechange.ImageChangeFragment
+import java.time.Duration
 import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
+import app.data.flows.rowShowing
+import androidx.recyclerview.widget.RecyclerView
 import app.models.Board
 import app.models.Product
 import app.ui.boardmove.MoveDialogFragment
@@ -89,7 +90,7 @@ class BoardDetailTest {
         assertEquals("Trip", detail.binding.tvTitle.text.toString())
         assertEquals(2, detail.binding.recyclerViewSnap.adapter!!.itemCount)
 
-        ItemClickHandler(detail).invoke(detail.products.indexOfFirst { it.type == "FOLDER" })
+        detail.binding.recyclerViewSnap.rowShowing("Tickets").findViewById<View>(R.id.viewRoot).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val inner = detail.requireActivity().supportFragmentManager.findFragmentById(R.id.frContainer) as BoardDetailFragment
         assertTrue(inner.requireArguments().getBoolean("is_folder"))
@@ -111,7 +112,7 @@ class BoardDetailTest {
     }
 
     @Test
-    fun editBoardRenamesItUploadsTheEmojiCoverAndTheHeaderShowsTheChange() {
+    fun editBoardRenamesItUploadsTheEmojiCoverThenTakesABoardImageAsTheCover() {
         signIn()
         val trip = board("Trip")
         val detail = open(trip.id!!)
@@ -133,6 +134,25 @@ class BoardDetailTest {
         // The drawn cover is saved as a JPEG, which the stub server serves back.
         val jpeg = java.net.URL(saved.coverPath).readBytes()
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), jpeg.take(2))
+
+        // Edit again: Change cover's Image tab lists the board's images, and the one tapped is saved as the cover.
+        val view = runBlocking { api.repository.remoteDataSource.createProductForBoard(trip.id!!, UpdateProductRequest("IMAGE", title = "View", link = "${api.url}files/view.jpg")).data!! }
+        OnMenuItemSelectedLambda(detail).invoke(ActionMenuItem.EDIT_BOARD.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = detail.childFragmentManager.fragments.last { it is BoardEditHostFragment } as BoardEditHostFragment
+        val second = again.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment
+        second.binding.tvChangeCover.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cover = again.childFragmentManager.fragments.first { it is ChangeCoverFragment } as ChangeCoverFragment
+        waitUntil(Duration.ofMillis(100)) { cover.binding.viewPager.adapter != null }   // after the sheet's half-second pause
+        cover.binding.tab.getTabAt(1)!!.view.performClick()
+        val images = cover.childFragmentManager.fragments.first { it is ImageChangeFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerViewImage)
+        waitUntil(Duration.ofMillis(20)) { images.findViewHolderForAdapterPosition(0) != null }
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(view.link, second.coverPath)
+        second.binding.tvDone.performClick()
+        waitUntil { runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!! }.coverPath == view.link }
     }
 
     @Test
@@ -173,7 +193,7 @@ class BoardDetailTest {
         item(trip.id!!, "FOLDER", "Tickets")
         val detail = open(trip.id!!)
         waitUntil { detail.products.size == 1 }
-        ItemClickHandler(detail).invoke(0)
+        detail.binding.recyclerViewSnap.rowShowing("Tickets").findViewById<View>(R.id.viewRoot).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val manager = detail.requireActivity().supportFragmentManager
         val inner = manager.findFragmentById(R.id.frContainer) as BoardDetailFragment
@@ -204,13 +224,18 @@ class BoardDetailTest {
         item(trip.id!!, "TEXT", "Hotel")
         val detail = open(trip.id!!)
         waitUntil { detail.products.size == 1 }
-        val dialog = MoveDialogFragment.newInstance(ArrayList(detail.products), detail.board)
-        dialog.show(detail.childFragmentManager, "move")
+        // Long-press the row into selection mode, tap it to select it, then Move.
+        detail.binding.recyclerViewSnap.rowShowing("Hotel").performLongClick()
+        detail.binding.recyclerViewSnap.rowShowing("Hotel").performClick()
+        assertEquals(View.VISIBLE, detail.binding.tvMove.visibility)
+        detail.binding.tvMove.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = MoveItemToFolderFragment.newInstance(other)
-        dialog.replaceFragment(page, true) { }
+        // The picker lists the boards; tapping one opens its page, whose action moves the item there.
+        val dialog = detail.childFragmentManager.fragments.first { it is MoveDialogFragment } as MoveDialogFragment
+        dialog.requireView().findViewById<RecyclerView>(R.id.rcvBoards).rowShowing("Other").performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        MoveItemToFolderClickHandler(page).invoke(page.requireView())
+        val page = dialog.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }
+        page.requireView().findViewById<View>(R.id.tvAction).performClick()
         waitUntil { items(other.id!!) == listOf("Hotel") }
         waitUntil { detail.products.isEmpty() }
     }
@@ -223,11 +248,14 @@ class BoardDetailTest {
         item(trip.id!!, "TEXT", "Flight")
         val detail = open(trip.id!!)
         waitUntil { detail.products.size == 2 }
-        EventItemLongClickRef(detail).invoke()
+        val list = detail.binding.recyclerViewSnap
+        list.rowShowing("Flight").performLongClick()
         assertEquals(View.VISIBLE, detail.binding.tvSelectAll.visibility)
-        val hotel = detail.products.indexOfFirst { it.title == "Hotel" }
-        ItemClickHandler(detail).invoke(hotel)
-        ConfirmDeleteClick(detail).invoke(detail.binding.tvDeleteProducts)
+        assertEquals(detail.getString(R.string.select_all), detail.binding.tvSelectAll.text.toString())
+        assertEquals(View.INVISIBLE, detail.binding.tvTitle.visibility)
+        list.rowShowing("Hotel").performClick()
+        assertEquals(View.VISIBLE, detail.binding.tvDeleteProducts.visibility)
+        detail.binding.tvDeleteProducts.performClick()
         confirm(detail)
         waitUntil { detail.products.map { it.title } == listOf("Flight") }
         assertEquals(listOf("Flight"), items(trip.id!!))

@@ -2,12 +2,12 @@ package com.jalnerex.android.obrerel.ui.board.option
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.models.Board
-import app.zalrato.BoardDragCallback
-import app.zalrato.ZalraToAdapter
 import com.jalnerex.android.obrerel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,25 +40,36 @@ class ZalraToActivityTest {
     @Test
     fun dragAndSwitchThenDoneSavesTheOrderAndTheHiddenBoards() {
         val activity = open()
-        val list = activity.list()
-        val first = list.findViewHolderForAdapterPosition(0)!!
-        val last = list.findViewHolderForAdapterPosition(2)!!
-        // The list's drag callback, as ItemTouchHelper calls it when the first row is dropped on the last.
-        assertTrue(BoardDragCallback(list.adapter as ZalraToAdapter).onMove(list, first, last))
+        var list = activity.list()
+        // The first row dragged by its handle down past the last row, as the finger moves it.
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val handle = first.findViewById<View>(R.id.iconImage)
+        assertTrue(handle.width > 0 && handle.height > 0)
+        val x = first.left + handle.left + handle.width / 2f
+        val startY = first.top + handle.top + handle.height / 2f
+        val endY = list.findViewHolderForAdapterPosition(2)!!.itemView.bottom + 10f
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, startY)
+        for (step in 1..20) {
+            touch(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 20)
+            list = activity.list()   // the layout pass after each move, as the next frame gives it
+        }
+        touch(MotionEvent.ACTION_UP, endY)
         shadowOf(Looper.getMainLooper()).idle()
-        // Switch off the board now in the middle ("B"): the keyboard leaves it out.
+        assertEquals(listOf("b", "c", "a"), activity.boards.map { it.id })
+        // Switch off the board now in the middle ("C"): the keyboard leaves it out.
         activity.list().findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<SwitchCompat>(R.id.switchView).performClick()
-        assertEquals(setOf("b"), prefs.getStringSet("KEY_UNABLE_BOARDS", null))
+        assertEquals(setOf("c"), prefs.getStringSet("KEY_UNABLE_BOARDS", null))
 
         activity.findViewById<View>(R.id.tvDone).performClick()
-        assertEquals("c, b, a", prefs.getString("KEY_ORDER_BOARDS", null))
+        assertEquals("b, c, a", prefs.getString("KEY_ORDER_BOARDS", null))
         assertTrue(activity.isFinishing)
 
         // Cancel leaves the saved order as it was.
         val again = open()
         again.findViewById<View>(R.id.tvCancel).performClick()
         assertTrue(again.isFinishing)
-        assertEquals("c, b, a", prefs.getString("KEY_ORDER_BOARDS", null))
+        assertEquals("b, c, a", prefs.getString("KEY_ORDER_BOARDS", null))
     }
 }
