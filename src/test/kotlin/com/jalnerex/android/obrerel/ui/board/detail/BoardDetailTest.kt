@@ -14,6 +14,10 @@ import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
 import app.board.cover.ChangeCoverFragment
 import app.ui.imagechange.ImageChangeFragment
+import android.view.ViewGroup
+import org.robolectric.annotation.GraphicsMode
+import pelvinia.EmojiPickerDialogFragment
+import pelvinia.PelviNiaFragment
 import java.time.Duration
 import app.data.flows.StubApi
 import app.data.flows.waitUntil
@@ -111,7 +115,9 @@ class BoardDetailTest {
         assertEquals(TrialExpiredActivity::class.java.name, next.component!!.className)
     }
 
-    @Test
+    // Native graphics: the emoji picker lists only the emoji that Paint.hasGlyph says it can draw, which
+    // Robolectric's legacy graphics answer with false for every emoji.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editBoardRenamesItUploadsTheEmojiCoverThenTakesABoardImageAsTheCover() {
         signIn()
         val trip = board("Trip")
@@ -122,9 +128,25 @@ class BoardDetailTest {
         val edit = host.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment
         waitUntil { edit.binding.edtTitle.text.toString() == "Trip" }
         edit.binding.edtTitle.setText("Holiday")
-        // An emoji cover as the cover sheet hands it back; Done draws it, uploads it, then saves.
-        host.childFragmentManager.setFragmentResult("edit_board", Bundle().apply { putString("emoji", "E"); putInt("color", android.graphics.Color.BLUE) })
+        // An emoji cover from the cover sheet: a colour swatch, then an emoji from the picker; Done draws it,
+        // uploads it, then saves.
+        val sheet = openCover(host, edit)
+        val emojiTab = sheet.childFragmentManager.fragments.first { it is PelviNiaFragment }.requireView()
+        val swatches = emojiTab.findViewById<RecyclerView>(R.id.recyclerViewBackground)
+        waitUntil(Duration.ofMillis(20)) { swatches.findViewHolderForAdapterPosition(4) != null }
+        swatches.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
+        emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val picker = host.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
+        picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emoji = sheet.emoji!!
+        sheet.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emoji, edit.binding.tvEmoji.text.toString())
+        assertEquals(android.graphics.Color.parseColor("#368DE5"), edit.tintColor)
         assertEquals(null, edit.coverPath)
         edit.binding.tvDone.performClick()
         waitUntil { detail.binding.tvTitle.text.toString() == "Holiday" }
@@ -141,10 +163,7 @@ class BoardDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val again = detail.childFragmentManager.fragments.last { it is BoardEditHostFragment } as BoardEditHostFragment
         val second = again.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment
-        second.binding.tvChangeCover.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cover = again.childFragmentManager.fragments.first { it is ChangeCoverFragment } as ChangeCoverFragment
-        waitUntil(Duration.ofMillis(100)) { cover.binding.viewPager.adapter != null }   // after the sheet's half-second pause
+        val cover = openCover(again, second)
         cover.binding.tab.getTabAt(1)!!.view.performClick()
         val images = cover.childFragmentManager.fragments.first { it is ImageChangeFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerViewImage)
         waitUntil(Duration.ofMillis(20)) { images.findViewHolderForAdapterPosition(0) != null }
@@ -153,6 +172,15 @@ class BoardDetailTest {
         assertEquals(view.link, second.coverPath)
         second.binding.tvDone.performClick()
         waitUntil { runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!! }.coverPath == view.link }
+    }
+
+    /** Change cover on the board edit screen: the cover sheet, once its tabs are set up after its half-second pause. */
+    private fun openCover(host: BoardEditHostFragment, edit: BoardEditFragment): ChangeCoverFragment {
+        edit.binding.tvChangeCover.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cover = host.childFragmentManager.fragments.last { it is ChangeCoverFragment } as ChangeCoverFragment
+        waitUntil(Duration.ofMillis(100)) { cover.binding.viewPager.adapter != null }
+        return cover
     }
 
     @Test
