@@ -23,6 +23,7 @@ import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
 import app.data.flows.rowShowing
+import app.data.flows.texts
 import app.models.Board
 import app.models.Product
 import app.network.auth.Resource
@@ -241,8 +242,6 @@ class ItemsTest {
             shadowOf(Looper.getMainLooper()).idle()
             picker.childFragmentManager.fragments.first { it is MoveItemToFolderFragment }.tap(R.id.tvAction)
             // The notice names the board it went to.
-            fun View.texts(): List<CharSequence> = if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-                else listOfNotNull((this as? android.widget.TextView)?.text)
             waitUntil { products().isEmpty() && products(hikes.id!!).isNotEmpty() && screen.requireView().texts().any { "Hikes" in it } }
             menu(ActionMenuItem.PRODUCT_DELETE)
             assertNotNull(type, screen.childFragmentManager.fragments.firstOrNull { it is ConfirmDialogFragment })

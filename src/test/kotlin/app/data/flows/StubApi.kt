@@ -86,10 +86,12 @@ fun waitUntil(tick: Duration = Duration.ZERO, condition: () -> Boolean) {
     assertTrue(condition())
 }
 
+/** The texts that this view and the views inside it show. */
+fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+    else listOfNotNull((this as? TextView)?.text?.toString())
+
 /** The row of this list that shows [text], once the main looper's frames have laid out the list's latest data. */
 fun RecyclerView.rowShowing(text: String): View {
-    fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-        else listOfNotNull((this as? TextView)?.text?.toString())
     try {
         waitUntil(Duration.ofMillis(20)) {
             !isLayoutRequested && !hasPendingAdapterUpdates() && (0 until childCount).any { text in getChildAt(it).texts() }
