@@ -92,10 +92,7 @@ class BoardEditFragment : BaseFragment() {
                 SlideInRightTransactionBlock
             )
         }
-        binding.tvDeleteBoard.setOnClick {
-            // Clears only the local reference, so a later Done sends a null id.
-            board = null
-        }
+        binding.tvDeleteBoard.setOnClick(DetailRefreshClickHandler(this))
         binding.imgClear.setOnClick {
             binding.edtTitle.text?.clear()
         }

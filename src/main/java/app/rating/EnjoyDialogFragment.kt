@@ -9,12 +9,13 @@ import androidx.lifecycle.LifecycleOwner
 import app.arch.flow.setOnClick
 import app.auth.viewBinding
 import app.binding.FragmentDialogEnjoyBinding
+import com.jalnerex.android.obrerel.R
 
 /**
  * Asks whether the user enjoys the app and reports the answer once, through the fragment result
  * API, to whoever called show().
  */
-class EnjoyDialogFragment : DialogFragment() {
+class EnjoyDialogFragment : DialogFragment(R.layout.fragment_dialog_enjoy) {
     private val binding: FragmentDialogEnjoyBinding by viewBinding(FragmentDialogEnjoyBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,6 +25,8 @@ import app.data.flows.ok
 import app.data.flows.rowShowing
 import app.data.flows.texts
 import app.models.Board
+import app.rating.EnjoyDialogFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.models.Product
 import app.network.auth.Resource
 import app.ui.boardmove.MoveDialogFragment
@@ -117,6 +119,32 @@ class ItemsTest {
         val item = activity.saved(screen, "TEXT")
         assertEquals("Packing list", item.title)
         assertEquals("boots, map", item.content)
+    }
+
+    // The rating prompt after a created item, while the stored show count is below the config's.
+    @Test
+    fun thePreRatingPromptShowsAfterACreatedItemUntilItWasShownAsOftenAsTheConfigSays() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("show_pre_rating_config" to """{"numberShowRatingCreateContent":1}"""))
+        try {
+            val activity = openBoard()
+            fun prompt() = detail(activity)!!.childFragmentManager.fragments.firstOrNull { it is EnjoyDialogFragment }
+            val first = activity.show(CreateTextFragment.newInstance(board.id, null))
+            first.type(R.id.edtContent, "boots")
+            activity.saved(first, "TEXT")
+            waitUntil { prompt()?.view != null }
+            prompt()!!.tap(R.id.btnYes)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, api.local.prefs.getInt("KEY_NUMBER_SHOW_PRE_RATING_CREATE_CONTENT", 0))
+
+            val second = activity.show(CreateTextFragment.newInstance(board.id, null))
+            second.type(R.id.edtContent, "map")
+            second.tap(R.id.tvDone)
+            waitUntil { detail(activity)!!.products.size == 2 }
+            assertEquals(null, prompt())
+        } finally {
+            config.setDefaultsAsync(mapOf("show_pre_rating_config" to ""))
+        }
     }
 
     @Test

@@ -90,6 +90,9 @@ fun waitUntil(tick: Duration = Duration.ZERO, condition: () -> Boolean) {
 fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
     else listOfNotNull((this as? TextView)?.text?.toString())
 
+/** This view and every view inside it. */
+fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
 /** The row of this list that shows [text], once the main looper's frames have laid out the list's latest data. */
 fun RecyclerView.rowShowing(text: String): View {
     try {

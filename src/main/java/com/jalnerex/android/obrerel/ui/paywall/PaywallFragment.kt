@@ -35,6 +35,7 @@ import app.paywall.OpenActivitySupportType
 import app.arch.flow.openActivity
 import com.jalnerex.android.obrerel.ui.web.WebActivity
 import app.paywall.UpSaleFragment
+import app.paywall.PurchaseAnalyticsJob
 import app.arch.flow.PageChangeAdapter
 import app.arch.flow.onClick
 import app.arch.flow.setClickableText
@@ -45,7 +46,7 @@ import app.auth.viewBinding
 class PaywallFragment : BasePaywallFragment() {
 
     val binding by viewBinding(FragmentPaywallBinding::bind)
-    private var selectedPlan: PlanItem? = null
+    var selectedPlan: PlanItem? = null
     var products: List<ProductConfig>? = null
     var pendingPlan: PlanItem? = null
     var upsalePlan: PlanItem? = null
@@ -54,7 +55,7 @@ class PaywallFragment : BasePaywallFragment() {
         onPurchaseUpdated = this@PaywallFragment::onPurchasesUpdated
         onSetupFinished = this@PaywallFragment::onBillingSetupFinished
     }
-    private var storeCondition = ""
+    var storeCondition = ""
     val cards = ArrayList<PlanItem>()
     val plans = ArrayList<PlanItem>()
 
@@ -144,6 +145,7 @@ class PaywallFragment : BasePaywallFragment() {
             PurchaseState.getInstance()?.isPurchased = true
             PurchaseEvents.purchased().postValue(true)
             scope.launch { viewModel.onPurchaseCompleted() }
+            scope.launch { PurchaseAnalyticsJob(this@PaywallFragment).trackPurchase() }
             with(activity as? BaseActivity) {
                 this?.showRatingPromptIfNeeded(
                     this@PaywallFragment.viewModel.localRepository

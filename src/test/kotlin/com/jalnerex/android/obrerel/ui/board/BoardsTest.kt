@@ -16,7 +16,6 @@ import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
 import android.view.View
-import androidx.core.os.bundleOf
 import app.board.cover.ChangeCoverFragment
 import app.boardcreate.CreateBoardFragment
 import app.boardcreate.CreateCoverFragment
@@ -24,6 +23,7 @@ import app.data.flows.CreateBoardFlow
 import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
+import app.data.flows.all
 import app.models.Board
 import app.network.auth.BoardListResponse
 import app.network.auth.Resource
@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pelvinia.PelviNiaFragment
+import pelvinia.EmojiPickerDialogFragment
+import org.robolectric.annotation.GraphicsMode
 import request.BoardRequest
 import java.time.Duration
 
@@ -71,7 +73,8 @@ class BoardsTest {
     /** The main looper's clock moves on this much each wait round: the screens start after short delays. */
     private val tick = Duration.ofMillis(100)
 
-    @Test
+    // Native graphics: the emoji picker lists only the emoji that Paint.hasGlyph can draw (none in legacy).
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun createBoardRefusesAnEmptyNameThenSendsTheEmojiCoverAndOpensTheNewBoard() {
         assertTrue(app is BoardApp)
         signIn()
@@ -85,7 +88,7 @@ class BoardsTest {
         assertFalse(create.binding.tvDone.isEnabled)
         create.binding.edtBoardName.setText("Recipes")
 
-        // The cover sheet: its emoji tab, a colour, an emoji as the picker reports it, Done.
+        // The cover sheet: its emoji tab, a colour swatch and an emoji from the picker, tapped, then Done.
         create.binding.tvChangeCover.performClick()
         lateinit var tabs: ChangeCoverFragment
         waitUntil(tick) {
@@ -93,12 +96,22 @@ class BoardsTest {
             sheet?.childFragmentManager?.fragments?.firstOrNull { it is ChangeCoverFragment }
                 ?.also { tabs = it as ChangeCoverFragment }?.childFragmentManager?.fragments?.any { it is PelviNiaFragment } == true
         }
-        (tabs.childFragmentManager.fragments.first { it is PelviNiaFragment } as PelviNiaFragment).selectColor(4)
-        tabs.parentFragmentManager.setFragmentResult(ChangeCoverFragment.FRAGMENT_REQUEST_KEY, bundleOf("emoji" to "\uD83C\uDF55"))
-        assertEquals("\uD83C\uDF55", tabs.emoji)
+        val emojiTab = tabs.childFragmentManager.fragments.first { it is PelviNiaFragment }.requireView()
+        val swatches = emojiTab.findViewById<RecyclerView>(R.id.recyclerViewBackground)
+        waitUntil(Duration.ofMillis(20)) { swatches.findViewHolderForAdapterPosition(4) != null }
+        swatches.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
+        emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = create.childFragmentManager.fragments.first { it is CreateCoverFragment }
+        val picker = sheet.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
+        waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
+        picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emoji = tabs.emoji!!
         tabs.binding.tvDone.performClick()
         waitUntil(tick) { create.childFragmentManager.fragments.none { it is CreateCoverFragment } }
-        assertEquals("\uD83C\uDF55", create.binding.tvEmoji.text.toString())
+        assertEquals(emoji, create.binding.tvEmoji.text.toString())
+        assertEquals(android.graphics.Color.parseColor("#368DE5"), create.selectedCoverColor)
 
         // Done: the cover drawn to a file goes up, then the board, then its detail screen.
         create.binding.tvDone.performClick()

@@ -12,6 +12,7 @@ import app.boarddetail.actions.ContentTypeSelectedLambda
 import app.boarddetail.actions.OnMenuItemSelectedLambda
 import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
+import app.confirm.ConfirmDialogFragment
 import app.board.cover.ChangeCoverFragment
 import app.ui.imagechange.ImageChangeFragment
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
 import app.data.flows.rowShowing
+import app.data.flows.all
 import androidx.recyclerview.widget.RecyclerView
 import app.models.Board
 import app.models.Product
@@ -118,7 +120,7 @@ class BoardDetailTest {
     // Native graphics: the emoji picker lists only the emoji that Paint.hasGlyph says it can draw, which
     // Robolectric's legacy graphics answer with false for every emoji.
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun editBoardRenamesItUploadsTheEmojiCoverThenTakesABoardImageAsTheCover() {
+    fun editBoardRenamesItUploadsTheEmojiCoverTakesABoardImageAsTheCoverThenDeletesIt() {
         signIn()
         val trip = board("Trip")
         val detail = open(trip.id!!)
@@ -138,7 +140,6 @@ class BoardDetailTest {
         emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = host.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
-        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
         waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
         picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,6 +173,17 @@ class BoardDetailTest {
         assertEquals(view.link, second.coverPath)
         second.binding.tvDone.performClick()
         waitUntil { runBlocking { api.repository.remoteDataSource.getBoardById(trip.id!!).data!! }.coverPath == view.link }
+
+        // Delete board in the edit sheet asks on the board detail, and Delete there deletes the board.
+        OnMenuItemSelectedLambda(detail).invoke(ActionMenuItem.EDIT_BOARD.ordinal)
+        shadowOf(Looper.getMainLooper()).idle()
+        val last = detail.childFragmentManager.fragments.last { it is BoardEditHostFragment } as BoardEditHostFragment
+        (last.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment).binding.tvDeleteBoard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = detail.childFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment
+        ask.binding.btnAllow.performClick()
+        waitUntil { detail.requireActivity().isFinishing }
+        assertTrue(runBlocking { api.repository.remoteDataSource.getBoards(1, 20).data!!.items!!.none { it.id == trip.id } })
     }
 
     /** Change cover on the board edit screen: the cover sheet, once its tabs are set up after its half-second pause. */
