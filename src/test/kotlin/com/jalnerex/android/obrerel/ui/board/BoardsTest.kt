@@ -16,6 +16,7 @@ import com.jalnerex.android.obrerel.ui.paywall.TrialExpiredActivity
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.board.cover.ChangeCoverFragment
 import app.boardcreate.CreateBoardFragment
 import app.boardcreate.CreateCoverFragment
@@ -96,18 +97,7 @@ class BoardsTest {
             sheet?.childFragmentManager?.fragments?.firstOrNull { it is ChangeCoverFragment }
                 ?.also { tabs = it as ChangeCoverFragment }?.childFragmentManager?.fragments?.any { it is PelviNiaFragment } == true
         }
-        val emojiTab = tabs.childFragmentManager.fragments.first { it is PelviNiaFragment }.requireView()
-        val swatches = emojiTab.findViewById<RecyclerView>(R.id.recyclerViewBackground)
-        waitUntil(Duration.ofMillis(20)) { swatches.findViewHolderForAdapterPosition(4) != null }
-        swatches.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
-        emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = create.childFragmentManager.fragments.first { it is CreateCoverFragment }
-        val picker = sheet.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
-        waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
-        picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val emoji = tabs.emoji!!
+        val emoji = tabs.tapSwatchAndEmoji(4, create.childFragmentManager.fragments.first { it is CreateCoverFragment })
         tabs.binding.tvDone.performClick()
         waitUntil(tick) { create.childFragmentManager.fragments.none { it is CreateCoverFragment } }
         assertEquals(emoji, create.binding.tvEmoji.text.toString())
@@ -216,4 +206,22 @@ class BoardsTest {
         view.findViewById<View>(R.id.imgCreate).performClick()
         assertEquals(TrialExpiredActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
     }
+}
+
+/**
+ * On the cover sheet's emoji tab: taps the colour swatch at [swatch], then the first emoji of the picker that
+ * [pickerHost] shows over the tabs; returns that emoji.
+ */
+fun ChangeCoverFragment.tapSwatchAndEmoji(swatch: Int, pickerHost: Fragment): String {
+    val emojiTab = childFragmentManager.fragments.first { it is PelviNiaFragment }.requireView()
+    val swatches = emojiTab.findViewById<RecyclerView>(R.id.recyclerViewBackground)
+    waitUntil(Duration.ofMillis(20)) { swatches.findViewHolderForAdapterPosition(swatch) != null }
+    swatches.findViewHolderForAdapterPosition(swatch)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
+    emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val picker = pickerHost.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
+    waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
+    picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return emoji!!
 }

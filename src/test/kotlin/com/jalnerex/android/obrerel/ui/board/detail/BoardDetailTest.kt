@@ -14,17 +14,14 @@ import app.boardedit.BoardEditFragment
 import app.boardedit.BoardEditHostFragment
 import app.confirm.ConfirmDialogFragment
 import app.board.cover.ChangeCoverFragment
+import com.jalnerex.android.obrerel.ui.board.tapSwatchAndEmoji
 import app.ui.imagechange.ImageChangeFragment
-import android.view.ViewGroup
 import org.robolectric.annotation.GraphicsMode
-import pelvinia.EmojiPickerDialogFragment
-import pelvinia.PelviNiaFragment
 import java.time.Duration
 import app.data.flows.StubApi
 import app.data.flows.waitUntil
 import app.data.flows.ok
 import app.data.flows.rowShowing
-import app.data.flows.all
 import androidx.recyclerview.widget.RecyclerView
 import app.models.Board
 import app.models.Product
@@ -133,17 +130,7 @@ class BoardDetailTest {
         // An emoji cover from the cover sheet: a colour swatch, then an emoji from the picker; Done draws it,
         // uploads it, then saves.
         val sheet = openCover(host, edit)
-        val emojiTab = sheet.childFragmentManager.fragments.first { it is PelviNiaFragment }.requireView()
-        val swatches = emojiTab.findViewById<RecyclerView>(R.id.recyclerViewBackground)
-        waitUntil(Duration.ofMillis(20)) { swatches.findViewHolderForAdapterPosition(4) != null }
-        swatches.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
-        emojiTab.findViewById<View>(R.id.tvChangeEmoji).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = host.childFragmentManager.fragments.first { it is EmojiPickerDialogFragment }.requireView()
-        waitUntil(Duration.ofMillis(20)) { picker.all().any { it.javaClass.simpleName == "EmojiView" } }
-        picker.all().first { it.javaClass.simpleName == "EmojiView" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val emoji = sheet.emoji!!
+        val emoji = sheet.tapSwatchAndEmoji(4, host)
         sheet.binding.tvDone.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emoji, edit.binding.tvEmoji.text.toString())
