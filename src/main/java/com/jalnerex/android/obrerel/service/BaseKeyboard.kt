@@ -37,8 +37,9 @@ abstract class BaseKeyboard<VB : ViewBinding> : InputMethodService(), BoardEvent
         return vb.root
     }
 
+    /** Dismisses the text keys (the text panel's back): the board panel shows again. */
     fun dismissKeyboard() {
-        requestHideSelf(0)
+        updateGroupVisibility()
     }
 
     override fun onDismiss() {

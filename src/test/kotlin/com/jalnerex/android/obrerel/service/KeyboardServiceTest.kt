@@ -244,5 +244,12 @@ class KeyboardServiceTest {
         tapKey(service, BaseKeyboard.KEYCODE_ALPHABET)
         assertEquals(View.GONE, binding.groupEmoji.visibility)
         assertEquals(View.VISIBLE, binding.groupKeyboard.visibility)
+
+        // The text panel's back returns to the board panel, with the board's items.
+        binding.imgTextBack.performClick()
+        assertEquals(View.VISIBLE, binding.groupBoard.visibility)
+        assertEquals(View.GONE, binding.groupKeyboard.visibility)
+        assertEquals("Greetings", binding.tvBoardName.text.toString())
+        assertEquals(1, binding.recyclerViewProducts.adapter!!.itemCount)
     }
 }

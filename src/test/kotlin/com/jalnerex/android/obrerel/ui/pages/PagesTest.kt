@@ -13,11 +13,11 @@ import app.blocks.ObrerelConst
 import app.blocks.PageFragment
 import app.blocks.PageTemplateHostFragment
 import app.blocks.PullRefreshListener
-import app.boarddetail.actions.ProductAdapter
 import app.confirm.ConfirmDialogFragment
 import app.data.flows.CreateBoardFlow
 import app.data.flows.CreatePageFlow
 import app.data.flows.StubApi
+import app.data.flows.rowShowing
 import app.data.flows.waitUntil
 import app.data.flows.ok
 import app.models.Board
@@ -258,17 +258,21 @@ class PagesTest {
         val dialog = edit.parentFragmentManager.findFragmentByTag(CreatePageFromBoardDialog::class.java.name) as CreatePageFromBoardDialog
         val boards = dialog.childFragmentManager.fragments.first { it is SelectBoardFragment }
         val boardList = boards.requireView().findViewById<RecyclerView>(R.id.recyclerviewBoard)
-        waitUntil { boardList.adapter!!.itemCount == 1 }
-        layOut(boardList)
-        boardList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        boardList.rowShowing("Trip").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val items = dialog.childFragmentManager.findFragmentByTag(SelectBoardItemFragment::class.java.name) as SelectBoardItemFragment
         waitUntil { items.items.size == 4 }
         return Triple(edit, dialog, items)
     }
 
-    private fun SelectBoardItemFragment.tap(product: Product) =
-        (binding.recyclerView.adapter as ProductAdapter).onItemClick(items.indexOfFirst { it.id == product.id })
+    /** Scrolls to [product]'s row and taps it as the sheet lays it out. */
+    private fun SelectBoardItemFragment.tap(product: Product) {
+        val list = binding.recyclerView
+        val at = items.indexOfFirst { it.id == product.id }
+        list.scrollToPosition(at)
+        waitUntil(Duration.ofMillis(20)) { !list.isLayoutRequested && list.findViewHolderForAdapterPosition(at) != null }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.viewRoot).performClick()
+    }
 
     @Test
     fun boardItemsAreChosenAndHandedBackToTheEditor() {
@@ -307,11 +311,5 @@ class PagesTest {
         val inFolder = dialog.childFragmentManager.fragments.last { it is SelectBoardItemFragment && it !== items } as SelectBoardItemFragment
         waitUntil { inFolder.items.map { it.id } == listOf(inside.id) }
         assertEquals("More", inFolder.binding.footerText.text)
-    }
-
-    private fun layOut(list: RecyclerView) {
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
     }
 }

@@ -168,6 +168,7 @@ class BoardDetailTest {
         (last.childFragmentManager.fragments.first { it is BoardEditFragment } as BoardEditFragment).binding.tvDeleteBoard.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val ask = detail.childFragmentManager.fragments.first { it is ConfirmDialogFragment } as ConfirmDialogFragment
+        assertTrue(ask.binding.btnAllow.width > 0 && ask.binding.btnAllow.height > 0)
         ask.binding.btnAllow.performClick()
         waitUntil { detail.requireActivity().isFinishing }
         assertTrue(runBlocking { api.repository.remoteDataSource.getBoards(1, 20).data!!.items!!.none { it.id == trip.id } })

@@ -294,7 +294,7 @@ class PageElementsTest {
         val picker = buttons.childFragmentManager.fragments.filterIsInstance<CreatePageButtonDialog>().last()
             .childFragmentManager.fragments.filterIsInstance<app.pagebutton.SelectCountryDialogFragment>().single()
         val countries = picker.requireView().findViewById<RecyclerView>(R.id.recycleViewCountry)
-        layOut(countries)
+        waitFor { !countries.isLayoutRequested && countries.childCount > 0 }
         val france = (0 until countries.adapter!!.itemCount).first {
             (countries.findViewHolderForAdapterPosition(it)?.itemView as TextView?)?.text?.contains("33") == true
         }
