@@ -16,17 +16,17 @@ public final class DurationFormat {
         StringBuilder sb = new StringBuilder();
         sb.append(negative ? "-" : "");
         StringBuilder sb2;
-        // Minutes are prefixed with one "0" and never padded to a width, so 125000 ms gives
-        // "02:05" but 10 minutes gives "010:..".
+        // Minutes under 10 are prefixed with one "0", so 125000 ms gives
+        // "02:05" and 10 minutes gives "10:..".
         if (minutes > 0 && seconds >= ((long) 10)) {
             sb2 = new StringBuilder();
-            sb2.append("0");
+            sb2.append(minutes < 10 ? "0" : "");
             sb2.append(minutes);
             sb2.append(':');
             sb = sb.append(sb2.toString());
         } else if (minutes > 0) {
             sb2 = new StringBuilder();
-            sb2.append("0");
+            sb2.append(minutes < 10 ? "0" : "");
             sb2.append(minutes);
             sb2.append(":0");
             sb = sb.append(sb2.toString());

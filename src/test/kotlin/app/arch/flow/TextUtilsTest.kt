@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The rules that the login screen (e-mail check) and the link and YouTube items rest on.
+// The rules that the login screen (e-mail check), the link and YouTube items and the voice player rest on.
 @RunWith(RobolectricTestRunner::class)
 class TextUtilsTest {
     @Test
@@ -25,5 +25,12 @@ class TextUtilsTest {
         assertFalse("".isValidEmail())
         assertEquals("https://example.com", ensureHttps("example.com"))
         assertEquals("http://example.com", ensureHttps("http://example.com"))
+    }
+
+    @Test
+    fun aRecordingOfTenMinutesOrMoreShowsTwoDigitMinutes() {
+        assertEquals("02:05", DurationFormat.format(false, 125_000))
+        assertEquals("10:00", DurationFormat.format(false, 600_000))
+        assertEquals("-12:34", DurationFormat.format(true, 754_000))
     }
 }
