@@ -10,12 +10,12 @@ fun Fragment.addFragmentIfAbsent(
     transaction: (FragmentTransaction) -> Unit = {}
 ) {
     // Skips the whole transaction when the tag is already present, so repeated calls add nothing.
-    if (childFragmentManager.findFragmentByTag(tag) == null) {
+    val fragmentTag = tag ?: fragment.javaClass.name
+    if (childFragmentManager.findFragmentByTag(fragmentTag) == null) {
         childFragmentManager.beginTransaction().apply {
             transaction.invoke(this)
-            // Registered under the class name, while lookup uses tag; a null tag finds nothing and
-            // always adds.
-            add(R.id.frContainer, fragment, fragment.javaClass.name)
+            // Registered under the same tag used for lookup; a null tag falls back to the class name.
+            add(R.id.frContainer, fragment, fragmentTag)
             // Back stack entry only when a tag is given.
             if (tag != null) addToBackStack(tag)
             commit()
