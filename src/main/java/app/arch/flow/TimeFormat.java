@@ -55,6 +55,9 @@ public final class TimeFormat {
             }
             sb.append(minutes);
             sb.append(':');
+            if (seconds < 10.0f) {
+                sb.append('0');
+            }
             sb.append((int) seconds);
             return sb.toString();
         } else {
