@@ -31,9 +31,12 @@ class TokenAuthenticator(
         // Any URL containing "login" is never retried, so failed credentials are not answered with
         // a token refresh.
         if (urlString.contains("login")) return null
+        // Nor is the refresh call itself, so a refused refresh ends here instead of refreshing again.
+        if (urlString.contains("auth/refresh-token")) return null
 
 
         // Refresh and store the tokens before the request is retried
+        var refreshed = false
         runBlocking {
 
             SessionHolder.getInstance()
@@ -66,6 +69,7 @@ class TokenAuthenticator(
                     run {
                         localRepository.saveAccessToken(r.data?.accessToken)
                         localRepository.saveRefreshToken(r.data?.refreshToken)
+                        refreshed = true
                     }
                 }.onSuccessNormal {
                     run {}
@@ -77,9 +81,10 @@ class TokenAuthenticator(
         }
 
 
-        // If the refresh failed, the retry still goes out with the stored access token.
+        // If the refresh failed, the request is not retried.
+        if (!refreshed) return null
         return response.request.newBuilder()
-            .addHeader("Authorization", "Bearer ${localRepository.getAccessToken()}")
+            .header("Authorization", "Bearer ${localRepository.getAccessToken()}")
             .build()
     }
 }

@@ -93,6 +93,10 @@ class NetworkJobsTest {
         api.hook("expire-tokens", post = true)
         assertEquals("ann@example.com", ok(repo.getUser()).data?.email)
         assertNotEquals(before, api.local.getAccessToken())
+        // A refresh the server refuses hands the 401 back at once, without retrying the call.
+        api.local.saveRefreshToken("revoked")
+        api.hook("expire-tokens", post = true)
+        assertEquals("401", (error(repo.getUser()) as ServerErrorInfo).code)
     }
 
     @Test fun serverErrorsAndRefusedConnectionsReachTheCallerAsApiExceptions() {
