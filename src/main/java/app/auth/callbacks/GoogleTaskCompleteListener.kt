@@ -17,6 +17,7 @@ class GoogleTaskCompleteListener(
     override fun onComplete(it: Task<GoogleSignInAccount>) {
         // Reads the constructor's task, not the parameter; task.result throws when the task
         // failed.
+        if (!task.isSuccessful) return
         val token = task.result.idToken
         // A missing ID token stops the login without any feedback.
         if (token != null) {
