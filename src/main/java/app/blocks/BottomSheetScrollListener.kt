@@ -7,11 +7,15 @@ internal class BottomSheetScrollListener(
     private val fragment: PageFragment
 ) : RecyclerView.OnScrollListener() {
 
+    private var lastRequestedItemCount = -1
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // Fires on every scroll event at the bottom, so requestPages may run repeatedly while
-        // hasMorePages stays true.
+        // Fires on every scroll event at the bottom; requestPages runs once per list size, so a
+        // further page is only requested after the previous one has added items.
         if (!recyclerView.canScrollVertically(1)) {
-            if (fragment.hasMorePages) {
+            val itemCount = recyclerView.adapter?.itemCount ?: 0
+            if (fragment.hasMorePages && itemCount != lastRequestedItemCount) {
+                lastRequestedItemCount = itemCount
                 // The page number is advanced before the request, so the request reads the next
                 // page.
                 fragment.currentPage++
