@@ -58,6 +58,7 @@ class PageFragment : PageFragmentBase() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         pages.clear()
+        binding.recyclerViewPage.adapter?.notifyDataSetChanged()
         currentPage = 1
         requestPages()
     }
@@ -185,7 +186,7 @@ class PageFragment : PageFragmentBase() {
                 updateEmptyState()
                 showError(error.message)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
