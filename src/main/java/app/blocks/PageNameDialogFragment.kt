@@ -21,6 +21,8 @@ class PageNameDialogFragment : PreviewDialogFragmentBase() {
      */
     lateinit var binding: EditImageBinding
 
+    private var keyboardPaddingListener: KeyboardPaddingListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,7 +54,7 @@ class PageNameDialogFragment : PreviewDialogFragmentBase() {
             activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(
                 KeyboardPaddingListener(
                     contentView = binding.container
-                )
+                ).also { keyboardPaddingListener = it }
             )
         }
 
@@ -72,6 +74,14 @@ class PageNameDialogFragment : PreviewDialogFragmentBase() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardPaddingListener?.also { listener ->
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardPaddingListener = null
+        super.onDestroyView()
     }
 
     companion object {
