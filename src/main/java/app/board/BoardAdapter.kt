@@ -77,9 +77,9 @@ class BoardAdapter(
                 val folderCount = board.products?.filter { it.type == "FOLDER" }?.size
 
                 titleText.text = itemView.context.getString(R.string.snap_item_description, productCount, folderCount)
-                // When products is null the three tiles are left untouched, so a recycled holder
-                // keeps the images of the board it showed before.
-                board.products?.let { products ->
+                // When products is null the tiles are filled as for an empty list, so a recycled
+                // holder does not keep the images of the board it showed before.
+                board.products.orEmpty().let { products ->
                     val hasCover = !board.coverPath.isNullOrBlank()
                     assignItem(boardOne, boardTwo, boardThree, board, products, hasCover)
                 }
