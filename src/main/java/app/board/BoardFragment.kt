@@ -54,6 +54,8 @@ class BoardFragment : BoardFragmentBase() {
 
     private var page = 1
 
+    private var isLoadingMore = false
+
     /**
      * Returning from the board screen with any result reloads from page 1, since a board may have
      * been created, edited or removed.
@@ -137,11 +139,11 @@ class BoardFragment : BoardFragmentBase() {
 
                     // hasMore is only set from a successful response, so a load that fails leaves
                     // it as it was and scrolling can request the next page again.
-                    if (page >= 1 && hasMore) {
-                        // Fires when the last item is on screen. Several scroll callbacks can
-                        // arrive before the response, and each one bumps page and starts another
-                        // request.
+                    if (page >= 1 && hasMore && !isLoadingMore) {
+                        // Fires when the last item is on screen. Only one next-page request runs
+                        // at a time until its response arrives.
                         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                            isLoadingMore = true
                             page++
                             requestBoards()
                         }
@@ -285,6 +287,7 @@ class BoardFragment : BoardFragmentBase() {
         val boardsFlow = d1_2.a(d1_2.b(viewModel.networkRepository.getBoards(20, page), viewModel), viewModel)
         boardsFlow
             .onSuccess { res ->
+                isLoadingMore = false
                 binding.swipeRefreshLayout.isRefreshing = false
                 res.data?.pagination?.let {
                     val perPage = it.perPage?.toInt()
@@ -310,6 +313,10 @@ class BoardFragment : BoardFragmentBase() {
                 }
             }
             .onFailureNormal { error ->
+                if (isLoadingMore && page > 1) {
+                    page--
+                }
+                isLoadingMore = false
                 showErrorMessage(error.message)
                 updateEmptyState()
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -350,9 +357,9 @@ class BoardFragment : BoardFragmentBase() {
             popupMenu.menu
                 .findItem(
                     if (viewModel.localRepository.prefs.getBoolean("KEY_IS_GRID_VIEW", true)) {
-                        R.id.actionViewList
-                    } else {
                         R.id.actionViewGrid
+                    } else {
+                        R.id.actionViewList
                     }).isVisible = false
 
             popupMenu.setOnMenuItemClickListener { item ->

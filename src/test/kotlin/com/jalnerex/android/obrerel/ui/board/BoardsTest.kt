@@ -126,6 +126,7 @@ class BoardsTest {
     private fun BoardFragment.menu(id: Int) {
         requireView().findViewById<View>(R.id.imgOptionMenu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
+        assertTrue(menu.menu.findItem(id).isVisible)
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(id))
     }
 
