@@ -73,7 +73,11 @@ class ChangeCoverFragment :
             )
             // The pager and tabs are set up only after a half-second pause, shown under the
             // activity's loading indicator when it is a BaseActivity.
-            delay(500)
+            try {
+                delay(500)
+            } finally {
+                (activity as? BaseActivity)?.showLoading(false)
+            }
             with(binding) {
                 val boardId =
                     arguments?.getString("board_id")
