@@ -55,6 +55,12 @@ class CreateVideoFragment : HiltCreateVideoFragmentBase() {
         player?.pause()
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         fun newInstance(uri: Uri?, boardID: String?, product: Product?): CreateVideoFragment {
