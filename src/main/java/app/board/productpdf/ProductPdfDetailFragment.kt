@@ -30,10 +30,10 @@ class ProductPdfDetailFragment : ProductPdfBaseFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Both values come only from arguments, so edits received through results are replaced by
-        // the original arguments when the view is recreated.
-        selectedProduct = arguments?.getParcelable("product")
-        selectedBoard = arguments?.getParcelable("board")
+        // Both values fall back to arguments only when unset, so edits received through results
+        // are kept when the view is recreated.
+        selectedProduct = selectedProduct ?: arguments?.getParcelable("product")
+        selectedBoard = selectedBoard ?: arguments?.getParcelable("board")
 
         with(binding) {
             selectedProduct?.let { product ->
