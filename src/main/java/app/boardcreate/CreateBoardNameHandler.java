@@ -20,7 +20,7 @@ public final class CreateBoardNameHandler extends r implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        CreateBoardFragment.Companion companion = CreateBoardFragment.companion;
+        CreateBoardFragment.Companion companion = CreateBoardFragment.Companion;
         // The string is passed through as received, including null or blank values.
         this.fragment.createBoard(str);
         return Unit.INSTANCE;
