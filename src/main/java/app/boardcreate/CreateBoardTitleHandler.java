@@ -21,7 +21,7 @@ public final class CreateBoardTitleHandler extends r implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        CreateBoardFragment.Companion companion = CreateBoardFragment.companion;
+        CreateBoardFragment.Companion companion = CreateBoardFragment.Companion;
         this.fragment.createBoard(str);
         return Unit.INSTANCE;
     }
