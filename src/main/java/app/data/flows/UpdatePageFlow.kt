@@ -19,14 +19,16 @@ class UpdatePageFlow(
      * sends the update again.
      */
     fun create(): Flow<Result<Resource<Page?>>> = flow {
-        try {
-            val response = repository.remoteDataSource.updatePage(pageId, request)
-            emit(Result.Success(response))
+        val response = try {
+            repository.remoteDataSource.updatePage(pageId, request)
         } catch (e: ApiException) {
             emit(Result.Error(e))
+            return@flow
         } catch (e: Exception) {
             e.printStackTrace()
             emit(Result.Error(e.fromException()))
+            return@flow
         }
+        emit(Result.Success(response))
     }
 }
