@@ -21,16 +21,17 @@ class UpdateProductFlow(
      * as a single Error result.
      */
     fun create(): Flow<Result<Resource<Product?>>> = flow {
-        try {
+        val result: Result<Resource<Product?>> = try {
             val response = repository.remoteDataSource.updateProduct(boardId, productId, request)
-            emit(Result.Success(response))
+            Result.Success(response)
         } catch (e: ApiException) {
-            emit(Result.Error(e))
+            Result.Error(e)
         } catch (e: Exception) {
             // Other exceptions are printed, then converted, so collectors never see a thrown
             // exception.
             e.printStackTrace()
-            emit(Result.Error(e.fromException()))
+            Result.Error(e.fromException())
         }
+        emit(result)
     }
 }
