@@ -147,10 +147,18 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
             }
         } else {
             PageElement linkElement = (PageElement) CollectionsKt.getOrNull(pageElements, index);
-            // Unlike the button path, this VIEW start has no ActivityNotFoundException guard.
-            Intent localIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse(linkElement != null ? linkElement.getLink() : null));
-            fragment.startActivity(localIntent);
+            String link = linkElement != null ? linkElement.getLink() : null;
+            if (link == null) {
+                return Unit.INSTANCE;
+            }
+            // Like the button path, this VIEW start ignores a missing handler app.
+            try {
+                Intent localIntent = new Intent("android.intent.action.VIEW",
+                        Uri.parse(link));
+                fragment.startActivity(localIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app can handle the intent.
+            }
         }
 
         return Unit.INSTANCE;
