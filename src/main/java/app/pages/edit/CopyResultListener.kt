@@ -13,7 +13,7 @@ class CopyResultListener(private val fragment: PageEditFragment) : FragmentResul
     })
     // Without a parcelled element nothing is replaced, but the adapter is still notified and the
     // list committed.
-    if (pageElement != null) {
+    if (pageElement != null && lastIndex >= 0) {
       fragment.pageElements[lastIndex] = pageElement
     }
     fragment.binding.list.adapter?.notifyItemChanged(lastIndex)
