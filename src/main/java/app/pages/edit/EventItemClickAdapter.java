@@ -74,9 +74,11 @@ public final class EventItemClickAdapter extends FunctionReferenceImpl implement
             } else if (clickedElement != null) {
                 url = clickedElement.getLink();
             }
-            // When the button, its value or the link is missing, url stays null and that null is
-            // passed on to Uri.parse.
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            // When the button, its value or the link is missing, url stays null and nothing is
+            // opened.
+            if (url != null) {
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            }
         }
         return Unit.INSTANCE;
     }
