@@ -25,11 +25,11 @@ internal class PageEditLocaleHandler(
             // shown.
             if (pageName.toString().isNotEmpty()) {
                 // the name counts as changed when it differs from the localized placeholder title
-                val hasChanges = pageNameText.text != ContextCompat.getString(
+                val hasChanges = pageName != ContextCompat.getString(
                     owner.requireContext(),
                     R.string.page_create_title_edit_name
                 )
-                saveButton.isEnabled = hasChanges
+                saveButton.isEnabled = saveButton.isEnabled || hasChanges
                 pageNameText.text = pageName
                 pageNameText.typeface = Typeface.DEFAULT_BOLD
                 pageNameText.setTextColor(
@@ -40,8 +40,9 @@ internal class PageEditLocaleHandler(
                         )
                     )
                 )
-                (owner.activity as? PageEditActivity)?.hasUnsavedChanges =
-                    hasChanges
+                (owner.activity as? PageEditActivity)?.let {
+                    it.hasUnsavedChanges = hasChanges || it.hasUnsavedChanges == true
+                }
             }
         }
     }
