@@ -64,7 +64,7 @@ class PageEditPreviewFragment : BasePageEditFragment() {
 
   fun eventCopyClicked() {
     // Hides the "copied" hint again after two seconds
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       delay(2000)
       binding.grCopied.hide()
     }
