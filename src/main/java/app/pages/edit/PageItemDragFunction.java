@@ -21,14 +21,16 @@ public final class PageItemDragFunction extends FunctionReferenceImpl implements
         int intToIndex = ((Number) toIndex).intValue();
         PageEditFragment pageEditFragment = (PageEditFragment) this.receiver;
 
-        // Swaps the two positions, so a move across several rows swaps the ends instead of
-        // shifting the rows between them.
-        Collections.swap(pageEditFragment.pageElements, intFromIndex, intToIndex);
+        // Moves the element to its new position, shifting the rows between them.
+        if (intFromIndex < intToIndex) {
+            Collections.rotate(pageEditFragment.pageElements.subList(intFromIndex, intToIndex + 1), -1);
+        } else {
+            Collections.rotate(pageEditFragment.pageElements.subList(intToIndex, intFromIndex + 1), 1);
+        }
 
         RecyclerView.Adapter adapter = pageEditFragment.getBinding().recyclerView.getAdapter();
         if (adapter != null) {
-            // The adapter is told it was a move, which matches the swap only for neighbouring
-            // rows.
+            // The adapter is told it was a move, which matches the shift above.
             adapter.notifyItemMoved(intFromIndex, intToIndex);
         }
         pageEditFragment.commitPageElements();
