@@ -29,7 +29,8 @@ class PageSearchAdapter(
             binding.viewRoot.onClick {
                 // The position is read at click time, so the row's current item is used even after
                 // the list shifts.
-                onPageClick(pages[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onPageClick(pages[position])
             }
         }
     }
