@@ -24,8 +24,8 @@ class FeatureListToggle(private val fragment: PaywallFragment) : Function1<View?
             fragment.binding.tvSeeToggle.text =
                 fragment.getString(R.string.paywall_see_less)
         } else {
-            // When the list collapses, the pager is removed from layout entirely.
-            ViewUtils.gone(fragment.binding.viewPager)
+            // When the list collapses, the pager is shown again.
+            ViewUtils.show(fragment.binding.viewPager)
             ViewUtils.gone(fragment.binding.grLessFeature)
             ViewUtils.show(fragment.binding.grAllFeature)
             fragment.binding.tvSeeToggle.text =
