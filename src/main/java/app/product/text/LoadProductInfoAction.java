@@ -18,7 +18,7 @@ public final class LoadProductInfoAction extends ArityFunction implements Functi
     @Override
     public final Object invoke() {
         ProductTextDetailFragment fragment = this.fragment;
-        fragment.showProductPicker(fragment.board, this.fragment.product);
+        fragment.showProductPicker(fragment.getBoard(), this.fragment.getProduct());
         return Unit.INSTANCE;
     }
 }
