@@ -20,7 +20,10 @@ class InAppReviewHelper {
         val reviewManager = ReviewManagerFactory.create(context)
         reviewManager.requestReviewFlow().addOnCompleteListener { request: Task<ReviewInfo> ->
             if (request.isSuccessful) {
-                val reviewInfo: ReviewInfo = request.result ?: return@addOnCompleteListener
+                val reviewInfo: ReviewInfo = request.result ?: run {
+                    reviewInProgress = false
+                    return@addOnCompleteListener
+                }
                 val flow: Task<Void> = reviewManager.launchReviewFlow(activity, reviewInfo)
                 // Cancellation is delivered on the main thread, and either cancellation or
                 // completion clears the flag.
@@ -30,6 +33,8 @@ class InAppReviewHelper {
                 flow.addOnCompleteListener {
                     reviewInProgress = false
                 }
+            } else {
+                reviewInProgress = false
             }
         }
     }
