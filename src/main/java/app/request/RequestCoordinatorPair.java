@@ -53,9 +53,9 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = this.parent;
             canSet = false;
-            // Only the full request may set the image, and only when the parent, if any, also
-            // allows it.
-            if ((requestCoordinator == null || requestCoordinator.canSetImage(this)) && request.equals(this.fullRequest)) {
+            // The full request may set the image, or thumb once full has failed, and only when
+            // the parent, if any, also allows it.
+            if ((requestCoordinator == null || requestCoordinator.canSetImage(this)) && (request.equals(this.fullRequest) || (this.fullState == 5 && request.equals(this.thumbRequest)))) {
                 canSet = true;
             }
         }
