@@ -77,7 +77,7 @@ class BoardListAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null constraint becomes the text "null" here and is filtered like a typed query.
             val query = constraint.toString()
-            adapter.filteredBoards =
+            val resultBoards =
                 if (query.isEmpty()) {
                     // An empty query copies the full list rather than sharing it.
                     adapter.boards.toMutableList()
@@ -95,9 +95,8 @@ class BoardListAdapter(
                     filtered
                 }
             val filterResults = FilterResults()
-            // filteredBoards is also set here, on the filtering thread, before publishResults sets
-            // it again.
-            filterResults.values = adapter.filteredBoards
+            // filteredBoards is set only in publishResults, on the UI thread.
+            filterResults.values = resultBoards
             return filterResults
         }
 
@@ -131,7 +130,9 @@ class BoardListAdapter(
     ) : (View) -> Unit {
         override fun invoke(v: View) {
             // The click looks up filteredBoards at click time, so it matches what the row shows.
-            adapter.onItemClick(adapter.filteredBoards[item.bindingAdapterPosition])
+            val position = item.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick(adapter.filteredBoards[position])
         }
     }
 
