@@ -18,6 +18,7 @@ import app.ui.boardmove.BoardListAdapter
 import app.auth.viewBinding
 import com.jalnerex.android.obrerel.ui.pages.edit.create.board.CreatePageFromBoardViewModel
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import ui.callbacks.BaseViewModel
 
 class SelectBoardFragment : SelectBoardFragmentBase() {
@@ -28,6 +29,7 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
     private var hasMoreItems = false
     private val boards = ArrayList<Board>()
     private var page: Int = 1
+    private var isLoading = false
 
     companion object {
         fun newInstance() = SelectBoardFragment()
@@ -46,9 +48,9 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
     /** Fetches the next board page when scrolling reaches the current end. */
     private class ScrollPaginationListener(private val owner: SelectBoardFragment) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // Fires at the bottom of the list; hasMoreItems gates repeats, but several scroll
-            // events may arrive before a response clears it.
-            if (!recyclerView.canScrollVertically(1) && owner.hasMoreItems) {
+            // Fires at the bottom of the list; hasMoreItems and isLoading gate repeats while a
+            // request is still running.
+            if (!recyclerView.canScrollVertically(1) && owner.hasMoreItems && !owner.isLoading) {
                 owner.page++
                 owner.requestBoards()
             }
@@ -78,6 +80,7 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun requestBoards() {
+        isLoading = true
         viewModel.getBoardsSafe(page, 20)
             .onSuccess {
                 it.data?.pagination?.run {
@@ -109,7 +112,10 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
                     }
                 }
             }.onError {
+                if (page > 1) page--
                 showError(it.message)
+            }.onCompletion {
+                isLoading = false
             }.launchIn(lifecycleScope)
     }
 
