@@ -20,7 +20,7 @@ public final class TrustAllCertsManager implements X509TrustManager {
     @Override
     public final void checkClientTrusted(@Nullable final X509Certificate[] chain, @Nullable final String authType) throws CertificateException {
         if (chain == null || chain.length == 0 || authType == null || authType.isEmpty()) {
-            return;
+            throw new CertificateException("Missing client certificate chain or auth type");
         }
         // The platform manager throws CertificateException when it rejects the client chain.
         platformTrustManager().checkClientTrusted(chain, authType);
@@ -29,7 +29,7 @@ public final class TrustAllCertsManager implements X509TrustManager {
     @Override
     public final void checkServerTrusted(@Nullable final X509Certificate[] chain, @Nullable final String authType) throws CertificateException {
         if (chain == null || chain.length == 0 || authType == null || authType.isEmpty()) {
-            return;
+            throw new CertificateException("Missing server certificate chain or auth type");
         }
         // The platform manager throws CertificateException when it rejects the server chain.
         platformTrustManager().checkServerTrusted(chain, authType);
