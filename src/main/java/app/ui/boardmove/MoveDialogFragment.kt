@@ -33,9 +33,10 @@ class MoveDialogFragment : DialogFragment() {
         // "selected_products".
         selectedProducts = v?.getParcelableArrayList<Product>("selected_products") as List<Product>
         selectedBoard = v?.getParcelable("board")
-        // The child list fragment is attached on every view creation, so its setup relies on the
-        // fields read just above.
-        replaceFragment(MoveItemToBoardFragment())
+        // The child list fragment is attached on first view creation (a restored one is kept), so
+        // its setup relies on the fields read just above.
+        if (savedInstanceState == null)
+            replaceFragment(MoveItemToBoardFragment())
     }
 
     /**
