@@ -74,7 +74,7 @@ class ProgressDialogFragment : DialogFragment() {
         } catch (th: Exception) {
             val beginTransaction2 = manager.beginTransaction()
             beginTransaction2.add(this, tag)
-            beginTransaction2.commit()
+            beginTransaction2.commitAllowingStateLoss()
         }
     }
 
