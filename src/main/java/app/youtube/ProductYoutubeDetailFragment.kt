@@ -57,8 +57,8 @@ class EditYoutubeFragment2 : ProductYoutubeDetailFragmentBase() {
 
         youtubeControls = v
 
-        // Registering the view as an observer lets it follow the fragment's lifecycle.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // Registering the view as an observer lets it follow the fragment view's lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
 
 
