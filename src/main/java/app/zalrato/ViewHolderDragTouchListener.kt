@@ -8,12 +8,12 @@ class ViewHolderDragTouchListener(
     private val holder: ZalraToAdapter.ZalraToViewHolder
 ) : View.OnTouchListener {
     /**
-     * Starts a drag on touch down or up of the handle; returns false so other handlers still see
+     * Starts a drag on touch down of the handle; returns false so other handlers still see
      * the event.
      */
     override fun onTouch(p0: View, p1: MotionEvent): Boolean {
         p0.performClick()
-        if (p1.action == MotionEvent.ACTION_DOWN || p1.action == MotionEvent.ACTION_UP) adapter.touchHelper.startDrag(
+        if (p1.action == MotionEvent.ACTION_DOWN) adapter.touchHelper.startDrag(
             holder
         )
         return false
