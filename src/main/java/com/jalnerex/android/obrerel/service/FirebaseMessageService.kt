@@ -61,10 +61,12 @@ class FirebaseMessageService: FirebaseMessagingService() {
                 }
             }
         }
-        // Missing extras give a null title or body, and the notification is still posted.
+        // Missing extras give a null title or body. When both are missing, nothing is posted here.
         val title = intent?.extras?.getString("gcm.notification.title")
         val body = intent?.extras?.getString("gcm.notification.body")
-        showNotification(title, body)
+        if (title != null || body != null) {
+            showNotification(title, body)
+        }
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

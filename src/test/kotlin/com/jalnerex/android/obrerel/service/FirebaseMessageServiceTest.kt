@@ -2,6 +2,7 @@ package com.jalnerex.android.obrerel.service
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnerex.android.obrerel.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,5 +30,10 @@ class FirebaseMessageServiceTest {
 
         service.onMessageReceived(RemoteMessage.Builder("obrerel@fcm.googleapis.com").addData("title", "Again").build())
         assertEquals("Again", shadowOf(manager).allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+
+        // A data message as the host delivers it keeps the notification built from its data.
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1")
+            .putExtra("title", "Data only").putExtra("body", "From the data"))
+        assertEquals("Data only", shadowOf(manager).allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
     }
 }
