@@ -240,7 +240,7 @@ class Keyboard {
         // The XML rows and keys stay in the lists. width is reset so that it measures only the
         // character rows.
         width = 0
-        val row = Row(this)
+        var row = Row(this)
         row.rowHeight = keyHeight
         row.horizontalGap = keyWidth
         row.verticalGap = verticalGap
@@ -251,16 +251,19 @@ class Keyboard {
         while (pos < length) {
             val c = characters[pos]
             val key = Key(row)
-            val keyList = row.keys
             // For example, 20 characters give rows of 9, 9 and 2, with y ending at 2 × keyHeight.
             if (cntPerRow >= maxColumns) {
                 // Start of another row
                 cntPerRow = 0
                 y += keyHeight
                 rows.add(row)
-                keyList.clear()
+                row = Row(this)
+                row.rowHeight = keyHeight
+                row.horizontalGap = keyWidth
+                row.verticalGap = verticalGap
                 x = 0
             }
+            val keyList = row.keys
             // Each key is keyWidth wide with a verticalGap gap. With keyWidth 100 and gap 0, the
             // ninth key sits at x 800 and width becomes 900.
             key.x = x
