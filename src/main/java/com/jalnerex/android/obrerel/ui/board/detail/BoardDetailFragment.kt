@@ -74,16 +74,16 @@ class BoardDetailFragment : BaseFragment() {
    newInstance(boardId.orEmpty(), isFolder)
   @JvmStatic
   fun showActionMenu(fragment: BoardDetailFragment) {
-    // At level 2 the folder option is dropped from the shared menu list; the list lives in an
-    // activity-scoped view model, so the removal persists for later menus in the same activity.
+    // At level 2 the folder option is dropped from a copy of the shared menu list; the list lives in an
+    // activity-scoped view model, so it is left untouched for later menus in the same activity.
+    val items = ArrayList(fragment.boardViewModel.contentTypeItems)
     if (fragment.board?.level == 2) {
-      fragment.boardViewModel
-       .contentTypeItems.removeIf(FolderFilter)
+      items.removeIf(FolderFilter)
     }
     showActionMenuSheet(
       supportFragmentManager = fragment.childFragmentManager,
       lifecycleOwner = fragment.viewLifecycleOwner,
-      items = fragment.boardViewModel.contentTypeItems,
+      items = items,
       title = fragment.getString(R.string.create),
      onActionClicked = ContentTypeSelectedLambda(fragment)
     )
@@ -245,6 +245,7 @@ class BoardDetailFragment : BaseFragment() {
   binding.recyclerViewSnap.adapter = adapter
 
   requestBoardById()
+  page = 1
   requestProductsByBoardId()
   boardViewModel.selectedBoardId.observe(viewLifecycleOwner, OnTitleEnteredLambda(this))
   boardViewModel.productStore.deletedProductId.observe(viewLifecycleOwner) { removeProduct(it) }
@@ -395,7 +396,7 @@ class BoardDetailFragment : BaseFragment() {
    // Errors go to the base fragment's handler; the header keeps its previous values.
    handleError(it.message)
   }
-   .launchIn(lifecycleScope)
+   .launchIn(viewLifecycleOwner.lifecycleScope)
  }
 
  fun requestProductsByBoardId() {
@@ -427,6 +428,6 @@ class BoardDetailFragment : BaseFragment() {
     binding.swipeRefreshLayout.isRefreshing = false
     handleError(it.message)
    }
-   .launchIn(lifecycleScope)
+   .launchIn(viewLifecycleOwner.lifecycleScope)
  }
 }
