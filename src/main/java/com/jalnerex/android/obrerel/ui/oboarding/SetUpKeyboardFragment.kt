@@ -103,4 +103,9 @@ class SetUpKeyboardFragment : SetUpKeyboardFragmentBase() {
         (SetUpKeyboardStatusLiveData.instance as SetUpKeyboardStatusLiveData)
             .observe(viewLifecycleOwner, ToggleGroupVisibility(this))
     }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        super.onDestroyView()
+    }
 }
