@@ -51,6 +51,7 @@ class PageSearchFragment : PageSearchBase() {
     var currentPage = 1
     var hasNextPage = false
     private var initialLoadPending = true
+    private var searchGeneration = 0
 
     val pageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), PageResultCallback(this)
@@ -89,6 +90,7 @@ class PageSearchFragment : PageSearchBase() {
                 .debounce(1000L)
                 .onEach {
                     initialLoadPending = false
+                    searchGeneration++
                     currentPage = 1
                     // A new query restarts at page 1 and blocks load-more until the first response
                     // reports pagination.
@@ -131,8 +133,11 @@ class PageSearchFragment : PageSearchBase() {
     }
 
     fun requestSearchPages(query: String) {
+        val generation = searchGeneration
         pageViewModel.searchPages(currentPage, query)
             .onSuccess {
+                // A response for a query that has since been replaced is ignored.
+                if (generation != searchGeneration) return@onSuccess
                 // A success without data leaves the list and pagination unchanged.
                 val result = it.data ?: return@onSuccess
                 // Extract pagination meta
