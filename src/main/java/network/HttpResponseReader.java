@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -47,7 +48,11 @@ public final class HttpResponseReader implements Closeable {
                     .append(connection.getResponseCode())
                     .append("\n");
             // The error stream is read line by line and each line is re-terminated with a newline.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                return errorMessage.toString();
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             String line;
             StringBuilder error = new StringBuilder();
             try {
