@@ -23,13 +23,13 @@ abstract class AbstractPlayerListener : BoardItemsHost {
     override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {}
 
     /**
-     * These four are final no-ops, so subclasses can never react to these callbacks.
+     * These four are open no-ops, so subclasses can react to these callbacks.
      */
-    final override fun onReady(youTubePlayer: YouTubePlayer) {}
+    override fun onReady(youTubePlayer: YouTubePlayer) {}
 
-    final override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlaybackQuality) {}
+    override fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer, playbackQuality: PlaybackQuality) {}
 
-    final override fun onPlayerDestroyed(youTubePlayer: YouTubePlayer) {}
+    override fun onPlayerDestroyed(youTubePlayer: YouTubePlayer) {}
 
-    final override fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlaybackRate) {}
+    override fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlaybackRate) {}
 }
