@@ -71,6 +71,7 @@ class CreatePageYoutubeFragment : BaseVmFragment() {
                 linkUrl = null
                 if (link.isNullOrBlank()) {
                     binding.imgPreview.hide()
+                    updateDoneButton()
                 } else {
                     binding.imgPreview.show()
                     val space = requireContext().resources.getDimension(R.dimen.space_default)

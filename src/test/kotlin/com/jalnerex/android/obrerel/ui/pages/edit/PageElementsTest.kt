@@ -209,6 +209,12 @@ class PageElementsTest {
             assertFalse(element.findViewById<View>(R.id.tvDone).isEnabled)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
             assertTrue(element.findViewById<View>(R.id.tvDone).isEnabled)
+            // A link that is not a video turns Done off again once its preview is gone.
+            element.findViewById<EditText>(R.id.edtLink).setText("https://example.com/")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            assertFalse(element.findViewById<View>(R.id.tvDone).isEnabled)
+            element.findViewById<EditText>(R.id.edtLink).setText("https://www.youtube.com/watch?v=abcdefghijk")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
             element.findViewById<View>(R.id.tvDone).performClick()
         }
         assertEquals(listOf("YOUTUBE" to "https://www.youtube.com/watch?v=abcdefghijk"), editor.elements.map { it.type to it.link })
