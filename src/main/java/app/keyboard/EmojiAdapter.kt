@@ -18,6 +18,7 @@ class EmojiAdapter(private val items: List<Emoji>) : androidx.recyclerview.widge
         init {
             binding.root.setOnClick {
                 // The listener receives the tapped Emoji before the highlight moves to it.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClick
                 onEmojiSelected(items[bindingAdapterPosition])
                 // The old position is redrawn first and then the new one, so the selected
                 // background moves in a single tap.

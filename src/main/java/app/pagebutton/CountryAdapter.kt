@@ -73,6 +73,7 @@ class CountryAdapter : ListAdapter<String, CountryAdapter.CountryViewHolder>(
             binding.root.setDebouncedClickListener {
                 // The name passed back drops the last three characters of the entry, so entries
                 // are expected to end in a three-character suffix.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setDebouncedClickListener
                 val selectedCountry = currentList[adapterPosition]
                 onItemSelected(selectedCountry.substring(0, selectedCountry.length - 3), "${currentList[adapterPosition].split(",").getOrNull(1)?.trim()?.toFlagEmoji() ?: ""}")
             }

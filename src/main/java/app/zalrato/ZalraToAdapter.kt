@@ -66,6 +66,7 @@ class ZalraToAdapter(list: ArrayList<Board>) : RecyclerView.Adapter<ZalraToAdapt
         init {
             ViewUtils.setOnCheckedChange(binding.switchView) {
                 // Updates the model before notifying, so the callback sees the new isHide value.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChange
                 items[bindingAdapterPosition].isHide = !binding.switchView.isChecked
                 onSwitchToggled(items[bindingAdapterPosition], binding.switchView.isChecked)
             }
