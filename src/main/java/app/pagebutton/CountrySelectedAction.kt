@@ -1,7 +1,7 @@
 package app.pagebutton
 
 import android.os.Bundle
-import app.fragment.f0_2
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Invoked with the chosen country's code and flag, and hands both back as a fragment result before
@@ -15,8 +15,8 @@ class CountrySelectedAction(private val dialog: SelectCountryDialogFragment) : (
         }
         // The request key and the two bundle keys are what the listener reads back, so all three
         // must match on both sides.
-        f0_2.a(dialog, "REQUEST_SELECT_COUNTRY", resultData)
-        dialog.k0()
+        dialog.setFragmentResult("REQUEST_SELECT_COUNTRY", resultData)
+        dialog.dismiss()
     }
 
 }

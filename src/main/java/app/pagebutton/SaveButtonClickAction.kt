@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.arch.flow.ensureHttps
 import app.arch.flow.setResultWithExtras
-import app.fragment.f0_2
+import androidx.fragment.app.setFragmentResult
 
 class SaveButtonClickAction(
     private val fragment: CreatePageButtonDetailDialogFragment
@@ -42,16 +42,16 @@ class SaveButtonClickAction(
             val resultBundle = Bundle().apply {
                 putParcelable("page_element", updated)
             }
-            f0_2.a(fragment, "REQUEST_UPDATE_BUTTON_ELEMENT",
+            fragment.setFragmentResult("REQUEST_UPDATE_BUTTON_ELEMENT",
                 resultBundle
             )
-            fragment.k0()
-        } ?: (fragment.K as? CreatePageButtonFragment)?.let { parent ->
+            fragment.dismiss()
+        } ?: (fragment.parentFragment as? CreatePageButtonFragment)?.let { parent ->
             val buttonElement = fragment.buttonElement
             // Sends the already edited buttonElement, so it carries the same label and value as
             // updatedButton.
-            parent.l()?.setResultWithExtras(ButtonElementResultExtras(buttonElement))
-            parent.l()?.finish()
+            parent.activity?.setResultWithExtras(ButtonElementResultExtras(buttonElement))
+            parent.activity?.finish()
         }
     }
 }

@@ -12,7 +12,7 @@ import c.t_2;
 
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity;
 
-import app.fragment.f0_2;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +87,7 @@ public final class CreateProductLambda extends ej.i_2 implements Function2 {
         // Resource data is cast to Parcelable; if it is not one, the cast throws before the result
         // is sent.
         payload.putParcelable("new_product", (Parcelable) resource.getData());
-        f0_2.a(fragment, "product_change", payload);
+        FragmentKt.setFragmentResult(fragment, "product_change", payload);
         ComponentActivity owner = fragment.l();
         if (owner != null) {
             t_2 progress = owner.a();
