@@ -1,6 +1,6 @@
 package app.pagebutton;
 
-import androidx.lifecycle.d1_2;
+import ui.callbacks.BaseViewModelFlowsKt;
 
 import app.models.CategoryButton;
 import app.data.flows.GetListButtonActiveSafeFlowKt;
@@ -72,7 +72,7 @@ public final class CategoryButtonLoader extends kotlin.coroutines.jvm.internal.S
         networkRepository.getClass();
         // The active-button request is only started after categories are in place, so its updater
         // can match against the filled list.
-        kotlinx.coroutines.flow.Flow activeButtonsFlow = d1_2.b(d1_2.a(GetListButtonActiveSafeFlowKt.GetListButtonActiveSafeFlow(networkRepository), viewModel), viewModel);
+        kotlinx.coroutines.flow.Flow activeButtonsFlow = BaseViewModelFlowsKt.handleLoading(BaseViewModelFlowsKt.handleError(GetListButtonActiveSafeFlowKt.GetListButtonActiveSafeFlow(networkRepository), viewModel), viewModel);
         kotlinx.coroutines.flow.Flow successFlow = FlowExKt.onSuccess((Function2) (active, activeContinuation) -> { new ListButtonActiveUpdater((Resource) active, createPageButtonFragment).update(); return Unit.INSTANCE; }, activeButtonsFlow);
         // Collection is tied to the fragment's lifecycle scope, so it stops when that scope ends.
         kotlinx.coroutines.flow.FlowKt.launchIn(FlowExKt.onSuccessNormal(new ButtonActiveErrorHandler(createPageButtonFragment, null), successFlow), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(createPageButtonFragment));

@@ -10,7 +10,7 @@ class CountrySearchWatcher(private val dialog: SelectCountryDialogFragment) : Te
      */
     override fun afterTextChanged(editable: Editable?) {
         (dialog.binding.resultList.adapter as? CountryAdapter)
-            ?.CountryFilter()?.filter(editable)
+            ?.filter?.filter(editable)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

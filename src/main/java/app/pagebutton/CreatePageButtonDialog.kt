@@ -52,7 +52,7 @@ class CreatePageButtonDialog : InjectableDialogBase() {
         binding.imgClearLink.onClick(ClearLinkTextAction(binding))
         binding.imgClear.onClick(ClearLabelTextAction(binding))
         binding.imgCustomTheme.onClick(ShowConfirmDialogAction(this))
-        o().setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "REQUEST_SELECT_COUNTRY",
             viewLifecycleOwner,
             CountryPickerListener(this)
@@ -111,7 +111,7 @@ class CreatePageButtonDialog : InjectableDialogBase() {
             binding.groupTheme.hide()
             binding.tvTitleButton.show()
             binding.imgButton.show()
-            val requestManager = Glide.with(Y())
+            val requestManager = Glide.with(requireContext())
             requestManager.load(buttonElement?.icon)
                 .into(binding.imgButton)
             binding.tvTitleButton.text = buttonElement?.title

@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 suspend fun DelayedKeyboardShowCoroutine(fragment : CreatePageButtonDetailDialogFragment){
     // Waits half a second before asking for focus and the keyboard, so the sheet can open first.
     delay(500L)
-    fragment.l()?.attachKeyboardDismissToChildrenDefault(fragment.binding.rootView)
-    fragment.l()?.focusAndShowKeyboard(fragment.binding.linkField)
+    fragment.activity?.attachKeyboardDismissToChildrenDefault(fragment.binding.rootView)
+    fragment.activity?.focusAndShowKeyboard(fragment.binding.linkField)
 }

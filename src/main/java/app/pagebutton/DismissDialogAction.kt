@@ -8,6 +8,6 @@ class DismissDialogAction (private val fragment : CreatePageButtonDetailDialogFr
      * Closes the detail sheet without saving any edits.
      */
     override fun invoke(view: View) {
-        fragment.k0()
+        fragment.dismiss()
     }
 }

@@ -7,6 +7,6 @@ class OpenCountryDialogAction (private val fragment : CreatePageButtonDetailDial
         // A new dialog every time; it is tagged with its class name in the host fragment's
         // manager.
         val dialog = SelectCountryDialogFragment()
-        dialog.j0(fragment.o(), SelectCountryDialogFragment::class.java.name)
+        dialog.show(fragment.childFragmentManager, SelectCountryDialogFragment::class.java.name)
     }
 }

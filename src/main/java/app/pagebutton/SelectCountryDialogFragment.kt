@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
 import app.binding.SearchListBinding3
 import com.jalnerex.android.obrerel.R
-import app.pagebutton.b_2
+import androidx.viewbinding.ViewBindings
 
 class SelectCountryDialogFragment : InjectableSheetBase() {
 
@@ -24,20 +24,20 @@ class SelectCountryDialogFragment : InjectableSheetBase() {
     ): View {
 
         // Inflated with the fragment's own layout inflater rather than the one passed in
-        val view = r()
+        val view = layoutInflater
             .inflate(R.layout.fragment_dialog_select_country, container, false)
 
         // Each required view is looked up in turn; the first one missing throws with its resource
         // name, so a broken layout fails at inflation.
-        val constraintLayout = b_2.b(R.id.constraintLayout, view) as ConstraintLayout?
+        val constraintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.constraintLayout)
         if (constraintLayout != null) {
-            val searchField = b_2.b(R.id.edtSearch, view) as AppCompatEditText?
+            val searchField = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.edtSearch)
             if (searchField != null) {
-                val countryList = b_2.b(R.id.recycleViewCountry, view) as RecyclerView?
+                val countryList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycleViewCountry)
                 if (countryList != null) {
-                    val cancelText = b_2.b(R.id.tvCancel, view) as AppCompatTextView?
+                    val cancelText = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvCancel)
                     if (cancelText != null) {
-                        val title = b_2.b(R.id.tvTitle, view) as AppCompatTextView?
+                        val title = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTitle)
                         if (title != null) {
                             // The tvCancel view is stored as titleText, so the close listener set
                             // later lands on the cancel text.
@@ -86,16 +86,16 @@ class SelectCountryDialogFragment : InjectableSheetBase() {
      * Relies on onCreateView having set binding; it throws if called before that.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val countries = u().getStringArray(R.array.country_codes)
+        val countries = resources.getStringArray(R.array.country_codes)
         val adapter = CountryAdapter().apply {
             // The adapter gets its own copy of the array as a list before originalItems is taken
             // from it, so filtering keeps the full set to search against.
-            j(ArrayList(countries.toList()))
-            originalItems = s.f
+            submitList(ArrayList(countries.toList()))
+            originalItems = currentList
             onItemSelected = CountrySelectedAction(this@SelectCountryDialogFragment)
         }
         // Done before the listeners are wired so taps outside the search field close the keyboard.
-        l()?.attachKeyboardDismissToChildrenDefault(binding.rootView)
+        activity?.attachKeyboardDismissToChildrenDefault(binding.rootView)
 
         binding.resultList.setAdapter(adapter)
         binding.titleText.setOnClickListener(CloseClickListener(this))

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.getMimeType
 import app.arch.flow.getScreenWidth
@@ -117,7 +118,7 @@ class CreatePageImageFragment : BaseFragment() {
         updateDoneButton()
 
         binding.imgClose.setOnClick {
-            activity?.a()?.b()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
 
@@ -136,7 +137,7 @@ class CreatePageImageFragment : BaseFragment() {
 
                 // The upload result is collected in lifecycleScope, so it is dropped if the
                 // fragment is destroyed before it finishes.
-                d1_2.a(d1_2.b(viewModel.repository.upload(multipartBody), viewModel), viewModel)
+                viewModel.repository.upload(multipartBody).handleLoading(viewModel).handleError(viewModel)
                     .onSuccess { UrlSubmitHandler(this)(it.data?.url ?: "") }
                     .onSuccessNormal(UploadDismisser(this))
                     .launchIn(lifecycleScope)

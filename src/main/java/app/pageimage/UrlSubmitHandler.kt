@@ -26,7 +26,7 @@ class UrlSubmitHandler( private val fragment: CreatePageImageFragment) : (String
             }
             (activity as? CreatePageElementActivity)?.hasUnsavedChanges =
                 false
-            activity?.a()?.b()
+            activity?.onBackPressedDispatcher?.onBackPressed()
 
             return
         }

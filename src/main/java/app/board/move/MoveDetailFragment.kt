@@ -40,7 +40,7 @@ class MoveItemToFolderFragment : HiltFragmentBase() {
         val args = arguments
         board = args?.getParcelable("board")
         // Only products typed "FOLDER" are listed; a missing board yields an empty list.
-        val folders = board?.getProducts()?.filter { it.getType() == "FOLDER" } ?: emptyList()
+        val folders = board?.products?.filter { it.type == "FOLDER" } ?: emptyList()
         val dialog = parentFragment as? MoveDialogFragment
         // The target board comes from the parent dialog, not the argument; an empty id means no
         // dialog or selection.
@@ -59,12 +59,12 @@ class MoveItemToFolderFragment : HiltFragmentBase() {
             // colour.
             if(boardId == board?.id) {
                 tvAction.setTextColor(
-                    Y().getColor(R.color.colorNeutral5)
+                    requireContext().getColor(R.color.colorNeutral5)
                 )
             }
             // Back pops the fragment and then plays the slide-out animation on the activity.
             ViewUtils.setOnClick(imgBack) {
-                t().P()
+                parentFragmentManager.popBackStack()
                 activity?.slideOutToRight()
             }
 

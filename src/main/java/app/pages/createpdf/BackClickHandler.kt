@@ -8,6 +8,6 @@ import android.view.View
 class BackClickHandler(private val fragment: CreatePagePdfFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        fragment.activity?.a()?.b()
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

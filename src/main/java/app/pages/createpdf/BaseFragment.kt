@@ -1,7 +1,5 @@
 package app.pages.createpdf
 
-import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedDispatcher
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.pages.edit.create.ElementEditorFragment
 import ui.callbacks.BaseViewModel
@@ -13,7 +11,3 @@ abstract class BaseFragment : ElementEditorFragment(R.layout.fragment_create_pdf
     override fun loadingViewModel(): BaseViewModel? = viewModel
 }
 
-// ComponentActivity.getOnBackPressedDispatcher and OnBackPressedDispatcher.onBackPressed under the
-// minified names this package's lines call.
-internal fun ComponentActivity.a(): OnBackPressedDispatcher = onBackPressedDispatcher
-internal fun OnBackPressedDispatcher.b() = onBackPressed()

@@ -12,6 +12,6 @@ class DoneClickHandler(private val fragment: CreatePagePdfFragment) : (View) -> 
         )
         // Result is set before a()?.b() is called.
         fragment.activity?.setResultOk(ResultBundleWriter(updatedElement))
-        fragment.activity?.a()?.b()
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

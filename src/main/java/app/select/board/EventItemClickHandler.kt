@@ -41,7 +41,7 @@ class EventItemClickHandler(private val fragment: SelectBoardItemFragment) : (In
 
         fragment.binding.selectedCountText.text = fragment.getString(R.string.page_create_insert_board_selected_count, countSelected)
         
-        fragment.binding.boardList.adapter?.e(position)
+        fragment.binding.boardList.adapter?.notifyItemChanged(position)
 
         
         // A folder tap with an active selection asks before clearing; with none it clears at once,

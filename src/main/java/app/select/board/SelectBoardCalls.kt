@@ -1,11 +1,9 @@
 package app.select.board
 
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.addFragmentIfAbsent as addIfAbsent
 import app.binding.ListGroupBinding
 import app.boarddetail.actions.ProductAdapter
@@ -38,10 +36,6 @@ fun ProductAdapter(items: ArrayList<Product>) = ProductAdapter(products = items)
 
 fun Fragment.addFragmentIfAbsent(child: Fragment, tag: String?, transaction: (FragmentTransaction) -> Unit = {}) =
     addIfAbsent(child, tag, transaction)
-
-fun RecyclerView.Adapter<*>.e(position: Int) = notifyItemChanged(position)
-
-fun DialogFragment.k0() = dismiss()
 
 fun ConfirmDialogFragment.Companion.show(
     parentFragmentManager: FragmentManager,

@@ -16,7 +16,7 @@ class SendPageListAction(private val fragment: SelectBoardItemFragment) : (View)
             val data = Bundle()
             data.putParcelableArrayList("page_list_elements", fragment.pendingItems)
             it.setFragmentResult("REQUEST_PAGE_CONTENT_BOARD_DIALOG", data)
-            it.k0()
+            it.dismiss()
         }
     }
 }

@@ -34,13 +34,13 @@ class BoardListAdapter(
         // Boards without a cover, or whose cover fails to load, show the default drawable.
         Glide.with(holder.itemView.context)
             .load(board.coverPath)
-            .j(R.drawable.ic_board_cover_default)
+            .error(R.drawable.ic_board_cover_default)
             .into(holder.binding.snapImage)
 
 
         // Only the board whose id equals selectedBoardId shows "already", marking where the items
         // are now.
-        val isSelected = selectedBoardId == list[holder.d()].id
+        val isSelected = selectedBoardId == list[holder.bindingAdapterPosition].id
 
         if (isSelected)
             holder.binding.tvAlready.visible()
@@ -58,7 +58,7 @@ class BoardListAdapter(
             binding.root.clicked {
                 // Looking up the board at click time keeps the callback correct after the holder
                 // is rebound.
-                val board = list[d()]
+                val board = list[bindingAdapterPosition]
                 onBoardSelected(board)
             }
         }

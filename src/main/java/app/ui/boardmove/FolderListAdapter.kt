@@ -27,7 +27,7 @@ class FolderListAdapter(
 
         // Marks the row whose folderBoardId equals selectedFolderId; more than one row can show
         // "here" if ids repeat.
-        val isSelected = selectedFolderId == list[holder.d()].folderBoardId
+        val isSelected = selectedFolderId == list[holder.bindingAdapterPosition].folderBoardId
 
         if (isSelected)
             holder.binding.tvHere.visible()
@@ -46,7 +46,7 @@ class FolderListAdapter(
             binding.root.clicked {
                 // The position is read at click time, so a row reused for another item reports its
                 // current folder.
-                val folder = list[d()]
+                val folder = list[bindingAdapterPosition]
                 onFolderSelected(folder)
             }
         }

@@ -22,17 +22,17 @@ class MoveDialogFragment : DialogFragment() {
     var selectedProducts: List<Product> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentDialogBaseMoveItemBinding.inflate(r(), container, false)
+        val binding = FragmentDialogBaseMoveItemBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without arguments the dialog works as a copy dialog
-        isCopy = v?.getBoolean("is_copy") ?: true
+        isCopy = arguments?.getBoolean("is_copy") ?: true
         // The unchecked cast throws when the list is absent, so the dialog must be built with
         // "selected_products".
-        selectedProducts = v?.getParcelableArrayList<Product>("selected_products") as List<Product>
-        selectedBoard = v?.getParcelable("board")
+        selectedProducts = arguments?.getParcelableArrayList<Product>("selected_products") as List<Product>
+        selectedBoard = arguments?.getParcelable("board")
         // The child list fragment is attached on first view creation (a restored one is kept), so
         // its setup relies on the fields read just above.
         if (savedInstanceState == null)
@@ -44,7 +44,7 @@ class MoveDialogFragment : DialogFragment() {
      * name is both its tag and its back stack entry.
      */
     fun replaceFragment(fragment: ActivityHost, addToBackStack: Boolean = false, block: FragmentTransaction.() -> Unit = NoOpTransactionConfigurer) {
-        o().commit {
+        childFragmentManager.commit {
             block()
             add(R.id.frContainer, fragment, fragment.javaClass.name)
             if (addToBackStack)
@@ -55,7 +55,7 @@ class MoveDialogFragment : DialogFragment() {
     /** The form the board page calls, with its transaction step named animAction. */
     @JvmName("replaceFragmentAnimated")
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, animAction: FragmentTransaction.() -> Unit) {
-        o().commit {
+        childFragmentManager.commit {
             animAction()
             add(R.id.frContainer, fragment, fragment.javaClass.name)
             if (addToBackStack)
@@ -76,7 +76,7 @@ class MoveDialogFragment : DialogFragment() {
                 putParcelableArrayList("selected_products", selectedProducts)
                 putParcelable("board", board)
             }
-            fragment.b0(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }
