@@ -11,7 +11,8 @@ import android.widget.PopupMenu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -282,9 +283,8 @@ class BoardFragment : BoardFragmentBase() {
 
     private fun requestBoards() {
         val viewModel = viewModel
-        // The page size of 20 is passed with the current page; the wrapping calls on d1_2 are used
-        // as they stand.
-        val boardsFlow = d1_2.a(d1_2.b(viewModel.networkRepository.getBoards(20, page), viewModel), viewModel)
+        // The page size of 20 is passed with the current page.
+        val boardsFlow = viewModel.networkRepository.getBoards(20, page).handleLoading(viewModel).handleError(viewModel)
         boardsFlow
             .onSuccess { res ->
                 isLoadingMore = false

@@ -1,6 +1,6 @@
 package ui.customdomain
 
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onEachSuccess
 import app.arch.flow.onEachSuccessNormal
@@ -28,7 +28,7 @@ suspend fun DomainTextChangeCoroutine(value: CharSequence?, fragment: CustomDoma
     val domainNameFlow= if (name.isNotEmpty())
         fragment.getViewModel().run { name.run(::VerifyDomainRequest).run { VerifyDomainNameFlow(networkRepository, this ) }  }
     else null
-    val verifyFlow = if (domainNameFlow == null) null else fragment.getViewModel().run { d1_2.a(flow(domainNameFlow), this) }
+    val verifyFlow = if (domainNameFlow == null) null else fragment.getViewModel().run { flow(domainNameFlow).handleError(this) }
     val loading = verifyFlow?.onEachSuccess(DomainLoadingCoroutine(binding))
     val source = loading?.onEachSuccessNormal(DomainResultCoroutine(binding, fragment))
     // Tied to the fragment's lifecycle, so verification is cancelled when the fragment is

@@ -1,7 +1,8 @@
 package ui.customdomain
 
 import android.view.View
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onEachSuccess
 import app.arch.flow.onEachSuccessNormal
@@ -19,7 +20,7 @@ class SaveUsernameAction(private val fragment: CustomDomainFragment) :
         if(fragment.callback != null) fragment.callback!!.username = fragment.getBinding8().input.text.toString()
 
         // Without a loaded user nothing is sent and the tap does nothing.
-        val updateFlow = if (fragment.callback == null) null else fragment.getViewModel().run { d1_2.b(d1_2.a(flow(UpdateAccountFlow(networkRepository, fragment.callback!!)), this), this) }
+        val updateFlow = if (fragment.callback == null) null else fragment.getViewModel().run { flow(UpdateAccountFlow(networkRepository, fragment.callback!!)).handleError(this).handleLoading(this) }
         val resultFlow = if (updateFlow == null) null else updateFlow.onEachSuccess {
             // Disabled on success so the save cannot be resubmitted until the text changes again.
             fragment.getBinding8().descriptionText.isEnabled = false

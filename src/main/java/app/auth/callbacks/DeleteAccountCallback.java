@@ -35,7 +35,7 @@ public final class DeleteAccountCallback extends Lambda implements Function1 {
             NetworkRepository networkRepository = viewModel.networkRepository;
             // Failure handler wraps the success handler, so an ApiException shows an error and
             // success clears tokens.
-            Flow onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), (Flow) androidx.lifecycle.d1_2.a(androidx.lifecycle.d1_2.b(new DeleteAccountFlow(null, networkRepository), viewModel), viewModel)));
+            Flow onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), (Flow) ui.callbacks.BaseViewModelFlowsKt.handleError(ui.callbacks.BaseViewModelFlowsKt.handleLoading(new DeleteAccountFlow(null, networkRepository), viewModel), viewModel)));
             // Collection is tied to the fragment's lifecycle scope.
             FlowKt.launchIn(onSuccessNormal, LifecycleOwnerKt.getLifecycleScope(accountInfoFragment));
         }

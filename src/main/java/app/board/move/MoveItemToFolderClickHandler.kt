@@ -1,7 +1,8 @@
 package app.board.move
 
 import android.view.View
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
@@ -26,10 +27,9 @@ class MoveItemToFolderClickHandler(
                 val request = ProductsRequest(productsId.orEmpty())
                 // The repository flow is wrapped twice with the view model before the success
                 // handlers are attached.
-                val moveFlow = d1_2.a(
-                    d1_2.b(viewModel.repository.moveItemToFolder(newFolderId, request), viewModel),
-                    viewModel
-                )
+                val moveFlow = viewModel.repository.moveItemToFolder(newFolderId, request)
+                    .handleLoading(viewModel)
+                    .handleError(viewModel)
                 // The move coroutine gets the same id list that was sent, so it can act on exactly
                 // those products.
                 val flow = moveFlow.onSuccess(MoveItemActionCoroutine(fragment, productsId))

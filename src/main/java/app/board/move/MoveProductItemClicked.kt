@@ -1,6 +1,7 @@
 package app.board.move
 
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
 import app.arch.flow.onSuccessNormal
@@ -16,10 +17,9 @@ class MoveProductItemClicked(
             // A product without a folder board id asks for the board with an empty id.
             val folderBoardId = it.folderBoardId.orEmpty()
             val showMoveFolder = ShowMoveFolderLambda(this@apply)
-            val boardFlow = d1_2.a(
-                d1_2.b(viewModel.repository.getBoardById(folderBoardId), viewModel),
-                viewModel
-            )
+            val boardFlow = viewModel.repository.getBoardById(folderBoardId)
+                .handleLoading(viewModel)
+                .handleError(viewModel)
             // Only a successful board load shows the folder; the normal-success stage does
             // nothing.
             val flow = boardFlow.onSuccess(ShowMoveFolderCoroutine(showMoveFolder))

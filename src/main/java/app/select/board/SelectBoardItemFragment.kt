@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -75,7 +76,7 @@ class SelectBoardItemFragment :
     // requestProducts can run.
     val getString = arguments?.getString("board_id")
     if (getString != null) {
-      d1_2.a(d1_2.b(mockObj.repository.fetchById(getString), mockObj), mockObj)
+      mockObj.repository.fetchById(getString).handleLoading(mockObj).handleError(mockObj)
           .onSuccess { BoardEmptyImageCoroutine(it as Resource<Board>, this@SelectBoardItemFragment).invokeSuspend() }
           .onSuccessNormal { this@SelectBoardItemFragment.showError(it.message) }
           .launchIn(lifecycleScope)
@@ -112,10 +113,9 @@ class SelectBoardItemFragment :
   /** Loads the current page of the board's items and refreshes the list. */
   fun requestProducts() {
     arguments?.getString("board_id")?.let {
-      d1_2.a(
-              d1_2.b(
-                  mockObj.repository.getProducts(id = it, page = page, pageSize = 20), mockObj),
-              mockObj)
+      mockObj.repository.getProducts(id = it, page = page, pageSize = 20)
+          .handleLoading(mockObj)
+          .handleError(mockObj)
           .onSuccess {
             it.data?.pagination?.let { p ->
               // a missing or zero page size counts as one item per page

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import contracts.PickImageContract
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
 import app.arch.flow.click
@@ -63,7 +64,7 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
         // The user info request starts on every view creation and is bound to lifecycleScope, so
         // it is cancelled when the fragment's lifecycle is destroyed.
         val userInfo = viewModel.networkRepository.getUserInfo()
-        d1_2.a(d1_2.b(userInfo, viewModel), viewModel)
+        userInfo.handleLoading(viewModel).handleError(viewModel)
             .onSuccess(AccountInfoUserInfoJob(this))
             .onError(AccountInfoUserInfoErrorHandler(this))
             .launchIn(lifecycleScope)

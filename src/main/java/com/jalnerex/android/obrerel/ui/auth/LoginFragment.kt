@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 
 import ui.callbacks.BaseViewModel
@@ -168,9 +169,9 @@ class LoginFragment : LoginHiltFragment() {
     // Loads the user info through the view model's repository and collects it while this fragment is alive.
     fun requestUserInfo() {
         val model = viewModel
-        // The repository flow is passed through d1_2.b with the view model and then d1_2.a before
-        // error and per-item handlers are attached.
-        val userInfoFlow = d1_2.a(d1_2.b(model.networkRepository.getUserInfo(), model), model)
+        // The repository flow is passed through handleLoading with the view model and then
+        // handleError before error and per-item handlers are attached.
+        val userInfoFlow = model.networkRepository.getUserInfo().handleLoading(model).handleError(model)
         // Error and per-item handlers wrap the flow before collection, and collecting in
         // lifecycleScope ties the request to this fragment's lifecycle.
         doOnError(

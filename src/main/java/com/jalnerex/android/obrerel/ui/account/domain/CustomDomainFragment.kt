@@ -3,7 +3,8 @@ package com.jalnerex.android.obrerel.ui.account.domain
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.d1_2
+import ui.callbacks.handleLoading
+import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import ui.callbacks.BaseViewModel
 import app.binding.FragmentCustomDomainBinding
@@ -79,7 +80,7 @@ class CustomDomainFragment : CustomDomainBaseFragment() {
     private fun requestUser() {
         val model = viewModel
         // The user flow is wrapped twice, each time with the view model passed alongside.
-        val userFlow = d1_2.b(d1_2.a(model.networkRepository.getUser(), model), model)
+        val userFlow = model.networkRepository.getUser().handleError(model).handleLoading(model)
         handleResult(
             ResultCollector(this@CustomDomainFragment, null),
             onSuccess(RequestUserCoroutine(this@CustomDomainFragment, null), userFlow)

@@ -5,18 +5,7 @@ import ui.callbacks.BaseViewModel
 import ui.callbacks.handleError as errorsInto
 import ui.callbacks.handleLoading as loadingInto
 
-/**
- * The app's view-model flow wrappers (ui.callbacks' handleError and handleLoading) under the
- * names and package their minified callers use: d1_2.a(flow, vm) and d1_2.b(flow, vm).
- */
-object d1_2 {
-    @JvmStatic
-    fun <T> a(flow: Flow<T>, viewModel: BaseViewModel): Flow<T> = flow.errorsInto(viewModel)
-
-    @JvmStatic
-    fun <T> b(flow: Flow<T>, viewModel: BaseViewModel): Flow<T> = flow.loadingInto(viewModel)
-}
-
+/** The app's view-model flow wrappers (ui.callbacks' handleError and handleLoading) as this package's callers import them. */
 fun <T> Flow<T>.handleError(viewModel: BaseViewModel): Flow<T> = errorsInto(viewModel)
 
 fun <T> Flow<T>.handleLoading(viewModel: BaseViewModel): Flow<T> = loadingInto(viewModel)
