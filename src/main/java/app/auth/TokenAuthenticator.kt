@@ -4,7 +4,7 @@ import app.arch.flow.Result
 import app.arch.flow.fromException
 import app.arch.flow.fromResponse
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.data.flows.LocalPreferences
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -71,7 +71,7 @@ class TokenAuthenticator(
                         localRepository.saveRefreshToken(r.data?.refreshToken)
                         refreshed = true
                     }
-                }.onSuccessNormal {
+                }.onError {
                     run {}
                 }.launchIn(this@runBlocking)
 

@@ -14,7 +14,7 @@ import app.arch.flow.getMimeType
 import app.arch.flow.hideKeyboard
 import app.arch.flow.hideKeyboardIfNeeded
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.replaceFragment
 import app.arch.flow.saveBitmapToCache
 import app.arch.flow.slideInFromTop
@@ -117,7 +117,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                     .onSuccess {
                         createBoard(it.data?.url.orEmpty())
                     }
-                    .onSuccessNormal {
+                    .onError {
                         (activity as? BaseActivity)?.showLoading(false)
                     }
                     .launchIn(lifecycleScope)
@@ -140,7 +140,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                     .onSuccess {
                         createBoard(it.data?.url.orEmpty())
                     }
-                    .onSuccessNormal {
+                    .onError {
                         (activity as? BaseActivity)?.showLoading(false)
                     }
                     .launchIn(lifecycleScope)
@@ -190,7 +190,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
                     )
                 }
             }
-            .onSuccessNormal {
+            .onError {
             }
             .launchIn(lifecycleScope)
     }

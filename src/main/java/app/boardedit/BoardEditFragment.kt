@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import app.auth.viewBinding
 import app.arch.flow.hide
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnClick
 import app.arch.flow.show
 import kotlinx.coroutines.flow.Flow
@@ -122,7 +122,7 @@ class BoardEditFragment : BaseFragment() {
                 }
                 fragment.dismiss()
             }
-        }.onSuccessNormal {
+        }.onError {
         }.launchIn(lifecycleScope)
     }
 
@@ -132,7 +132,7 @@ class BoardEditFragment : BaseFragment() {
      */
     fun Flow<app.arch.flow.Result<Resource<UploadResponse?>>>.subscribe(call: Result<FileDto.Response>.() -> Unit) =
         onSuccess { Result.success(FileDto.Response(it.data?.url)).call() }
-            .onSuccessNormal { (activity as? BaseActivity)?.showLoading(false) }
+            .onError { (activity as? BaseActivity)?.showLoading(false) }
             .launchIn(lifecycleScope)
 
     companion object

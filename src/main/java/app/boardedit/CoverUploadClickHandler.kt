@@ -6,7 +6,7 @@ import android.view.View
 import app.arch.flow.captureView
 import app.arch.flow.getMimeType
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.saveBitmapToCache
 import app.player.UriPathUtils
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
@@ -56,7 +56,7 @@ class CoverUploadClickHandler constructor(private val fragment: BoardEditFragmen
                     val call: Result<FileDto.Response>.() -> Unit = {
 
                         this.onSuccess {
-                            this.onSuccessNormal {
+                            this.onError {
 
                                 fragment.updateBoard(
                                     it.path

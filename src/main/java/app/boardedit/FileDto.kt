@@ -6,5 +6,5 @@ class FileDto {
 }
 
 /** The cover upload's second check: the upload answered with a path. */
-fun Result<FileDto.Response>.onSuccessNormal(action: (FileDto.Response) -> Unit) =
+fun Result<FileDto.Response>.onError(action: (FileDto.Response) -> Unit) =
     onSuccess { if (it.path != null) action(it) }

@@ -75,7 +75,7 @@ public final class CategoryButtonLoader extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.flow.Flow activeButtonsFlow = BaseViewModelFlowsKt.handleLoading(BaseViewModelFlowsKt.handleError(GetListButtonActiveSafeFlowKt.GetListButtonActiveSafeFlow(networkRepository), viewModel), viewModel);
         kotlinx.coroutines.flow.Flow successFlow = FlowExKt.onSuccess((Function2) (active, activeContinuation) -> { new ListButtonActiveUpdater((Resource) active, createPageButtonFragment).update(); return Unit.INSTANCE; }, activeButtonsFlow);
         // Collection is tied to the fragment's lifecycle scope, so it stops when that scope ends.
-        kotlinx.coroutines.flow.FlowKt.launchIn(FlowExKt.onSuccessNormal(new ButtonActiveErrorHandler(createPageButtonFragment, null), successFlow), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(createPageButtonFragment));
+        kotlinx.coroutines.flow.FlowKt.launchIn(FlowExKt.onError(new ButtonActiveErrorHandler(createPageButtonFragment, null), successFlow), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(createPageButtonFragment));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.ViewUtils
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.auth.viewBinding
 import app.models.ButtonElement
 import app.models.CategoryButton
@@ -48,7 +48,7 @@ class CreatePageButtonFragment : InjectableFragment() {
         // Collected in lifecycleScope, so collection is cancelled when the fragment is destroyed.
         viewModel.fetchButtonCategory()
             .onSuccess(CategoryButtonLoader(this, null))
-            .onSuccessNormal(CategoryButtonErrorHandler(this, null))
+            .onError(CategoryButtonErrorHandler(this, null))
             .launchIn(lifecycleScope)
     }
 

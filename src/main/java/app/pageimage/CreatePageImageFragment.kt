@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.arch.flow.getMimeType
 import app.arch.flow.getScreenWidth
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnClick
 import app.models.PageElement
 import app.player.UriPathUtils
@@ -139,7 +139,7 @@ class CreatePageImageFragment : BaseFragment() {
                 // fragment is destroyed before it finishes.
                 viewModel.repository.upload(multipartBody).handleLoading(viewModel).handleError(viewModel)
                     .onSuccess { UrlSubmitHandler(this)(it.data?.url ?: "") }
-                    .onSuccessNormal(UploadDismisser(this))
+                    .onError(UploadDismisser(this))
                     .launchIn(lifecycleScope)
             }
         }

@@ -14,7 +14,7 @@ import app.arch.flow.applySlideInUp
 import app.arch.flow.colorSubstring
 import app.arch.flow.hideView
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.replaceFragment
 import app.arch.flow.showView
 import app.confirm.ConfirmDialogFragment
@@ -60,7 +60,7 @@ abstract class BaseProductDetailFragment(layoutId: Int) : ActivityHost(layoutId)
                 ).withTracking(viewModel)
                     .handledBy(viewModel)
                     .onSuccess(ProductDeleteCoroutine(this, product))
-                    .onSuccessNormal(ErrorReportCoroutine(onError))
+                    .onError(ErrorReportCoroutine(onError))
                     .launchIn(lifecycleScope)
             }
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onClick
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.auth.viewBinding
 import app.binding.FragmentEditYoutubeBinding
 import app.models.Product
@@ -50,7 +50,7 @@ class EditYoutubeFragment : EditYoutubeFragmentBase() {
                     @Suppress("UNCHECKED_CAST")
                     UpdateProductAction(this)(it as Resource<Product>)
                 }
-                .onSuccessNormal(UpdateProductContinuation(this, null))
+                .onError(UpdateProductContinuation(this, null))
                 .launchIn(lifecycleScope)
         }
     }

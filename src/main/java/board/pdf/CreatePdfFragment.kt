@@ -11,7 +11,7 @@ import app.arch.flow.fileMimeType
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.hideKeyboard
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnSafeClick
 import app.binding.FragmentCreatePdfBinding
 import app.models.Product
@@ -142,7 +142,7 @@ class CreatePdfFragment : CreatePdfFragmentBase() {
                                 activity?.hideKeyboard(binding.root)
                                 activity?.onBackPressedDispatcher?.onBackPressed()
                             },
-                        ).onSuccessNormal(errorCallback = UpdateProductErrorCoroutine(this))
+                        ).onError(errorCallback = UpdateProductErrorCoroutine(this))
                         .launchIn(lifecycleScope)
                 }
             } else {
@@ -167,7 +167,7 @@ class CreatePdfFragment : CreatePdfFragmentBase() {
                         viewModel
                             .uploadFile(filePart)
                             .onSuccess(UploadCoroutine(CreateProductLambda(this@CreatePdfFragment), null))
-                            .onSuccessNormal(errorCallback = UploadFinishCoroutine(this@CreatePdfFragment))
+                            .onError(errorCallback = UploadFinishCoroutine(this@CreatePdfFragment))
                             .launchIn(lifecycleScope)
                     }
                 }

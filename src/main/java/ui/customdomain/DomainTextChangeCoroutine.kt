@@ -3,7 +3,7 @@ package ui.customdomain
 import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onEachSuccess
-import app.arch.flow.onEachSuccessNormal
+import app.arch.flow.onError
 import app.data.flows.VerifyDomainNameFlow
 import request.VerifyDomainRequest
 import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
@@ -30,7 +30,7 @@ suspend fun DomainTextChangeCoroutine(value: CharSequence?, fragment: CustomDoma
     else null
     val verifyFlow = if (domainNameFlow == null) null else fragment.getViewModel().run { flow(domainNameFlow).handleError(this) }
     val loading = verifyFlow?.onEachSuccess(DomainLoadingCoroutine(binding))
-    val source = loading?.onEachSuccessNormal(DomainResultCoroutine(binding, fragment))
+    val source = loading?.onError(DomainResultCoroutine(binding, fragment))
     // Tied to the fragment's lifecycle, so verification is cancelled when the fragment is
     // destroyed.
     source?.launchIn(fragment.lifecycleScope)

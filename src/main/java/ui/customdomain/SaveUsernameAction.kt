@@ -5,7 +5,7 @@ import ui.callbacks.handleLoading
 import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onEachSuccess
-import app.arch.flow.onEachSuccessNormal
+import app.arch.flow.onError
 import app.data.flows.UpdateAccountFlow
 import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ class SaveUsernameAction(private val fragment: CustomDomainFragment) :
             fragment.getViewModel().localRepository.save(it.data?.username ?: "")
         }
 
-        (if(resultFlow == null) null else resultFlow.onEachSuccessNormal(SaveResultCoroutine(fragment)))?.launchIn(fragment.lifecycleScope)
+        (if(resultFlow == null) null else resultFlow.onError(SaveResultCoroutine(fragment)))?.launchIn(fragment.lifecycleScope)
     }
 
 }

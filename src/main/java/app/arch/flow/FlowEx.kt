@@ -6,17 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.transform
 
-/**
- * Runs errorCallback for each error result and passes every result on unchanged (every caller
- * hands it its error handler).
- */
-fun <T> Flow<Result<T>>.onSuccessNormal(errorCallback: suspend (ApiException) -> Unit): Flow<Result<T>> {
-    return transform { result: Result<T> ->
-        if (result is Result.Error) errorCallback(result.error)
-        emit(result)
-    }
-}
-
 /** Runs [action] for every successful value and passes each result on unchanged. */
 fun <T> Flow<Result<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Result<T>> {
     return transform { result ->
@@ -36,14 +25,11 @@ fun <A> suspending(handler: Function2<A, Continuation<Unit>, Any?>): suspend (A)
 // through FlowExKt.
 @JvmName("onSuccessHandler")
 fun <T> Flow<Result<T>>.onSuccess(action: Function2<T, Continuation<Unit>, Any?>) = onSuccess(suspending(action))
-@JvmName("onSuccessNormalHandler")
-fun <T> Flow<Result<T>>.onSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onSuccessNormal(suspending(errorCallback))
 @JvmName("onErrorHandler")
 fun <T> Flow<Result<T>>.onError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onError(suspending(errorCallback))
 
 // The same helpers under the other names callers use.
 fun <T> Flow<Result<T>>.onEachSuccess(action: Function2<T, Continuation<Unit>, Any?>) = onSuccess(suspending(action))
-fun <T> Flow<Result<T>>.onEachSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onSuccessNormal(suspending(errorCallback))
 fun <T> Flow<Result<T>>.onCommon(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>) = onError(suspending(errorCallback))
 @JvmName("onCommonBlock")
 fun <T> Flow<Result<T>>.onCommon(errorCallback: suspend (ApiException) -> Unit) = onError(errorCallback)
@@ -53,7 +39,6 @@ fun <T> onSuccess(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Res
 fun <T> onResult(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
 fun <T> onFinish(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
 fun <T> doOnEach(action: Function2<T, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccess(suspending(action))
-fun <T> onSuccessNormal(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onSuccessNormal(suspending(errorCallback))
 fun <T> onError(errorCallback: Function2<ApiException, Continuation<Unit>, Any?>, flow: Flow<Result<T>>) = flow.onError(suspending(errorCallback))
 @JvmName("onErrorBlock")
 fun <T> onError(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)

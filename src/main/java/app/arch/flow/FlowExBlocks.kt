@@ -6,5 +6,4 @@ import kotlinx.coroutines.flow.Flow
 // The helpers of FlowEx.kt under the names the custom domain screen calls, for handlers written as
 // suspend functions.
 fun <T> Flow<Result<T>>.onEachSuccess(action: suspend (T) -> Unit) = onSuccess(action)
-fun <T> Flow<Result<T>>.onEachSuccessNormal(errorCallback: suspend (ApiException) -> Unit) = onSuccessNormal(errorCallback)
 fun <T> handleResult(errorCallback: suspend (ApiException) -> Unit, flow: Flow<Result<T>>) = flow.onError(errorCallback)

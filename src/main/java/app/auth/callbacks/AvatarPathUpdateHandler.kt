@@ -2,7 +2,7 @@ package app.auth.callbacks
 
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.models.User
 import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +21,7 @@ class AvatarPathUpdateHandler(
         authFragment.viewModel
             .update(user)
             .onSuccess(SaveEditStartAction(authFragment))
-            .onSuccessNormal(SaveEditErrorHandler(authFragment))
+            .onError(SaveEditErrorHandler(authFragment))
             .launchIn(authFragment.lifecycleScope)
 
     }

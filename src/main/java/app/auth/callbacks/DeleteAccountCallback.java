@@ -35,9 +35,9 @@ public final class DeleteAccountCallback extends Lambda implements Function1 {
             NetworkRepository networkRepository = viewModel.networkRepository;
             // Failure handler wraps the success handler, so an ApiException shows an error and
             // success clears tokens.
-            Flow onSuccessNormal = FlowExKt.onSuccessNormal(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), (Flow) ui.callbacks.BaseViewModelFlowsKt.handleError(ui.callbacks.BaseViewModelFlowsKt.handleLoading(new DeleteAccountFlow(null, networkRepository), viewModel), viewModel)));
+            Flow errorsHandled = FlowExKt.onError(new DeleteAccountErrorHandler(accountInfoFragment, null), FlowExKt.onSuccess(new DeleteAccountAction(accountInfoFragment, null), (Flow) ui.callbacks.BaseViewModelFlowsKt.handleError(ui.callbacks.BaseViewModelFlowsKt.handleLoading(new DeleteAccountFlow(null, networkRepository), viewModel), viewModel)));
             // Collection is tied to the fragment's lifecycle scope.
-            FlowKt.launchIn(onSuccessNormal, LifecycleOwnerKt.getLifecycleScope(accountInfoFragment));
+            FlowKt.launchIn(errorsHandled, LifecycleOwnerKt.getLifecycleScope(accountInfoFragment));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.auth.callbacks
 
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.network.request.FacebookTokenRequest
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
 import com.facebook.FacebookCallback
@@ -28,7 +28,7 @@ internal class FacebookLoginCallback(private val loginFragment: LoginFragment) :
         // lifecycle scope, so it stops when the fragment is destroyed.
         loginFragment.getAuthViewModel().submitAccessToken(request)
             .onSuccess(FacebookLoginSuccessHandler(loginFragment))
-            .onSuccessNormal(FacebookLoginFailureHandler(loginFragment))
+            .onError(FacebookLoginFailureHandler(loginFragment))
             .launchIn(loginFragment.lifecycleScope)
     }
 

@@ -2,7 +2,7 @@ package app.auth.callbacks
 
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.OnCompleteListener
@@ -25,7 +25,7 @@ class GoogleTaskCompleteListener(
             // from Android.
             val loginParams = AuthParams(idToken = token, loginType = "GOOGLE", deviceType = "ANDROID")
             // Requests are bound to the fragment lifecycle scope.
-            authFragment.authViewModel.checkEmail(loginParams).onSuccess(GoogleLoginSuccessHandler(authFragment)).onSuccessNormal(
+            authFragment.authViewModel.checkEmail(loginParams).onSuccess(GoogleLoginSuccessHandler(authFragment)).onError(
                 GoogleLoginFailureHandler(authFragment)
             ).launchIn(authFragment.lifecycleScope)
         }

@@ -3,7 +3,7 @@ package app.auth.callbacks
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import kotlinx.coroutines.flow.launchIn
 
 class ResendOtpClickAction (val owner:OtpFragment):(View)->Unit{
@@ -15,7 +15,7 @@ class ResendOtpClickAction (val owner:OtpFragment):(View)->Unit{
         owner.binding.otpInput.setText("")
 
         owner.authViewModel.submitRequest(owner.email).onSuccess(OtpResendCodeCallback())
-            .onSuccessNormal(OtpResendCodeErrorHandler())
+            .onError(OtpResendCodeErrorHandler())
             .launchIn(owner.lifecycleScope)
     }
 }

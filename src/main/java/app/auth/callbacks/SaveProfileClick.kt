@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.getMimeType
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.player.UriPathUtils
 import com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment
 import java.io.File
@@ -39,7 +39,7 @@ internal class SaveProfileClick(private val fragment: AccountInfoFragment) : (Vi
                         AccountInfoUploadCallback(
                             callback
                         )
-                    ).onSuccessNormal(AccountInfoUploadErrorHandler(fragment))
+                    ).onError(AccountInfoUploadErrorHandler(fragment))
                         .launchIn(fragment.lifecycleScope)
                 } ?: callback.invoke(null)
 

@@ -3,7 +3,7 @@ package app.auth.callbacks
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import com.jalnerex.android.obrerel.ui.auth.LoginFragment
 import kotlinx.coroutines.flow.launchIn
 
@@ -24,7 +24,7 @@ class SignUpEmailClickHandler(private val fragment: LoginFragment) : (View) -> U
             .onSuccess {
                 fragment.eventRequestOtpClicked(email)
             }
-            .onSuccessNormal(LoginOtpFailureHandler(fragment))
+            .onError(LoginOtpFailureHandler(fragment))
             .launchIn(fragment.lifecycleScope)
     }
 }

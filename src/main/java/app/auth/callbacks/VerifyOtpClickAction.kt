@@ -3,7 +3,7 @@ package app.auth.callbacks
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import kotlinx.coroutines.flow.launchIn
 
 class VerifyOtpClickAction(val owner: OtpFragment):(View)->Unit {
@@ -14,6 +14,6 @@ class VerifyOtpClickAction(val owner: OtpFragment):(View)->Unit {
 
         // The collection is tied to the fragment lifecycle and is cancelled when the fragment goes
         // away.
-        vm.verifyOtp(owner.email,code).onSuccess(OtpVerifyCallback(owner)).onSuccessNormal(VerifyOtpCoroutine(owner)).launchIn(owner.lifecycleScope)
+        vm.verifyOtp(owner.email,code).onSuccess(OtpVerifyCallback(owner)).onError(VerifyOtpCoroutine(owner)).launchIn(owner.lifecycleScope)
     }
 }

@@ -12,7 +12,7 @@ import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.hideKeyboard
 import app.arch.flow.onClick
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.slideInFromTop
 import app.auth.viewBinding
 import app.models.Product
@@ -130,7 +130,7 @@ class CreateTextFragment : CreateTextFragmentBase() {
 
                     // Close fragment
                     activity?.onBackPressedDispatcher?.onBackPressed()
-                }.onSuccessNormal(
+                }.onError(
                     errorCallback = UpdateProductErrorHandler(this@CreateTextFragment)
                 )
                     .launchIn(lifecycleScope)
@@ -146,7 +146,7 @@ class CreateTextFragment : CreateTextFragmentBase() {
                     )
                     viewModel.createContent(boardId, updateRequest)
                         .onSuccess(CreateProductSuccessHandler(this@CreateTextFragment))
-                        .onSuccessNormal(CreateProductErrorHandler(this@CreateTextFragment))
+                        .onError(CreateProductErrorHandler(this@CreateTextFragment))
                         .launchIn(lifecycleScope)
                 }
             }

@@ -44,7 +44,7 @@ public final class CreateProductAction extends Lambda implements Function1 {
                 Flow successFlow = FlowExKt.onSuccess(new CreateProductContinuation(fragment, null), createFlow);
                 // Launching in the lifecycle scope cancels collection when the fragment is
                 // destroyed.
-                FlowKt.launchIn(FlowExKt.onSuccessNormal(new CreateProductErrorHandler(fragment, null), successFlow), LifecycleOwnerKt.getLifecycleScope(fragment));
+                FlowKt.launchIn(FlowExKt.onError(new CreateProductErrorHandler(fragment, null), successFlow), LifecycleOwnerKt.getLifecycleScope(fragment));
             }
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class UpdateProductAction extends Lambda implements Function1 {
         }
         Flow purchaseFlow = viewModel.createContentWithPurchase(boardId, productId, updateProductRequest);
         Flow successFlow = FlowExKt.onSuccess(new UpdateProductContinuation(fragment, null), purchaseFlow);
-        FlowKt.launchIn(FlowExKt.onSuccessNormal(new UpdateProductErrorHandler(fragment, null), successFlow), LifecycleOwnerKt.getLifecycleScope(fragment));
+        FlowKt.launchIn(FlowExKt.onError(new UpdateProductErrorHandler(fragment, null), successFlow), LifecycleOwnerKt.getLifecycleScope(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.hideKeyboard
 import app.arch.flow.onClick
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.slideInFromTop
 import app.models.Product
 import request.UpdateProductRequest
@@ -90,7 +90,7 @@ class CreateFolderFragment : CreateFolderFragmentBase() {
                         activity?.hideKeyboard(binding.root, null)
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
-                    .onSuccessNormal(UpdateProductError(this@CreateFolderFragment))
+                    .onError(UpdateProductError(this@CreateFolderFragment))
                     .launchIn(lifecycleScope)
             } else {
                 // Without a board id, no create request is sent and the tap does nothing.
@@ -101,7 +101,7 @@ class CreateFolderFragment : CreateFolderFragmentBase() {
                     )
                     viewModel.createContent(boardId, createRequest)
                         .onSuccess(CreateProductSuccess(this@CreateFolderFragment))
-                        .onSuccessNormal(CreateProductError(this@CreateFolderFragment))
+                        .onError(CreateProductError(this@CreateFolderFragment))
                         .launchIn(lifecycleScope)
                 }
             }

@@ -5,7 +5,7 @@ import ui.callbacks.handleLoading
 import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import request.ProductsRequest
 import app.ui.boardmove.MoveDialogFragment
 import kotlinx.coroutines.flow.launchIn
@@ -33,7 +33,7 @@ class MoveItemToFolderClickHandler(
                 // The move coroutine gets the same id list that was sent, so it can act on exactly
                 // those products.
                 val flow = moveFlow.onSuccess(MoveItemActionCoroutine(fragment, productsId))
-                flow.onSuccessNormal(NoOpActionCoroutine()).launchIn(lifecycleScope)
+                flow.onError(NoOpActionCoroutine()).launchIn(lifecycleScope)
             }
         }
     }

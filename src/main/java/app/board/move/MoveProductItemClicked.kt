@@ -4,7 +4,7 @@ import ui.callbacks.handleLoading
 import ui.callbacks.handleError
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.models.Product
 import kotlinx.coroutines.flow.launchIn
 
@@ -23,7 +23,7 @@ class MoveProductItemClicked(
             // Only a successful board load shows the folder; the normal-success stage does
             // nothing.
             val flow = boardFlow.onSuccess(ShowMoveFolderCoroutine(showMoveFolder))
-            flow.onSuccessNormal(NoOpBoardRequestCoroutine()).launchIn(this@apply.lifecycleScope)
+            flow.onError(NoOpBoardRequestCoroutine()).launchIn(this@apply.lifecycleScope)
         }
     }
 }

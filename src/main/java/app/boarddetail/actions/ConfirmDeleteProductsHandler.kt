@@ -4,7 +4,7 @@ import ui.callbacks.handleError
 import ui.callbacks.handleLoading
 import androidx.lifecycle.lifecycleScope
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.data.flows.DeleteProductsSafeFlow
 import request.ProductsRequest
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -46,7 +46,7 @@ class ConfirmDeleteProductsHandler(private val fragment: BoardDetailFragment) : 
                 models.setSelectionMode(false)
                 models.refreshEmptyState()
                 models.updateProductCountText()
-            }.onSuccessNormal(ProductsDeleteErrorHandler(fragment)).launchIn(models.lifecycleScope)
+            }.onError(ProductsDeleteErrorHandler(fragment)).launchIn(models.lifecycleScope)
         }
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Handler given to onSuccessNormal on the create path; it ignores the ApiException and does
+ * Handler given to onError on the create path; it ignores the ApiException and does
  * nothing.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.image.CreateImageFragment$createProduct$1$2$1$2", f = "CreateImageFragment.kt", l = {}, m = "invokeSuspend")

@@ -71,7 +71,7 @@ public final class SaveProductLambda extends Lambda implements Function1 {
     Flow showErrorSnackbar = FlowExKt.onSuccess(new UpdateProductCoroutine(fragment, null), createContentWithPurchase);
     // Bound to the lifecycle scope, so the request is cancelled when the fragment's lifecycle
     // ends.
-    FlowKt.launchIn(FlowExKt.onSuccessNormal(new UpdateProductErrorHandler(fragment, null), showErrorSnackbar), LifecycleOwnerKt.getLifecycleScope(fragment));
+    FlowKt.launchIn(FlowExKt.onError(new UpdateProductErrorHandler(fragment, null), showErrorSnackbar), LifecycleOwnerKt.getLifecycleScope(fragment));
     return Unit.INSTANCE;
   }
 }

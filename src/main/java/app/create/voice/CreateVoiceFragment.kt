@@ -12,7 +12,7 @@ import app.arch.flow.DurationFormat
 import app.arch.flow.gone
 import app.arch.flow.mimeType
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnClick
 import app.arch.flow.visible
 import app.auth.viewBinding
@@ -114,7 +114,7 @@ class CreateVoiceFragment :
 				(activity as? BoardActivity)?.hasUnsavedChanges = false
 				setFragmentResult("product_change", Bundle().apply { putParcelable("new_product", (resource as Resource<*>).data as Parcelable?) })
 				activity?.onBackPressedDispatcher?.onBackPressed()
-			}.onSuccessNormal { showError(it.message) }
+			}.onError { showError(it.message) }
 			.launchIn(lifecycleScope)
 	}
 
@@ -123,7 +123,7 @@ class CreateVoiceFragment :
 		val request = UpdateProductRequest(product.type, title = title, link = url ?: product.link)
 		createContentWithPurchase(arguments?.getString("board_id") ?: "", product.id ?: "", request)
 			.onSuccess { ProductUpdateHandler(this@CreateVoiceFragment).handle(it) }
-			.onSuccessNormal { showError(it.message) }
+			.onError { showError(it.message) }
 			.launchIn(lifecycleScope)
 	}
 
@@ -138,10 +138,10 @@ class CreateVoiceFragment :
 		bodyPart = MultipartBody.Part.createFormData("file", file.getName(), requestFile)
 		(activity as? BaseActivity)?.showLoading(true)
 		// The loading indicator is shown before the upload; hiding it is left to the
-		// onSuccessNormal step.
+		// onError step.
 		viewModel.uploadFile(bodyPart).onSuccess {
 			callback.invoke(it?.data?.url)
-		}.onSuccessNormal {
+		}.onError {
 			(activity as? BaseActivity)?.showLoading(false)
 		}.launchIn(lifecycleScope)
 	}

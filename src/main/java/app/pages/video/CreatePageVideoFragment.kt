@@ -11,7 +11,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.arch.flow.getMimeType
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnClick
 import app.arch.flow.setResultOk
 import app.arch.flow.slideInFromTop
@@ -126,7 +126,7 @@ class CreatePageVideoFragment :
             val part = MultipartBody.Part.createFormData("file", file.name, file1)
             viewModel.uploadFile(part)
                 .onSuccess { onUrl(it) }
-                .onSuccessNormal { }
+                .onError { }
                 .launchIn(lifecycleScope)
         }
         binding.imgVolume.setOnClick {

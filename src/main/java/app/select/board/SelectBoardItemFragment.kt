@@ -18,7 +18,7 @@ import app.arch.flow.ViewUtils
 import app.arch.flow.addFragmentIfAbsent
 import app.arch.flow.configureTransaction
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.binding.ListGroupBinding
 import app.boarddetail.actions.ProductAdapter
 import app.network.auth.Resource
@@ -78,7 +78,7 @@ class SelectBoardItemFragment :
     if (getString != null) {
       mockObj.repository.fetchById(getString).handleLoading(mockObj).handleError(mockObj)
           .onSuccess { BoardEmptyImageCoroutine(it as Resource<Board>, this@SelectBoardItemFragment).invokeSuspend() }
-          .onSuccessNormal { this@SelectBoardItemFragment.showError(it.message) }
+          .onError { this@SelectBoardItemFragment.showError(it.message) }
           .launchIn(lifecycleScope)
     }
     // The first page is requested even if the board fetch is still in flight; the two results
@@ -162,7 +162,7 @@ class SelectBoardItemFragment :
               binding.recyclerView.adapter?.notifyDataSetChanged()
             }
           }
-          .onSuccessNormal { this@SelectBoardItemFragment.showError(it.message) }
+          .onError { this@SelectBoardItemFragment.showError(it.message) }
           .launchIn(lifecycleScope)
     }
   }

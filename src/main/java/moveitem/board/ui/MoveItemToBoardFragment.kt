@@ -9,7 +9,7 @@ import androidx.lifecycle.withLoading
 import app.arch.flow.applySlideInRight
 import app.arch.flow.onClick
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.auth.viewBinding
 import app.models.Board
 import app.ui.boardmove.BoardListAdapter
@@ -63,7 +63,7 @@ class MoveItemToBoardFragment :
                     productAdapter.onBoardSelected = ::eventProductItemClicked
                     binding.rcvBoards.adapter = productAdapter
                 }
-            }.onSuccessNormal { }.launchIn(lifecycleScope)
+            }.onError { }.launchIn(lifecycleScope)
     }
 
     /**

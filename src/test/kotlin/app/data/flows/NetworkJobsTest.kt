@@ -1,7 +1,7 @@
 package app.data.flows
 
 import app.arch.flow.Result
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.models.PageElement
 import app.network.auth.Resource
 import app.network.error.ApiException
@@ -101,11 +101,11 @@ class NetworkJobsTest {
 
     @Test fun serverErrorsAndRefusedConnectionsReachTheCallerAsApiExceptions() {
         api.hook("fail-next?status=500", post = true)
-        var shown: ApiException? = null   // screens hand onSuccessNormal an error-handler class
+        var shown: ApiException? = null   // screens hand onError an error-handler class
         val handler = object : (ApiException, Continuation<Unit>) -> Any? {
             override fun invoke(e: ApiException, c: Continuation<Unit>): Any? { shown = e; return Unit }
         }
-        runBlocking { repo.getUser().onSuccessNormal(handler).toList() }
+        runBlocking { repo.getUser().onError(handler).toList() }
         val server = shown as ServerErrorInfo
         assertEquals("500" to "forced failure (test hook fail-next)", server.code to server.message)
         val closedPort = ServerSocket(0).use { it.localPort }

@@ -25,7 +25,7 @@ import app.arch.flow.getScreenWidth
 import app.arch.flow.hide
 import app.arch.flow.invisible
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.arch.flow.setOnClick
 import app.arch.flow.show
 import app.binding.ActionBarBinding
@@ -427,7 +427,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
                     it.recyclerViewDrawer.invisible()
                 }
             }
-        }.onSuccessNormal {
+        }.onError {
             it.message
         }.launchIn(serviceScope)
     }
@@ -452,7 +452,7 @@ class KeyboardService : Hilt_KeyboardService<KeyboardBinding>() {
                 // sees no callback.
                 boardCache[id] =it.data ?: return@onSuccess
                 block.invoke(it.data ?: return@onSuccess)
-            }.onSuccessNormal {
+            }.onError {
                 it.message
             }.launchIn(serviceScope)
         }

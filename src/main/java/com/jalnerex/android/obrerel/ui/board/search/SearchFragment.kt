@@ -12,7 +12,7 @@ import app.arch.flow.attachKeyboardDismissToChildrenDefault
 import app.arch.flow.colorSubstring
 import app.arch.flow.focusAndShowKeyboard
 import app.arch.flow.onSuccess
-import app.arch.flow.onSuccessNormal
+import app.arch.flow.onError
 import app.callbacks2.SearchResultListener as ResultCallback
 import app.models.Board
 import app.search.BoardItemClickReference
@@ -149,7 +149,7 @@ class SearchFragment : SearchFragmentBase() {
                     adapter.notifyDataSetChanged()
                 }
             }
-        }.onSuccessNormal { error ->
+        }.onError { error ->
 
         }.launchIn(lifecycleScope)
     }
