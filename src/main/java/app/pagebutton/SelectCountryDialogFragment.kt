@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.arch.flow.attachKeyboardDismissToChildrenDefault
-import app.binding.SearchListBinding3
+import app.binding.FragmentDialogSelectCountryBinding
 import com.jalnerex.android.obrerel.R
 import androidx.viewbinding.ViewBindings
 
 class SelectCountryDialogFragment : InjectableSheetBase() {
 
-    lateinit var binding: SearchListBinding3
+    lateinit var binding: FragmentDialogSelectCountryBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class SelectCountryDialogFragment : InjectableSheetBase() {
                         if (title != null) {
                             // The tvCancel view is stored as titleText, so the close listener set
                             // later lands on the cancel text.
-                            binding = SearchListBinding3(
+                            binding = FragmentDialogSelectCountryBinding(
                                 view as ConstraintLayout,
                                 searchField,
                                 countryList,

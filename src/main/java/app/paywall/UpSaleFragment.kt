@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.arch.flow.setOnClick
-import app.binding.ButtonBarBinding2
+import app.binding.FragmentDialogUpSaleBinding
 import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.base.BaseActivity
 import com.jalnerex.android.obrerel.ui.paywall.PaywallFragment
@@ -25,7 +25,7 @@ import java.util.Currency
  * and reports the choice back to the parent.
  */
 class UpSaleFragment : BaseStatefulPaywallFragment() {
-    lateinit var binding: ButtonBarBinding2
+    lateinit var binding: FragmentDialogUpSaleBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_dialog_up_sale, container, false)
@@ -49,7 +49,7 @@ class UpSaleFragment : BaseStatefulPaywallFragment() {
             ?: missingView(R.id.tvProductPrice)
         val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, root) as TextView?
             ?: missingView(R.id.tvTitle)
-        binding = ButtonBarBinding2(
+        binding = FragmentDialogUpSaleBinding(
             root as ConstraintLayout,
             btnContinue,
             btnUpgrade,

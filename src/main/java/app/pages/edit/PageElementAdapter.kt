@@ -11,8 +11,8 @@ import app.arch.flow.setOnSafeClickListener
 import app.arch.flow.youtubeThumbnailUrl
 import app.blocks.ElementType
 import app.blocks.parseBlockType
-import app.binding.DualImageBinding2 as DualImageBinding
-import app.binding.ImagePairBinding2 as ImagePairBinding
+import app.binding.ItemPageElementTextBinding
+import app.binding.ItemPageElementPdfBinding
 import app.binding.ImageTripleBinding
 import app.binding.PageElementLinkBinding
 import app.binding.PageElementVideoBinding
@@ -46,7 +46,7 @@ class PageElementAdapter(private val pageElements: ArrayList<PageElement>) :
     // --------------------
 
     inner class TextViewHolder(
-        val binding: DualImageBinding
+        val binding: ItemPageElementTextBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         // Listeners are set once per holder rather than on each bind, so they read the position
@@ -136,7 +136,7 @@ class PageElementAdapter(private val pageElements: ArrayList<PageElement>) :
     }
 
     inner class PdfViewHolder(
-        val binding: ImagePairBinding
+        val binding: ItemPageElementPdfBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -196,7 +196,7 @@ class PageElementAdapter(private val pageElements: ArrayList<PageElement>) :
             ElementType.TEXT.ordinal,
             ElementType.HEADLINE.ordinal,
             ElementType.PARAGRAPH.ordinal -> TextViewHolder(
-                DualImageBinding.inflate(inflater, parent, false)
+                ItemPageElementTextBinding.inflate(inflater, parent, false)
             )
 
             ElementType.LINK.ordinal ->
@@ -217,7 +217,7 @@ class PageElementAdapter(private val pageElements: ArrayList<PageElement>) :
                 ButtonViewHolder(ImageTripleBinding.inflate(inflater, parent, false))
 
             ElementType.PDF.ordinal ->
-                PdfViewHolder(ImagePairBinding.inflate(inflater, parent, false))
+                PdfViewHolder(ItemPageElementPdfBinding.inflate(inflater, parent, false))
 
             else ->
                 LinkViewHolder(PageElementLinkBinding.inflate(inflater, parent, false))

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * 2 つの画像と 2 つのテキストを持つレイアウトの binding である。
  */
-public final class ImagePairBinding2 implements ViewBinding {
+public final class ItemPageElementPdfBinding implements ViewBinding {
 	/**
 	 * Binding for a layout with two images and two texts.
 	 */
@@ -40,7 +40,7 @@ public final class ImagePairBinding2 implements ViewBinding {
 	 * leftImage comes before rightImage, and titleText before subtitleText. Each pair shares a
 	 * type, so a misordered call compiles and silently swaps content.
 	 */
-	public ImagePairBinding2(
+	public ItemPageElementPdfBinding(
 		@NonNull ConstraintLayout root,
 		@NonNull AppCompatImageView leftImage,
 		@NonNull AppCompatImageView rightImage,
@@ -62,12 +62,12 @@ public final class ImagePairBinding2 implements ViewBinding {
 
 
 	@NonNull
-	public static ImagePairBinding2 inflate(@NonNull LayoutInflater inflater) {
+	public static ItemPageElementPdfBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
 	@NonNull
-	public static ImagePairBinding2 inflate(@NonNull LayoutInflater inflater,
+	public static ItemPageElementPdfBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.item_page_element_pdf, parent, false);
 		if (attachToParent) {
@@ -77,7 +77,7 @@ public final class ImagePairBinding2 implements ViewBinding {
 	}
 
 	@NonNull
-	public static ImagePairBinding2 bind(@NonNull View rootView) {
+	public static ItemPageElementPdfBinding bind(@NonNull View rootView) {
 		// The body of this method is generated in a way you would not otherwise write.
 		// This is done to optimize the compiled bytecode for size and performance.
 		int id;
@@ -106,7 +106,7 @@ public final class ImagePairBinding2 implements ViewBinding {
 				break missingId;
 			}
 
-			return new ImagePairBinding2((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
+			return new ItemPageElementPdfBinding((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

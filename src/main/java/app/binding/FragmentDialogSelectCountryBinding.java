@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one inflated layout. Constructor arguments run search field before result
  * list, which is not the field order, so callers must pass them by position.
  */
-public final class SearchListBinding3 implements ViewBinding {
+public final class FragmentDialogSelectCountryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class SearchListBinding3 implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
-  public SearchListBinding3(ConstraintLayout rootView, AppCompatEditText searchField,
+  public FragmentDialogSelectCountryBinding(ConstraintLayout rootView, AppCompatEditText searchField,
       RecyclerView resultList, AppCompatTextView titleText) {
     this.rootView = rootView;
     this.searchField = searchField;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Button bar binding. The constructor takes confirm before cancel and close, then the left and
  * right labels, so swapping the two buttons would still compile but wire them reversed.
  */
-public final class ButtonBarBinding2 implements ViewBinding {
+public final class FragmentDialogUpSaleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ButtonBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvProductPrice;
 
-  public ButtonBarBinding2(ConstraintLayout rootView, AppCompatButton confirmButton,
+  public FragmentDialogUpSaleBinding(ConstraintLayout rootView, AppCompatButton confirmButton,
       AppCompatButton cancelButton, AppCompatImageButton closeButton, TextView leftLabel,
       TextView rightLabel) {
     this.rootView = rootView;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the root plus two image views and two labels. Constructor order is root, left image, right
  * image, primary label, secondary label.
  */
-public final class DualImageBinding2 implements ViewBinding {
+public final class ItemPageElementTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DualImageBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvEdit;
 
-  public DualImageBinding2(ConstraintLayout rootView, AppCompatImageView imageLeft,
+  public ItemPageElementTextBinding(ConstraintLayout rootView, AppCompatImageView imageLeft,
       AppCompatImageView imageRight, AppCompatTextView labelPrimary,
       AppCompatTextView labelSecondary) {
     this.rootView = rootView;
@@ -54,12 +54,12 @@ public final class DualImageBinding2 implements ViewBinding {
 
 
   @NonNull
-  public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemPageElementTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DualImageBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemPageElementTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_page_element_text, parent, false);
     if (attachToParent) {
@@ -69,7 +69,7 @@ public final class DualImageBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DualImageBinding2 bind(@NonNull View rootView) {
+  public static ItemPageElementTextBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -98,7 +98,7 @@ public final class DualImageBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new DualImageBinding2((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
+      return new ItemPageElementTextBinding((ConstraintLayout) rootView, imgDelete, imgDraggable, tvHeadline, tvEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
