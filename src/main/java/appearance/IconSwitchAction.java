@@ -66,7 +66,7 @@ public final class IconSwitchAction extends Lambda implements Function1 {
             final ApperanceActivity activity = this.activity;
             KProperty<?>[] delegatedProperties = ApperanceActivity.delegatedProperties;
             // Without an AppIconAdapter on the list, nothing is reset.
-            RecyclerView.Adapter<?> adapter = activity.getBinding7().iconList.getAdapter();
+            RecyclerView.Adapter<?> adapter = activity.getBinding().iconList.getAdapter();
             AppIconAdapter iconAdapter;
             if (adapter instanceof AppIconAdapter) {
                 iconAdapter = (AppIconAdapter) adapter;

@@ -11,7 +11,6 @@ import com.jalnerex.android.obrerel.ui.account.domain.CustomDomainFragment
 import kotlinx.coroutines.flow.flow as flowOf
 
 /** The fragment's members under the names these handlers call them. */
-fun CustomDomainFragment.getBinding8() = binding
 
 fun CustomDomainFragment.getViewModel() = viewModel
 

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.launchIn
 
 suspend fun DomainTextChangeCoroutine(value: CharSequence?, fragment: CustomDomainFragment) {
     if(fragment.callback == null) {
-        fragment.getBinding8().descriptionText.isEnabled = false
+        fragment.binding.descriptionText.isEnabled = false
         return
     }
 
     // Text matching the current username after trimming needs no check, so the save option stays
     // off.
     if (value?.toString()?.trim() == fragment.callback?.username?.trim()) {
-        fragment.getBinding8().descriptionText.isEnabled = false
+        fragment.binding.descriptionText.isEnabled = false
         return
     }
     val name = value.toString()
-    val binding = fragment.getBinding8()
+    val binding = fragment.binding
     // Empty input starts no verification and leaves the save option state unchanged.
     val domainNameFlow= if (name.isNotEmpty())
         fragment.getViewModel().run { name.run(::VerifyDomainRequest).run { VerifyDomainNameFlow(networkRepository, this ) }  }

@@ -12,7 +12,7 @@ suspend fun RequestUserCoroutine(it: Resource<User>, fragment: CustomDomainFragm
     // Set before setText so the text-change handler sees the match and keeps the save option
     // disabled.
     fragment.callback = it.data
-    fragment.getBinding8().titleText.text = it.data?.username ?: ""
-    fragment.getBinding8().titleText.isSelected = true
-    fragment.getBinding8().input.setText(it.data?.username ?: "")
+    fragment.binding.titleText.text = it.data?.username ?: ""
+    fragment.binding.titleText.isSelected = true
+    fragment.binding.input.setText(it.data?.username ?: "")
 }

@@ -17,13 +17,13 @@ class SaveUsernameAction(private val fragment: CustomDomainFragment) :
     override fun invoke(view: View) {
         // The typed username is written into the held user before building the update, so the
         // request carries it.
-        if(fragment.callback != null) fragment.callback!!.username = fragment.getBinding8().input.text.toString()
+        if(fragment.callback != null) fragment.callback!!.username = fragment.binding.input.text.toString()
 
         // Without a loaded user nothing is sent and the tap does nothing.
         val updateFlow = if (fragment.callback == null) null else fragment.getViewModel().run { flow(UpdateAccountFlow(networkRepository, fragment.callback!!)).handleError(this).handleLoading(this) }
         val resultFlow = if (updateFlow == null) null else updateFlow.onEachSuccess {
             // Disabled on success so the save cannot be resubmitted until the text changes again.
-            fragment.getBinding8().descriptionText.isEnabled = false
+            fragment.binding.descriptionText.isEnabled = false
             // Stores the server-returned username, or an empty string when the response has none.
             fragment.getViewModel().localRepository.save(it.data?.username ?: "")
         }

@@ -43,7 +43,7 @@ public final class SaveEditStartAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         AccountInfoFragment.Companion companion = AccountInfoFragment.Companion;
         // Only disables the button; nothing on this class re-enables it.
-        this.$this_runCatching.getBinding10().saveButton.setEnabled(false);
+        this.$this_runCatching.getBinding().saveButton.setEnabled(false);
         return Unit.INSTANCE;
     }
 

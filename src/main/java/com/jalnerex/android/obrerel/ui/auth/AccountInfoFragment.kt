@@ -98,9 +98,6 @@ class AccountInfoFragment : AccountInfoHiltFragment() {
         binding.tvSave.isEnabled = binding.edtName.text.toString() != profile?.fullName.orEmpty() || avatarUri != null
     }
 
-    /** The binding as the save handlers read it. */
-    fun getBinding10() = binding
-
     fun loadAvatar() {
         // A newly picked avatar takes precedence over the stored avatar path. If both are null,
         // Glide shows the default drawable.

@@ -79,9 +79,6 @@ class ApperanceActivity : Hilt_ApperanceActivity() {
         binding.recyclerViewTheme.adapter = adapter
     }
 
-    /** The binding as the icon switch reads it. */
-    fun getBinding7() = binding
-
     companion object {
         /** The activity's delegated properties (its binding and view model), as Java reads them. */
         @JvmField
