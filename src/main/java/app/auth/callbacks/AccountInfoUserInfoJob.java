@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
- * Body of a coroutine lambda that handles a successful user-info load; ej.e_2 ties it to its
+ * Body of a coroutine lambda that handles a successful user-info load; DebugMetadata ties it to its
  * source function for debugging metadata.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.auth.AccountInfoFragment$requestUserInfo$1", f = "AccountInfoFragment.kt", l = {}, m = "invokeSuspend")
