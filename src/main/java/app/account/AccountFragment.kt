@@ -26,6 +26,7 @@ import app.arch.flow.onSuccess
 import app.arch.flow.visible
 import app.auth.callbacks.AccountStatusLiveData
 import app.auth.ViewBindings
+import androidx.viewbinding.ViewBindings.findChildViewById
 import app.callbacks.ResultCallback
 import app.player.LinearSpacingDecoration
 import com.jalnerex.android.obrerel.R
@@ -252,7 +253,7 @@ class AccountFragment : BaseAccountFragment() {
             // The id is kept in its own local so that the failure path below reports the same id
             // that was looked up.
             val id = R.id.btnPremium
-            val btnPremium = n4.b_2.b(R.id.btnPremium, view) as AppCompatButton?
+            val btnPremium = findChildViewById<View>(view, R.id.btnPremium) as AppCompatButton?
             if (btnPremium == null) {
                 val missingId = id
                 // getResourceName resolves the id to its full package:type/name form for the error
@@ -262,54 +263,54 @@ class AccountFragment : BaseAccountFragment() {
                 // fails fast during binding instead of later when the view is used.
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             } else {
-                val btnSignUp = n4.b_2.b(
-                    R.id.btnSignUp,
-                    view
+                val btnSignUp = findChildViewById<View>(
+                    view,
+                    R.id.btnSignUp
                 ) as AppCompatButton?
                 if (btnSignUp == null) {
                     val missingId = R.id.btnSignUp
                     val resourceName = view.getResources().getResourceName(missingId)
                     throw NullPointerException("Missing required view with ID: " + resourceName)
                 } else {
-                    val groupAccount = n4.b_2.b(
-                        R.id.groupAccount,
-                        view
+                    val groupAccount = findChildViewById<View>(
+                        view,
+                        R.id.groupAccount
                     ) as Group?
                     if (groupAccount == null) {
                         val missingId = R.id.groupAccount
                         val resourceName = view.getResources().getResourceName(missingId)
                         throw NullPointerException("Missing required view with ID: " + resourceName)
                     } else {
-                        val groupMore = n4.b_2.b(
-                            R.id.groupMore,
-                            view
+                        val groupMore = findChildViewById<View>(
+                            view,
+                            R.id.groupMore
                         ) as Group?
                         if (groupMore == null) {
                             val missingId = R.id.groupMore
                             val resourceName = view.getResources().getResourceName(missingId)
                             throw NullPointerException("Missing required view with ID: " + resourceName)
                         } else {
-                            val imgAccount = n4.b_2.b(
-                                R.id.imgAccount,
-                                view
+                            val imgAccount = findChildViewById<View>(
+                                view,
+                                R.id.imgAccount
                             ) as CircleImageView?
                             if (imgAccount == null) {
                                 val missingId = R.id.imgAccount
                                 val resourceName = view.getResources().getResourceName(missingId)
                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                             } else {
-                                val imgNext = n4.b_2.b(
-                                    R.id.imgNext,
-                                    view
+                                val imgNext = findChildViewById<View>(
+                                    view,
+                                    R.id.imgNext
                                 ) as AppCompatImageView?
                                 if (imgNext == null) {
                                     val missingId = R.id.imgNext
                                     val resourceName = view.getResources().getResourceName(missingId)
                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                 } else {
-                                    val recyclerViewStarted = n4.b_2.b(
-                                        R.id.recyclerViewStarted,
-                                        view
+                                    val recyclerViewStarted = findChildViewById<View>(
+                                        view,
+                                        R.id.recyclerViewStarted
                                     ) as RecyclerView?
                                     if (recyclerViewStarted == null) {
                                         val missingId = R.id.recyclerViewStarted
@@ -323,306 +324,306 @@ class AccountFragment : BaseAccountFragment() {
                                         // Some views looked up here are checked for presence but
                                         // not passed to the binding below. Removing one of them
                                         // from the layout still makes binding fail.
-                                        val tvAbout = n4.b_2.b(
-                                            R.id.tvAbout,
-                                            view
+                                        val tvAbout = findChildViewById<View>(
+                                            view,
+                                            R.id.tvAbout
                                         ) as AppCompatTextView?
                                         if (tvAbout == null) {
                                             val missingId = R.id.tvAbout
                                             val resourceName = view.getResources().getResourceName(missingId)
                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                         } else {
-                                            val tvAccount = n4.b_2.b(
-                                                R.id.tvAccount,
-                                                view
+                                            val tvAccount = findChildViewById<View>(
+                                                view,
+                                                R.id.tvAccount
                                             ) as AppCompatTextView?
                                             if (tvAccount == null) {
                                                 val missingId = R.id.tvAccount
                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                             } else {
-                                                val tvAccountTitle = n4.b_2.b(
-                                                    R.id.tvAccountTitle,
-                                                    view
+                                                val tvAccountTitle = findChildViewById<View>(
+                                                    view,
+                                                    R.id.tvAccountTitle
                                                 ) as AppCompatTextView?
                                                 if (tvAccountTitle == null) {
                                                     val missingId = R.id.tvAccountTitle
                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                 } else {
-                                                    val tvChangeAppearance = n4.b_2.b(
-                                                        R.id.tvChangeAppearance,
-                                                        view
+                                                    val tvChangeAppearance = findChildViewById<View>(
+                                                        view,
+                                                        R.id.tvChangeAppearance
                                                     ) as AppCompatTextView?
                                                     if (tvChangeAppearance == null) {
                                                         val missingId = R.id.tvChangeAppearance
                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                     } else {
-                                                        val tvCustomDomain = n4.b_2.b(
-                                                            R.id.tvCustomDomain,
-                                                            view
+                                                        val tvCustomDomain = findChildViewById<View>(
+                                                            view,
+                                                            R.id.tvCustomDomain
                                                         ) as AppCompatTextView?
                                                         if (tvCustomDomain == null) {
                                                             val missingId = R.id.tvCustomDomain
                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                         } else {
-                                                            val tvEmail = n4.b_2.b(
-                                                                R.id.tvEmail,
-                                                                view
+                                                            val tvEmail = findChildViewById<View>(
+                                                                view,
+                                                                R.id.tvEmail
                                                             ) as AppCompatTextView?
                                                             if (tvEmail == null) {
                                                                 val missingId = R.id.tvEmail
                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                             } else {
-                                                                val tvGetStart = n4.b_2.b(
-                                                                    R.id.tvGetStart,
-                                                                    view
+                                                                val tvGetStart = findChildViewById<View>(
+                                                                    view,
+                                                                    R.id.tvGetStart
                                                                 ) as AppCompatTextView?
                                                                 if (tvGetStart == null) {
                                                                     val missingId = R.id.tvGetStart
                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                 } else {
-                                                                    val tvManageSubscription = n4.b_2.b(
-                                                                        R.id.tvManageSubscription,
-                                                                        view
+                                                                    val tvManageSubscription = findChildViewById<View>(
+                                                                        view,
+                                                                        R.id.tvManageSubscription
                                                                     ) as AppCompatTextView?
                                                                     if (tvManageSubscription == null) {
                                                                         val missingId = R.id.tvManageSubscription
                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                     } else {
-                                                                        val tvMode = n4.b_2.b(
-                                                                            R.id.tvMode,
-                                                                            view
+                                                                        val tvMode = findChildViewById<View>(
+                                                                            view,
+                                                                            R.id.tvMode
                                                                         ) as AppCompatTextView?
                                                                         if (tvMode == null) {
                                                                             val missingId = R.id.tvMode
                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                         } else {
-                                                                            val tvMore = n4.b_2.b(
-                                                                                R.id.tvMore,
-                                                                                view
+                                                                            val tvMore = findChildViewById<View>(
+                                                                                view,
+                                                                                R.id.tvMore
                                                                             ) as AppCompatTextView?
                                                                             if (tvMore == null) {
                                                                                 val missingId = R.id.tvMore
                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                             } else {
-                                                                                val tvPremiumTitle = n4.b_2.b(
-                                                                                    R.id.tvPremiumTitle,
-                                                                                    view
+                                                                                val tvPremiumTitle = findChildViewById<View>(
+                                                                                    view,
+                                                                                    R.id.tvPremiumTitle
                                                                                 ) as AppCompatTextView?
                                                                                 if (tvPremiumTitle == null) {
                                                                                     val missingId = R.id.tvPremiumTitle
                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                 } else {
-                                                                                    val tvPremiumTitlePro = n4.b_2.b(
-                                                                                        R.id.tvPremiumTitlePro,
-                                                                                        view
+                                                                                    val tvPremiumTitlePro = findChildViewById<View>(
+                                                                                        view,
+                                                                                        R.id.tvPremiumTitlePro
                                                                                     ) as AppCompatTextView?
                                                                                     if (tvPremiumTitlePro == null) {
                                                                                         val missingId = R.id.tvPremiumTitlePro
                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                     } else {
-                                                                                        val tvPrivacyPolicy = n4.b_2.b(
-                                                                                            R.id.tvPrivacyPolicy,
-                                                                                            view
+                                                                                        val tvPrivacyPolicy = findChildViewById<View>(
+                                                                                            view,
+                                                                                            R.id.tvPrivacyPolicy
                                                                                         ) as AppCompatTextView?
                                                                                         if (tvPrivacyPolicy == null) {
                                                                                             val missingId = R.id.tvPrivacyPolicy
                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                         } else {
-                                                                                            val tvPurchase = n4.b_2.b(
-                                                                                                R.id.tvPurchase,
-                                                                                                view
+                                                                                            val tvPurchase = findChildViewById<View>(
+                                                                                                view,
+                                                                                                R.id.tvPurchase
                                                                                             ) as AppCompatTextView?
                                                                                             if (tvPurchase == null) {
                                                                                                 val missingId = R.id.tvPurchase
                                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                             } else {
-                                                                                                val tvRateUs = n4.b_2.b(
-                                                                                                    R.id.tvRateUs,
-                                                                                                    view
+                                                                                                val tvRateUs = findChildViewById<View>(
+                                                                                                    view,
+                                                                                                    R.id.tvRateUs
                                                                                                 ) as AppCompatTextView?
                                                                                                 if (tvRateUs == null) {
                                                                                                     val missingId = R.id.tvRateUs
                                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                 } else {
-                                                                                                    val tvReportIssue = n4.b_2.b(
-                                                                                                        R.id.tvReportIssue,
-                                                                                                        view
+                                                                                                    val tvReportIssue = findChildViewById<View>(
+                                                                                                        view,
+                                                                                                        R.id.tvReportIssue
                                                                                                     ) as AppCompatTextView?
                                                                                                     if (tvReportIssue == null) {
                                                                                                         val missingId = R.id.tvReportIssue
                                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                     } else {
-                                                                                                        val tvShareTheApp = n4.b_2.b(
-                                                                                                            R.id.tvShareTheApp,
-                                                                                                            view
+                                                                                                        val tvShareTheApp = findChildViewById<View>(
+                                                                                                            view,
+                                                                                                            R.id.tvShareTheApp
                                                                                                         ) as AppCompatTextView?
                                                                                                         if (tvShareTheApp == null) {
                                                                                                             val missingId = R.id.tvShareTheApp
                                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                         } else {
-                                                                                                            val tvSnapBird = n4.b_2.b(
-                                                                                                                R.id.tvSnapBird,
-                                                                                                                view
+                                                                                                            val tvSnapBird = findChildViewById<View>(
+                                                                                                                view,
+                                                                                                                R.id.tvSnapBird
                                                                                                             ) as AppCompatTextView?
                                                                                                             if (tvSnapBird == null) {
                                                                                                                 val missingId = R.id.tvSnapBird
                                                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                             } else {
-                                                                                                                val tvSnapCards = n4.b_2.b(
-                                                                                                                    R.id.tvSnapCards,
-                                                                                                                    view
+                                                                                                                val tvSnapCards = findChildViewById<View>(
+                                                                                                                    view,
+                                                                                                                    R.id.tvSnapCards
                                                                                                                 ) as AppCompatTextView?
                                                                                                                 if (tvSnapCards == null) {
                                                                                                                     val missingId = R.id.tvSnapCards
                                                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                 } else {
-                                                                                                                    val tvSupport = n4.b_2.b(
-                                                                                                                        R.id.tvSupport,
-                                                                                                                        view
+                                                                                                                    val tvSupport = findChildViewById<View>(
+                                                                                                                        view,
+                                                                                                                        R.id.tvSupport
                                                                                                                     ) as AppCompatTextView?
                                                                                                                     if (tvSupport == null) {
                                                                                                                         val missingId = R.id.tvSupport
                                                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                     } else {
-                                                                                                                        val tvTermsOfUse = n4.b_2.b(
-                                                                                                                            R.id.tvTermsOfUse,
-                                                                                                                            view
+                                                                                                                        val tvTermsOfUse = findChildViewById<View>(
+                                                                                                                            view,
+                                                                                                                            R.id.tvTermsOfUse
                                                                                                                         ) as AppCompatTextView?
                                                                                                                         if (tvTermsOfUse == null) {
                                                                                                                             val missingId = R.id.tvTermsOfUse
                                                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                         } else {
-                                                                                                                            val tvTitle = n4.b_2.b(
-                                                                                                                                R.id.tvTitle,
-                                                                                                                                view
+                                                                                                                            val tvTitle = findChildViewById<View>(
+                                                                                                                                view,
+                                                                                                                                R.id.tvTitle
                                                                                                                             ) as AppCompatTextView?
                                                                                                                             if (tvTitle == null) {
                                                                                                                                 val missingId = R.id.tvTitle
                                                                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                             } else {
-                                                                                                                                val viewAbout = n4.b_2.b(
-                                                                                                                                    R.id.viewAbout,
-                                                                                                                                    view
+                                                                                                                                val viewAbout = findChildViewById<View>(
+                                                                                                                                    view,
+                                                                                                                                    R.id.viewAbout
                                                                                                                                 ) as View?
                                                                                                                                 if (viewAbout == null) {
                                                                                                                                     val missingId = R.id.viewAbout
                                                                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                 } else {
-                                                                                                                                    val viewAccount = n4.b_2.b(
-                                                                                                                                        R.id.viewAccount,
-                                                                                                                                        view
+                                                                                                                                    val viewAccount = findChildViewById<View>(
+                                                                                                                                        view,
+                                                                                                                                        R.id.viewAccount
                                                                                                                                     ) as View?
                                                                                                                                     if (viewAccount == null) {
                                                                                                                                         val missingId = R.id.viewAccount
                                                                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                     } else {
-                                                                                                                                        val viewGroupPremium = n4.b_2.b(
-                                                                                                                                            R.id.viewGroupPremium,
-                                                                                                                                            view
+                                                                                                                                        val viewGroupPremium = findChildViewById<View>(
+                                                                                                                                            view,
+                                                                                                                                            R.id.viewGroupPremium
                                                                                                                                         ) as Group?
                                                                                                                                         if (viewGroupPremium == null) {
                                                                                                                                             val missingId = R.id.viewGroupPremium
                                                                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                         } else {
-                                                                                                                                            val viewLineChangeAppearance = n4.b_2.b(
-                                                                                                                                                R.id.viewLineChangeAppearance,
-                                                                                                                                                view
+                                                                                                                                            val viewLineChangeAppearance = findChildViewById<View>(
+                                                                                                                                                view,
+                                                                                                                                                R.id.viewLineChangeAppearance
                                                                                                                                             ) as View?
                                                                                                                                             if (viewLineChangeAppearance == null) {
                                                                                                                                                 val missingId = R.id.viewLineChangeAppearance
                                                                                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                             } else {
-                                                                                                                                                val viewLineCustomName = n4.b_2.b(
-                                                                                                                                                    R.id.viewLineCustomName,
-                                                                                                                                                    view
+                                                                                                                                                val viewLineCustomName = findChildViewById<View>(
+                                                                                                                                                    view,
+                                                                                                                                                    R.id.viewLineCustomName
                                                                                                                                                 ) as View?
                                                                                                                                                 if (viewLineCustomName == null) {
                                                                                                                                                     val missingId = R.id.viewLineCustomName
                                                                                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                 } else {
-                                                                                                                                                    val viewLinePrivacyPolicy = n4.b_2.b(
-                                                                                                                                                        R.id.viewLinePrivacyPolicy,
-                                                                                                                                                        view
+                                                                                                                                                    val viewLinePrivacyPolicy = findChildViewById<View>(
+                                                                                                                                                        view,
+                                                                                                                                                        R.id.viewLinePrivacyPolicy
                                                                                                                                                     ) as View?
                                                                                                                                                     if (viewLinePrivacyPolicy == null) {
                                                                                                                                                         val missingId = R.id.viewLinePrivacyPolicy
                                                                                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                     } else {
-                                                                                                                                                        val viewLineShareTheApp = n4.b_2.b(
-                                                                                                                                                            R.id.viewLineShareTheApp,
-                                                                                                                                                            view
+                                                                                                                                                        val viewLineShareTheApp = findChildViewById<View>(
+                                                                                                                                                            view,
+                                                                                                                                                            R.id.viewLineShareTheApp
                                                                                                                                                         ) as View?
                                                                                                                                                         if (viewLineShareTheApp == null) {
                                                                                                                                                             val missingId = R.id.viewLineShareTheApp
                                                                                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                         } else {
-                                                                                                                                                            val viewLineSnapBird = n4.b_2.b(
-                                                                                                                                                                R.id.viewLineSnapBird,
-                                                                                                                                                                view
+                                                                                                                                                            val viewLineSnapBird = findChildViewById<View>(
+                                                                                                                                                                view,
+                                                                                                                                                                R.id.viewLineSnapBird
                                                                                                                                                             ) as View?
                                                                                                                                                             if (viewLineSnapBird == null) {
                                                                                                                                                                 val missingId = R.id.viewLineSnapBird
                                                                                                                                                                 val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                                 throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                             } else {
-                                                                                                                                                                val viewMore = n4.b_2.b(
-                                                                                                                                                                    R.id.viewMore,
-                                                                                                                                                                    view
+                                                                                                                                                                val viewMore = findChildViewById<View>(
+                                                                                                                                                                    view,
+                                                                                                                                                                    R.id.viewMore
                                                                                                                                                                 ) as View?
                                                                                                                                                                 if (viewMore == null) {
                                                                                                                                                                     val missingId = R.id.viewMore
                                                                                                                                                                     val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                                     throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                                 } else {
-                                                                                                                                                                    val viewPremium = n4.b_2.b(
-                                                                                                                                                                        R.id.viewPremium,
-                                                                                                                                                                        view
+                                                                                                                                                                    val viewPremium = findChildViewById<View>(
+                                                                                                                                                                        view,
+                                                                                                                                                                        R.id.viewPremium
                                                                                                                                                                     ) as View?
                                                                                                                                                                     if (viewPremium == null) {
                                                                                                                                                                         val missingId = R.id.viewPremium
                                                                                                                                                                         val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                                         throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                                     } else {
-                                                                                                                                                                        val viewSupport = n4.b_2.b(
-                                                                                                                                                                            R.id.viewSupport,
-                                                                                                                                                                            view
+                                                                                                                                                                        val viewSupport = findChildViewById<View>(
+                                                                                                                                                                            view,
+                                                                                                                                                                            R.id.viewSupport
                                                                                                                                                                         ) as View?
                                                                                                                                                                         if (viewSupport == null) {
                                                                                                                                                                             val missingId = R.id.viewSupport
                                                                                                                                                                             val resourceName = view.getResources().getResourceName(missingId)
                                                                                                                                                                             throw NullPointerException("Missing required view with ID: " + resourceName)
                                                                                                                                                                         } else {
-                                                                                                                                                                            val viewTermsOfUse = n4.b_2.b(
-                                                                                                                                                                                R.id.viewTermsOfUse,
-                                                                                                                                                                                view
+                                                                                                                                                                            val viewTermsOfUse = findChildViewById<View>(
+                                                                                                                                                                                view,
+                                                                                                                                                                                R.id.viewTermsOfUse
                                                                                                                                                                             ) as View?
                                                                                                                                                                             if (viewTermsOfUse == null) {
                                                                                                                                                                                 val missingId = R.id.viewTermsOfUse
@@ -712,15 +713,5 @@ class PlainResultCallback : ActivityResultCallback<ActivityResult> {
 class RateUsClick(private val fragment: AccountFragment) : Function1<View, Unit> {
     override fun invoke(v: View) {
         RateFragment.show(fragment.parentFragmentManager, fragment.viewLifecycleOwner) {}
-    }
-}
-
-/**
- * androidx.viewbinding.ViewBindings.findChildViewById in the call form of the account tab's
- * inlined bindings: n4.b_2.b(id, view), the id first.
- */
-internal object n4 {
-    object b_2 {
-        fun b(id: Int, view: View): View? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
     }
 }

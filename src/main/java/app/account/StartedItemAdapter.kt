@@ -2,11 +2,13 @@ package app.account
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.ImageTextBinding
 import com.jalnerex.android.obrerel.R
 import app.arch.flow.ViewUtils
@@ -46,10 +48,10 @@ class StartedItemAdapter(val items: List<Int>) : RecyclerView.Adapter<StartedIte
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_started, parent, false)
         // Tracks which id failed the lookup so the exception names the first missing view.
         var missingId = R.id.imgThumb
-        val imageView = n4.b_2.b(R.id.imgThumb, view) as AppCompatImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, R.id.imgThumb) as AppCompatImageView?
         if (imageView != null) {
             missingId = R.id.tvTitle
-            val titleView = n4.b_2.b(R.id.tvTitle, view) as AppCompatTextView?
+            val titleView = ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as AppCompatTextView?
             if (titleView != null) {
                 val layout = view as ConstraintLayout
                 val binding = ImageTextBinding(layout, imageView, titleView, layout)
