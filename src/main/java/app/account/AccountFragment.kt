@@ -35,7 +35,7 @@ import com.jalnerex.android.obrerel.ui.account.AccountViewModel
 import com.jalnerex.android.obrerel.ui.paywall.PaywallSettings
 import com.jalnerex.android.obrerel.ui.paywall.PaywallStatusLiveData
 import de.hdodenhof.circleimageview.CircleImageView
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.flow.launchIn
 import ui.callbacks.BaseViewModel
 import app.network.auth.Resource
@@ -54,18 +54,18 @@ class AccountFragment : BaseAccountFragment() {
     val binding by ViewBindings.viewBinding(this, Companion)
 
     // Result launchers have to be registered while the fragment is being created.
-    val accountResultLauncher = registerForActivityResult(f_2(), AccountResultCallback(this, 0))
+    val accountResultLauncher = registerForActivityResult(StartActivityForResult(), AccountResultCallback(this, 0))
 
     /**
-     * All three launchers use the same f_2 contract and differ only in the callback that handles
+     * All three launchers use the same StartActivityForResult contract and differ only in the callback that handles
      * the result.
      */
-    val plainResultLauncher = registerForActivityResult(f_2(), PlainResultCallback())
+    val plainResultLauncher = registerForActivityResult(StartActivityForResult(), PlainResultCallback())
 
     /**
      * This launcher passes 1 where the account launcher passes 0.
      */
-    val callbackResultLauncher = registerForActivityResult(f_2(), ResultCallback(1, this))
+    val callbackResultLauncher = registerForActivityResult(StartActivityForResult(), ResultCallback(1, this))
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

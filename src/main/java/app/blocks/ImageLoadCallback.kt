@@ -2,12 +2,12 @@ package app.blocks
 
 import android.graphics.drawable.Drawable
 import app.arch.flow.ViewUtils
-import com.bumptech.glide.load.engine.GlideException as r
-import app.loading.SimpleRequestListener as g_2
+import com.bumptech.glide.load.engine.GlideException
+import app.loading.SimpleRequestListener
 
 class ImageLoadCallback(
     private val holder: PageTemplateAdapter.TemplateViewHolder
-) : g_2<Drawable> {
+) : SimpleRequestListener<Drawable> {
     /**
      * The progress indicator is hidden on success as well as on failure, so it never stays
      * visible.
@@ -16,7 +16,7 @@ class ImageLoadCallback(
         ViewUtils.hide(holder.binding.progress)
     }
 
-    override fun onLoadFailed(error: r?) {
+    override fun onLoadFailed(error: GlideException?) {
         ViewUtils.hide(holder.binding.progress)
     }
 }

@@ -2,13 +2,13 @@ package app.blocks
 
 import android.graphics.drawable.Drawable
 import app.arch.flow.hide
-import com.bumptech.glide.load.engine.GlideException as r
-import app.loading.SimpleRequestListener as g_2
+import com.bumptech.glide.load.engine.GlideException
+import app.loading.SimpleRequestListener
 
 // Hides the item's progress bar once the thumbnail load ends, successful or not.
 class ThumbnailLoadCallback(
     private val viewHolder: PageAdapter.ViewHolder
-) : g_2<Drawable> {
+) : SimpleRequestListener<Drawable> {
 
     /**
      * Progress is hidden on both outcomes so a failed load never leaves the spinner running.
@@ -17,7 +17,7 @@ class ThumbnailLoadCallback(
         viewHolder.binding.progress.hide()
     }
 
-    override fun onLoadFailed(error: r?) {
+    override fun onLoadFailed(error: GlideException?) {
         viewHolder.binding.progress.hide()
     }
 

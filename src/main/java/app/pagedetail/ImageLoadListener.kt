@@ -3,7 +3,7 @@ package app.pagedetail
 import android.graphics.drawable.Drawable
 import app.arch.flow.hide
 import app.loading.SimpleRequestListener
-import com.bumptech.glide.load.engine.GlideException as r
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Ends the loading indicator of one image row once Glide finishes, in either outcome.
@@ -19,7 +19,7 @@ class ImageLoadListener(
     /**
      * A failed load still hides the progress bar so it does not spin forever.
      */
-    override fun onLoadFailed(e: r?) {
+    override fun onLoadFailed(e: GlideException?) {
         viewHolder.binding.progressBar.hide()
     }
 }

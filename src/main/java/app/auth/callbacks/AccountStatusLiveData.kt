@@ -1,11 +1,8 @@
 package app.auth.callbacks
 
-import androidx.lifecycle.MutableLiveData as b0_2
+import androidx.lifecycle.MutableLiveData
 
-class AccountStatusLiveData : b0_2<Boolean>() {
-    /** postValue under the name the sign-in handlers call. */
-    fun h(value: Boolean) = postValue(value)
-
+class AccountStatusLiveData : MutableLiveData<Boolean>() {
     companion object {
         @JvmField var instance: AccountStatusLiveData? = null
 

@@ -60,12 +60,12 @@ public final class FacebookLoginSuccessHandler extends SuspendLambda implements 
         AccountStatusLiveData accountStatus = AccountStatusLiveData.instance;
         Boolean bool = Boolean.TRUE;
         // The same value is posted twice, before and after the unused access-token read below.
-        AccountStatusLiveData.Companion.getInstance().h(bool);
+        AccountStatusLiveData.Companion.getInstance().postValue(bool);
         VerifyLoginResponse verifyLoginResponse = (VerifyLoginResponse) resource.getData();
         if (verifyLoginResponse != null) {
             verifyLoginResponse.getAccessToken();
         }
-        AccountStatusLiveData.Companion.getInstance().h(bool);
+        AccountStatusLiveData.Companion.getInstance().postValue(bool);
         AuthViewModel viewModel = loginFragment.getViewModel();
         VerifyLoginResponse verifyLoginResponse2 = (VerifyLoginResponse) resource.getData();
         // A null response or a null access token is stored as "".

@@ -62,7 +62,7 @@ public final class GoogleLoginSuccessHandler extends SuspendLambda implements Fu
         }
         AccountStatusLiveData accountStatus = AccountStatusLiveData.instance;
         // Unlike the Facebook path, the signed-in flag is posted only once.
-        AccountStatusLiveData.Companion.getInstance().h(Boolean.TRUE);
+        AccountStatusLiveData.Companion.getInstance().postValue(Boolean.TRUE);
         AuthViewModel viewModel = loginFragment.getViewModel();
         VerifyLoginResponse verifyLoginResponse2 = (VerifyLoginResponse) resource.getData();
         // A missing response or a null access token is stored as "".

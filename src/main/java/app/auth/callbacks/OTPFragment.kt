@@ -12,7 +12,7 @@ import app.arch.flow.onClick
 import app.auth.fragmentViewBinding
 import com.jalnerex.android.obrerel.R
 import app.binding.FragmentOtpBinding
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.jalnerex.android.obrerel.ui.auth.AuthViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class OTPFragment : OtpHiltFragment() {
     /**
      * Registered as a field initialiser so it is in place before the fragment is started.
      */
-    val otpLauncher = registerForActivityResult(f_2(), ResultHandler(this))
+    val otpLauncher = registerForActivityResult(StartActivityForResult(), ResultHandler(this))
 
     override val viewModel: BaseViewModel get() = authViewModel
 

@@ -86,7 +86,7 @@ public final class OtpVerifyCallback extends SuspendLambda implements Function2<
         AccountStatusLiveData loggedIn = AccountStatusLiveData.Companion.getInstance();
         Boolean value = Boolean.TRUE;
         // Marks the session logged in only after both tokens are saved.
-        loggedIn.h(value == null ? Boolean.FALSE : value);
+        loggedIn.postValue(value == null ? Boolean.FALSE : value);
         AuthViewModel viewModel2 = fragment.getAuthViewModel();
         NetworkRepository repository = viewModel2.networkRepository;
         UserFlow userFlow = new UserFlow(repository);

@@ -8,8 +8,9 @@ import app.callbacks2.CallbackDispatcher as ResultCallback
 import app.binding.FragmentAllowFullAccessBinding
 import app.auth.viewBinding
 import app.arch.flow.onClick
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as f_2
-import app.fragment.r
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 import app.onboarding.AllowFullAccessFragmentBase
 import app.onboarding.FinishOnboardingClick
 import app.onboarding.OpenKeyboardSettings
@@ -24,7 +25,7 @@ class AllowFullAccessFragment : AllowFullAccessFragmentBase() {
     val fullAccessViewModel: AllowFullAccessViewModel by viewModels()
 
     // Launcher whose result is delivered to ResultCallback
-    val keyboardSettingsLauncher: r = registerForActivityResult(f_2(), ResultCallback(1, this)) as r
+    val keyboardSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult(), ResultCallback(1, this))
 
     // This screen hands no view model to the base fragment
     override val viewModel: BaseViewModel?

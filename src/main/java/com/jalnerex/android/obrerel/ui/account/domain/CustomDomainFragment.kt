@@ -25,7 +25,7 @@ import app.arch.flow.setOnClick
 import app.arch.flow.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
-import app.arch.flow.attachHandler as p_2
+import app.arch.flow.attachHandler
 import app.models.User
 
 class CustomDomainFragment : CustomDomainBaseFragment() {
@@ -68,7 +68,7 @@ class CustomDomainFragment : CustomDomainBaseFragment() {
 
         // Text changes are debounced by 10 ms before the coroutine runs; the flow lives only as
         // long as lifecycleScope.
-        p_2(
+        attachHandler(
             DomainTextChangeCoroutine(this@CustomDomainFragment, null),
             binding.edtName.textChanges().debounce((10).toLong())
         ).launchIn(lifecycleScope)
