@@ -38,7 +38,7 @@ public final class ButtonEnablingTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(@Nullable Editable s) {
         FragmentCreatePageParagraphBinding binding = fragment.getBinding();
-        // true ^ x is !x, so the view is enabled when o_2.l returns false for the text. A null
+        // true ^ x is !x, so the view is enabled when StringsKt.isBlank returns false for the text. A null
         // getText() becomes the string "null".
         boolean enable = true ^ StringsKt.isBlank(String.valueOf(binding.edtContent.getText()));
         binding.tvDone.setEnabled(enable);
