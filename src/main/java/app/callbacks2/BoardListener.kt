@@ -3,7 +3,7 @@ package app.callbacks2
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.models.Board
-import app.youtube.EditYoutubeFragment2 as EditYoutubeFragment
+import app.youtube.ProductYoutubeDetailFragment as EditYoutubeFragment
 import app.youtube.tvNotification
 
 // The app half of the R8-merged class (the foreign billing/dispatcher half stands in

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import app.models.Product
-import app.youtube.EditYoutubeFragment2 as EditYoutubeFragment
+import app.youtube.ProductYoutubeDetailFragment as EditYoutubeFragment
 
 // The app half of the R8-merged class (the foreign billing/dispatcher half stands in
 // ProductListenerForeign.kt, left out).

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductErrorCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
-    public final EditYoutubeFragment2 fragment;
+    public final ProductYoutubeDetailFragment fragment;
 
-    public ProductErrorCallback(EditYoutubeFragment2 fragment) {
+    public ProductErrorCallback(ProductYoutubeDetailFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductLoadLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    public final EditYoutubeFragment2 fragment;
+    public final ProductYoutubeDetailFragment fragment;
     public final String productId;
 
-    public ProductLoadLambda(EditYoutubeFragment2 fragment, String productId) {
+    public ProductLoadLambda(ProductYoutubeDetailFragment fragment, String productId) {
         super(0);
         this.fragment = fragment;
         this.productId = productId;
@@ -24,8 +24,8 @@ public final class ProductLoadLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        EditYoutubeFragment2.Companion companion = EditYoutubeFragment2.Companion;
-        EditYoutubeFragment2 fragment2 = fragment;
+        ProductYoutubeDetailFragment.Companion companion = ProductYoutubeDetailFragment.Companion;
+        ProductYoutubeDetailFragment fragment2 = fragment;
         // The view model is fetched lazily at invocation, after the fragment is attached.
         ProductDetailViewModel viewModel = (ProductDetailViewModel) fragment2.getViewModel();
         Product product = fragment2.product;

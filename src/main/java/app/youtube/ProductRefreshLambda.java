@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductRefreshLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    public final EditYoutubeFragment2 fragment;
+    public final ProductYoutubeDetailFragment fragment;
 
-    public ProductRefreshLambda(EditYoutubeFragment2 fragment) {
+    public ProductRefreshLambda(ProductYoutubeDetailFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        EditYoutubeFragment2 fragment2 = fragment;
+        ProductYoutubeDetailFragment fragment2 = fragment;
         // Board and product are read when invoked, not when the lambda is created.
         fragment2.refreshProduct(fragment2.board, fragment2.product);
         return Unit.INSTANCE;

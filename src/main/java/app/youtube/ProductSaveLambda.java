@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductSaveLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    public final EditYoutubeFragment2 fragment;
+    public final ProductYoutubeDetailFragment fragment;
 
-    public ProductSaveLambda(EditYoutubeFragment2 fragment) {
+    public ProductSaveLambda(ProductYoutubeDetailFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        EditYoutubeFragment2 fragment2 = fragment;
+        ProductYoutubeDetailFragment fragment2 = fragment;
         Board board = fragment2.board;
         // A missing board or product passes a null id instead of throwing.
         String boardId = board != null ? board.getId() : null;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductUpdateLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    public final EditYoutubeFragment2 fragment;
+    public final ProductYoutubeDetailFragment fragment;
     public final EditYoutubeFragment argument;
 
-    public ProductUpdateLambda(EditYoutubeFragment2 fragment, EditYoutubeFragment argument) {
+    public ProductUpdateLambda(ProductYoutubeDetailFragment fragment, EditYoutubeFragment argument) {
         super(0);
         this.fragment = fragment;
         this.argument = argument;

@@ -20,7 +20,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
-class EditYoutubeFragment2 : ProductYoutubeDetailFragmentBase() {
+class ProductYoutubeDetailFragment : ProductYoutubeDetailFragmentBase() {
 
     override val viewModel : ProductDetailViewModel by viewModels()
     private val binding : FragmentProductYoutubeDetailBinding by viewBinding(FragmentProductYoutubeDetailBinding::bind)
@@ -91,10 +91,10 @@ class EditYoutubeFragment2 : ProductYoutubeDetailFragmentBase() {
             }
             showActionMenu(
                 viewModel,
-                ProductRefreshLambda(this@EditYoutubeFragment2),
-                ProductSaveLambda(this@EditYoutubeFragment2),
-                ProductUpdateLambda(this@EditYoutubeFragment2, fragment),
-                ProductLoadLambda(this@EditYoutubeFragment2, boardId),
+                ProductRefreshLambda(this@ProductYoutubeDetailFragment),
+                ProductSaveLambda(this@ProductYoutubeDetailFragment),
+                ProductUpdateLambda(this@ProductYoutubeDetailFragment, fragment),
+                ProductLoadLambda(this@ProductYoutubeDetailFragment, boardId),
             )
         }
         binding.imgEdit.setOnClick {

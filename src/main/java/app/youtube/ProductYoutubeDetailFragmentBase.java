@@ -46,8 +46,8 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
         if (!this.injected) {
             this.injected = true;
             ProductDetailEntryPoint entryPoint = (ProductDetailEntryPoint) generatedComponent();
-            // Requires this instance to be an EditYoutubeFragment2, or attach throws.
-            EditYoutubeFragment2 fragment = (EditYoutubeFragment2) this;
+            // Requires this instance to be an ProductYoutubeDetailFragment, or attach throws.
+            ProductYoutubeDetailFragment fragment = (ProductYoutubeDetailFragment) this;
             entryPoint.inject11();
         }
     }
@@ -59,7 +59,7 @@ public abstract class ProductYoutubeDetailFragmentBase extends BaseProductDetail
         if (!this.injected) {
             this.injected = true;
             ProductDetailEntryPoint entryPoint = (ProductDetailEntryPoint) generatedComponent();
-            EditYoutubeFragment2 fragment = (EditYoutubeFragment2) this;
+            ProductYoutubeDetailFragment fragment = (ProductYoutubeDetailFragment) this;
             entryPoint.inject11();
         }
     }

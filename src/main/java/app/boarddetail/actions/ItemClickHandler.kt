@@ -6,7 +6,7 @@ import com.jalnerex.android.obrerel.R
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
 import com.jalnerex.android.obrerel.ui.board.detail.BoardDetailFragment
 import app.arch.flow.replaceFragment
-import app.youtube.EditYoutubeFragment2
+import app.youtube.ProductYoutubeDetailFragment
 import app.board.productpdf.ProductPdfDetailFragment
 import productlink.ProductLinkDetailFragment
 import productimage.ProductImageDetailFragment
@@ -46,7 +46,7 @@ class ItemClickHandler(receiver: Any?) : FunctionReferenceBase(1, receiver, Boar
                 "LINK" -> ProductLinkDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
                 "IMAGE" -> ProductImageDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
                 "VIDEO" -> ProductVideoDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
-                "YOUTUBE" -> EditYoutubeFragment2().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
+                "YOUTUBE" -> ProductYoutubeDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
                 "PDF" -> ProductPdfDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
                 "RECORDING" -> ProductRecordDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
                 else -> ProductTextDetailFragment().apply { arguments = Bundle().apply { putParcelable("board", parent); putParcelable("product", prod) } }
