@@ -58,7 +58,7 @@ public final class CreateProductLambda extends Lambda<Unit> implements Function1
                 // The flow is collected in the fragment's lifecycle scope, so collection stops
                 // when that scope ends.
                 FlowKt.launchIn(
-                        FlowExKt.onError(new ProductCreateErrorCoroutine(null), successFlow),
+                        FlowExKt.onError(new ProductCreateErrorCoroutine(this.fragment, null), successFlow),
                         LifecycleOwnerKt.getLifecycleScope(this.fragment)
                 );
             }

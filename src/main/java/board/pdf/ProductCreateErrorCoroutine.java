@@ -18,27 +18,33 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 
 /**
- * Error step of product creation; the ApiException is discarded and nothing is shown to the user.
+ * Error step of product creation; it shows the ApiException message on the fragment.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.pdf.CreatePdfFragment$createProduct$1$2$1$2", f = "CreatePdfFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProductCreateErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ProductCreateErrorCoroutine(Continuation<? super ProductCreateErrorCoroutine> continuation) {
+    public Object result;
+
+    public final CreatePdfFragment fragment;
+
+    public ProductCreateErrorCoroutine(CreatePdfFragment $fragment, Continuation<? super ProductCreateErrorCoroutine> continuation) {
         super(2, (Continuation) continuation);
+        this.fragment = $fragment;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ProductCreateErrorCoroutine((Continuation) continuation);
+        ProductCreateErrorCoroutine productCreateErrorCoroutine = new ProductCreateErrorCoroutine(this.fragment, (Continuation) continuation);
+        productCreateErrorCoroutine.result = obj;
+        return (Continuation<Unit>) (Continuation) productCreateErrorCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The error is read but never used; this step only completes.
         ApiException error = (ApiException) obj;
         Continuation continuation = (Continuation) obj2;
-        return new ProductCreateErrorCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ProductCreateErrorCoroutine) (Object) create(error, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +52,7 @@ public final class ProductCreateErrorCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
+        this.fragment.showError(((ApiException) this.result).getMessage());
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package app.productdetail
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
 import request.BoardRequest
 import request.UpdateProductRequest
 import java.io.ByteArrayOutputStream
@@ -218,6 +224,42 @@ class ItemsTest {
         assertEquals("Birdsong", item.title)
     }
 
+    @Test
+    fun whileRecordingDoneStaysOffAndClosingTheScreenReleasesTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openBoard()
+        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        screen.tap(R.id.imgTap)
+        screen.type(R.id.edtTitle, "Birdsong")
+        assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
+        val recorder = CreateVoiceFragment::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(screen) as MediaRecorder
+        activity.supportFragmentManager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
+    }
+
+    @Test
+    fun aRecordingStopsByItselfAtTenMinutes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openBoard()
+        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        screen.tap(R.id.imgTap)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(11))
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.imgTap).visibility)
+        assertTrue(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
+    }
+
+    @Test @Config(shadows = [ShadowBusyMicrophone::class])
+    fun aMicrophoneThatFailsToStartShowsItsError() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openBoard()
+        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        screen.tap(R.id.imgTap)
+        assertEquals("Microphone busy", toastText())
+    }
+
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
+
     @Test @Config(shadows = [ShadowPdfProcessor::class])
     fun createPdfTakesItsTitleFromTheFileName() {
         val activity = openBoard()
@@ -226,6 +268,19 @@ class ItemsTest {
         assertEquals("tickets", screen.requireView().findViewById<EditText>(R.id.edtTitle).text.toString())
         val item = activity.saved(screen, "PDF")
         assertEquals("tickets", item.title)
+    }
+
+    @Test @Config(shadows = [ShadowPdfProcessor::class])
+    fun aPdfOrImageTheServerRefusesShowsItsError() {
+        val activity = openBoard()
+        val pdf = Uri.fromFile(cacheFile("tickets.pdf", "%PDF-1.4\n".toByteArray()))
+        val image = Uri.fromFile(cacheFile("summit.png", ByteArray(16)))
+        for (screen in listOf(CreatePdfFragment.newInstance(pdf, "gone", null), CreateImageFragment.newInstance(image, "gone", null as Product?))) {
+            ShadowToast.reset()
+            activity.show(screen).tap(R.id.tvDone)
+            waitUntil { toastText() != null }
+            assertEquals("board not found: gone", toastText())
+        }
     }
 
     @Test @Config(shadows = [ShadowPdfProcessor::class])
@@ -277,4 +332,10 @@ class ItemsTest {
             waitUntil { products(hikes.id!!).isEmpty() && detail(activity)?.isResumed == true && detail(activity)!!.products.isEmpty() }
         }
     }
+}
+
+/** A microphone that another app holds: the recorder fails to prepare. */
+@Implements(MediaRecorder::class)
+class ShadowBusyMicrophone : ShadowMediaRecorder() {
+    @Implementation override fun prepare(): Unit = throw java.io.IOException("Microphone busy")
 }

@@ -54,7 +54,7 @@ public final class CreateProductLambda extends Lambda implements Function1 {
         Flow withSuccess = FlowExKt.onSuccess(new CreateProductContinuation(fragment, null), content);
         // The flow is tied to the fragment's lifecycle scope, so it is cancelled when that scope
         // is destroyed.
-        FlowKt.launchIn(FlowExKt.onError(new ProductCompletionAction(null), withSuccess), LifecycleOwnerKt.getLifecycleScope(fragment));
+        FlowKt.launchIn(FlowExKt.onError(new ProductCompletionAction(fragment, null), withSuccess), LifecycleOwnerKt.getLifecycleScope(fragment));
       }
     }
     return Unit.INSTANCE;

@@ -14,13 +14,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Handler given to onError on the create path; it ignores the ApiException and does
- * nothing.
+ * Handler given to onError on the create path; it shows the ApiException message on the fragment.
  */
 @DebugMetadata(c = "com.jalnerex.android.obrerel.ui.board.create.image.CreateImageFragment$createProduct$1$2$1$2", f = "CreateImageFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProductCompletionAction extends SuspendLambda implements Function2<Object, Object, Object> {
-  public ProductCompletionAction(Continuation<? super ProductCompletionAction> continuation) {
+  public Object result;
+
+  public final CreateImageFragment fragment;
+
+  public ProductCompletionAction(CreateImageFragment fragment, Continuation<? super ProductCompletionAction> continuation) {
     super(2, (Continuation) continuation);
+    this.fragment = fragment;
   }
 
   @Override
@@ -28,22 +32,24 @@ public final class ProductCompletionAction extends SuspendLambda implements Func
   public final Object invokeSuspend(@NotNull Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
+    this.fragment.showError(((ApiException) this.result).getMessage());
     return Unit.INSTANCE;
   }
 
   @Override
   @NotNull
   public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-    // The incoming value is dropped because the body never reads it.
-    return (Continuation) new ProductCompletionAction((Continuation) continuation);
+    // The incoming exception is kept so invokeSuspend can read its message.
+    ProductCompletionAction action = new ProductCompletionAction(this.fragment, (Continuation) continuation);
+    action.result = obj;
+    return (Continuation) action;
   }
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    // The cast only checks the type; the exception is not used afterwards.
     ApiException apiException = (ApiException) obj;
     Continuation completion = (Continuation) continuation;
     // Builds a new instance and runs it at once, finishing with Unit without suspending.
-    return new ProductCompletionAction(completion).invokeSuspend(Unit.INSTANCE);
+    return ((ProductCompletionAction) (Object) create(apiException, completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -44,10 +44,10 @@ class CreateVoiceFragment :
 
 	private var recordingMillis = 0L
 
-	private var outputPath = ""
+	var outputPath = ""
 	private var recorder: MediaRecorder? = null
 	private var isRecording = false
-	private var product: Product? = null
+	var product: Product? = null
 	override val viewModel by viewModels<CreateViewModel>()
 	private val tapHelper = PremiumFeatureGate(WeakReference(this))
 
@@ -84,7 +84,7 @@ class CreateVoiceFragment :
 			}
 			voicePlaybackView.setOnDeleteCallback { groupRecording.gone() }
 			edtTitle.doAfterTextChanged {
-				binding.tvDone.isEnabled = !it.isNullOrEmpty()
+				binding.tvDone.isEnabled = !it.isNullOrEmpty() && !isRecording
 			}
 			val parcelable = arguments?.getParcelable<Product>("product")
 			product = parcelable
@@ -129,6 +129,7 @@ class CreateVoiceFragment :
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		recorder?.release()
 		FragmentCreateVoiceBinding.bind(requireView()).voicePlaybackView.release()
 	}
 
@@ -174,12 +175,15 @@ class CreateVoiceFragment :
 				setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
 				setOutputFile(outputPath)
 			}
-			// A failed prepare or start is swallowed, so the flag stays true and no file may be
-			// written.
+			// A failed prepare or start shows its error and drops the recorder, so the flag stays
+			// true and the next tap stops nothing.
 			try {
 				recorder?.prepare()
 				recorder?.start()
-			} catch (ignore: Exception) {
+			} catch (e: Exception) {
+				recorder?.release()
+				recorder = null
+				showError(e.message)
 			}
 		} else {
 			binding.groupRecording.gone()
@@ -207,9 +211,8 @@ class CreateVoiceFragment :
 				tickRecordingTimer()
 			}
 			recordingMillis += 100
-			// 600000 ms is ten minutes; clearing the flag ends the ticks but leaves the recorder
-			// running until the next toggle.
-			if (recordingMillis > 600000) isRecording = false
+			// 600000 ms is ten minutes; the recording then stops as a tap would stop it.
+			if (recordingMillis > 600000) toggleRecording()
 			binding.tvDuration.text =
 					DurationFormat.format(
 							false,
