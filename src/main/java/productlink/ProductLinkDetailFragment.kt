@@ -34,7 +34,7 @@ import createlink.CreateLinkFragment
 import de.hdodenhof.circleimageview.CircleImageView
 
 class ProductLinkDetailFragment : ProductLinkBaseFragment() {
-    private var product: Product? = null
+    @JvmField var product: Product? = null
     var board: Board? = null
     override val viewModel: ProductDetailViewModel by viewModels()
     val binding: FragmentProductLinkDetailBinding by viewBindingFragment(

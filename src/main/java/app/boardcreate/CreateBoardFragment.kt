@@ -159,7 +159,7 @@ class CreateBoardFragment : HiltCreateBoardFragment() {
         }
     }
 
-    private fun createBoard(coverUrl: String) {
+    fun createBoard(coverUrl: String) {
         val body = BoardRequest(
             title = binding.edtBoardName.text.toString(),
             coverPath = coverUrl

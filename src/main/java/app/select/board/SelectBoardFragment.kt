@@ -26,9 +26,9 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
     private val binding by viewBinding(BoardBindingFactory)
 
     override val viewModel: CreatePageFromBoardViewModel by viewModels()
-    private var hasMoreItems = false
+    var hasMoreItems = false
     private val boards = ArrayList<Board>()
-    private var page: Int = 1
+    var page: Int = 1
     private var isLoading = false
 
     companion object {
@@ -79,7 +79,7 @@ class SelectBoardFragment : SelectBoardFragmentBase() {
     fun onBoardItemClick(board: Board) = app.select.board.ProductItemClickRef(this).invoke(board)
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun requestBoards() {
+    fun requestBoards() {
         isLoading = true
         viewModel.getBoardsSafe(page, 20)
             .onSuccess {
