@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentResultListener
 import billing.BillingStateListener
 import events.Dispatcher
 import app.models.Board
@@ -9,7 +8,7 @@ import app.product.text.ProductTextDetailFragment
 
 // The foreign half of the R8-merged BoardDetailBoardListener (a billing-state dispatch, not the
 // app's), moved out of BoardDetailBoardListener.kt; left out, since the classes it uses are not in the tree.
-class BoardDetailBoardListenerForeign(private val owner: Any) : Dispatcher.Listener, FragmentResultListener {
+class BoardDetailBoardListenerForeign(private val owner: Any) : Dispatcher.Listener {
     override fun invoke(callback: Any) {
         // owner must be a ProductResultHolder here. A ProductTextDetailFragment owner throws
         // ClassCastException.

@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import billing.BillingStateListener
 import com.jalnerex.android.obrerel.ui.board.detail.BoardActivity
@@ -11,10 +10,9 @@ import app.product.text.ProductTextDetailFragment
 
 // The foreign half of the R8-merged BoardDetailProductListener (a billing-state dispatch, not the
 // app's), moved out of BoardDetailProductListener.kt; left out, since the classes it uses are not in the tree.
-class BoardDetailProductListenerForeign(private val owner: Any) : Dispatcher.Listener, FragmentResultListener {
+class BoardDetailProductListenerForeign(private val owner: Any) : Dispatcher.Listener {
     override fun invoke(callback: Any) {
-        // invoke and onFragmentResult cast owner to different types, so an instance works only for
-        // the callback its owner matches.
+        // owner must be a ProductResultHolder here.
         val holder = owner as ProductResultHolder
         (callback as BillingStateListener.Callback).onProductDetail(holder.product)
     }

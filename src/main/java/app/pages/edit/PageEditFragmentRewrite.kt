@@ -4,6 +4,8 @@ package app.pages.edit
 // through CreatePageContentDialog, ActionMenuDialog, CreatePageNameDialog and ButtonElementDialog,
 // which stand nowhere). PageEditFragment is wired through the decompiled pieces of this package
 // instead; these lines stay here, off the build (tools/left-out.txt).
+import android.os.Bundle
+import android.view.View
 import com.jalnerex.android.obrerel.app.contracts.AnalyticsAction
 import com.jalnerex.android.obrerel.app.contracts.PickContentAction
 import com.jalnerex.android.obrerel.app.premium.PremiumFeatureGate
@@ -62,6 +64,9 @@ class PageEditFragmentRewrite : PageEditFragmentBase() {
             }
         }
     override fun baseViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.imgClose.setOnClick {
             activity?.finish()
         }
@@ -251,4 +256,5 @@ class PageEditFragmentRewrite : PageEditFragmentBase() {
                     )
                 activity?.finish()
             }.launchIn(lifecycleScope)
+    }
 }
