@@ -15,6 +15,10 @@ class ProgressView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     var shown = false
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
