@@ -11,8 +11,8 @@ internal class OpenKeyboardSettings(private val fragment: AllowFullAccessFragmen
         fragment.analyticsTracker?.logEvent("fba_keyboard_activate")
         val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
         fragment.requireContext().openKeyboardSettings(intent)
-        // The same intent is opened twice: once through openKeyboardSettings and once through the
-        // launcher, whose result the fragment receives.
+        // openKeyboardSettings only adds the extras that point the screen at this keyboard; the
+        // launcher opens it once, and the fragment receives its result.
         fragment.keyboardSettingsLauncher.launch(intent)
     }
 }

@@ -20,8 +20,7 @@ class MoveProductItemClicked(
             val boardFlow = viewModel.repository.getBoardById(folderBoardId)
                 .handleLoading(viewModel)
                 .handleError(viewModel)
-            // Only a successful board load shows the folder; the normal-success stage does
-            // nothing.
+            // Only a successful board load shows the folder; a failed one does nothing.
             val flow = boardFlow.onSuccess(ShowMoveFolderCoroutine(showMoveFolder))
             flow.onError(NoOpBoardRequestCoroutine()).launchIn(this@apply.lifecycleScope)
         }
