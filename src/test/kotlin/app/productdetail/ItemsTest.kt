@@ -209,11 +209,16 @@ class ItemsTest {
         assertTrue(item.link!!.endsWith("clip.mp4"))
     }
 
-    @Test
-    fun createVoiceRecordsAndUploadsARecording() {
+    /** The voice screen over the board, with the microphone allowed. */
+    private fun openVoiceScreen(): Pair<BoardActivity, CreateVoiceFragment> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = openBoard()
-        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        return activity to activity.show(CreateVoiceFragment.newInstance(board.id, null))
+    }
+
+    @Test
+    fun createVoiceRecordsAndUploadsARecording() {
+        val (activity, screen) = openVoiceScreen()
         screen.tap(R.id.imgTap)
         // Robolectric's MediaRecorder writes nothing: the test puts the recording where it records.
         val path = CreateVoiceFragment::class.java.getDeclaredField("outputPath").apply { isAccessible = true }.get(screen) as String
@@ -226,9 +231,7 @@ class ItemsTest {
 
     @Test
     fun whileRecordingDoneStaysOffAndClosingTheScreenReleasesTheMicrophone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = openBoard()
-        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        val (activity, screen) = openVoiceScreen()
         screen.tap(R.id.imgTap)
         screen.type(R.id.edtTitle, "Birdsong")
         assertFalse(screen.requireView().findViewById<View>(R.id.tvDone).isEnabled)
@@ -240,9 +243,7 @@ class ItemsTest {
 
     @Test
     fun aRecordingStopsByItselfAtTenMinutes() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = openBoard()
-        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        val (_, screen) = openVoiceScreen()
         screen.tap(R.id.imgTap)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(11))
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.imgTap).visibility)
@@ -251,9 +252,7 @@ class ItemsTest {
 
     @Test @Config(shadows = [ShadowBusyMicrophone::class])
     fun aMicrophoneThatFailsToStartShowsItsError() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = openBoard()
-        val screen = activity.show(CreateVoiceFragment.newInstance(board.id, null))
+        val (_, screen) = openVoiceScreen()
         screen.tap(R.id.imgTap)
         assertEquals("Microphone busy", toastText())
     }
